@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.graphics.ColorFilter;
+import android.graphics.ColorMatrixColorFilter;
+import android.graphics.LightingColorFilter;
+import android.graphics.PorterDuffColorFilter;
+import android.os.Build;
+
+public final class ColorFilterKt {
+   @NotNull
+   public static final ComposeColorFilter colorMatrixFilter(@NotNull float[] colorMatrix) {
+      NullChecks.checkNotNullParameter(colorMatrix, "colorMatrix");
+      return new ComposeColorFilter(new ColorMatrixColorFilter(colorMatrix));
+   }
+
+   // API 29+ has native blend-mode filters; older versions fall back to PorterDuff.
+   @NotNull
+   public static final ComposeColorFilter blendModeFilter(long color, int blendMode) {
+      ColorFilter filter;
+      if (Build.VERSION.SDK_INT >= 29) {
+         filter = BlendModeFilters.INSTANCE.create(color, blendMode);
+      } else {
+         filter = new PorterDuffColorFilter(
+            ColorConversions.toArgb(color), BlendModeMapper.toPlatform(blendMode)
+         );
+      }
+
+      return new ComposeColorFilter(filter);
+   }
+
+   @NotNull
+   public static final ComposeColorFilter asComposeFilter(@NotNull ColorFilter filter) {
+      NullChecks.checkNotNullParameter(filter, "<this>");
+      return new ComposeColorFilter(filter);
+   }
+
+   @NotNull
+   public static final ComposeColorFilter lightingFilter(long multiply, long add) {
+      return new ComposeColorFilter(
+         new LightingColorFilter(ColorConversions.toArgb(multiply), ColorConversions.toArgb(add))
+      );
+   }
+
+   @NotNull
+   public static final ColorFilter toNativeFilter(@NotNull ComposeColorFilter wrapper) {
+      NullChecks.checkNotNullParameter(wrapper, "<this>");
+      return wrapper.filter;
+   }
+}

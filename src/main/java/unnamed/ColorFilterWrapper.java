@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.graphics.ColorFilter;
+
+@Immutable2
+public final class ColorFilterWrapper {
+    @NonNull
+    public final ColorFilter nativeColorFilter;
+    /**
+     * Built through the int constructor, whose argument is ignored.
+     */
+    @NonNull
+    public static final Companion Companion = new Companion(0);
+
+    public ColorFilterWrapper(@NonNull ColorFilter nativeColorFilter) {
+        Intrinsics.checkNotNullParameter(nativeColorFilter, "nativeColorFilter");
+        this.nativeColorFilter = nativeColorFilter;
+    }
+
+    @NonNull
+    public final ColorFilter getNativeColorFilter() {
+        return this.nativeColorFilter;
+    }
+
+    public static final class Companion {
+        @ProviderMarker
+        @NonNull
+        public final ColorFilterWrapper colorMatrixFilter(@NonNull float[] colorMatrix) {
+            Intrinsics.checkNotNullParameter(colorMatrix, "colorMatrix");
+            return ColorFilterWrapperKt.colorMatrixFilter(colorMatrix);
+        }
+
+        @ProviderMarker
+        @NonNull
+        public final ColorFilterWrapper blendModeFilter(long color, int blendMode) {
+            return ColorFilterWrapperKt.blendModeFilter(color, blendMode);
+        }
+
+        @ProviderMarker
+        @NonNull
+        public final ColorFilterWrapper lightingFilter(long multiply, long translate) {
+            return ColorFilterWrapperKt.lightingFilter(multiply, translate);
+        }
+
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker constructorMarker) {
+            this();
+        }
+
+        /**
+         * Bridge for calls that leave out arguments. The companion and marker parameters are not
+         * used.
+         */
+        public static ColorFilterWrapper toNativeFilter$default(Companion companion, long color, int blendMode, int mask, Object marker) {
+            // Bit 2 of the mask means the blend mode argument was omitted
+            if ((mask & 2) != 0) {
+                // The platform SDK level is what gets passed on as the blend mode.
+                blendMode = Platform.sdkInt();
+            }
+
+            return ColorFilterWrapperKt.blendModeFilter(color, blendMode);
+        }
+
+        /**
+         * The argument only tells this overload apart from the others and is ignored.
+         */
+        public Companion(int unused) {
+        }
+    }
+}

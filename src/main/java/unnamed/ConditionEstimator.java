@@ -1,0 +1,76 @@
+package unnamed;
+
+import org.netlib.util.doubleW;
+
+public final class ConditionEstimator {
+  /**
+   * Solves the system held in LU form in {@code a} for the right-hand side {@code af} in place,
+   * scaling the solution to avoid overflow; the applied scale factor is returned in {@code rcond}.
+   */
+  public static void estimateReciprocalCondition(
+      int order,
+      double[] a,
+      int aOffset,
+      int lda,
+      double[] af,
+      int afOffset,
+      int[] ipiv,
+      int ipivOffset,
+      int[] iwork,
+      int iworkOffset,
+      doubleW rcond) {
+    final doubleW bignum = new doubleW(0.0);
+    final doubleW smlnum = new doubleW(0.0);
+    final double eps = DblAuxMachineConstants.machineConstant("P");
+    // smlnum is the "S" constant divided by the "P" constant, and bignum is its reciprocal;
+    // adjustBounds then receives both.
+    smlnum.val = DblAuxMachineConstants.machineConstant("S") / eps;
+    bignum.val = 1.0 / smlnum.val;
+    BoundsAdjuster.adjustBounds(smlnum, bignum);
+
+    final int nm1 = order - 1;
+    // Applies the ipiv interchanges for entries 1 to order-1 before forward substitution.
+    PivotPermuter.applyPivots(1, af, afOffset, lda, 1, nm1, ipiv, ipivOffset, 1);
+
+    // Forward substitution with the unit lower triangular factor.
+    for (int i = 1; i <= order - 1; i++) {
+      for (int j = i + 1; j <= order; j++) {
+        final int target = j - 1 + afOffset;
+        af[target] = af[target]
+            - a[IndexMapper.index(i - 1, lda, j - 1, aOffset)] * af[i - 1 + afOffset];
+      }
+    }
+
+    // Stays 1.0 unless the right-hand side is scaled below.
+    rcond.val = 1.0;
+    final int indmax = MaxAbsIndexFinder.indexOfMaxAbs(order, af, afOffset, 1);
+    final double twoSmlnum = smlnum.val * 2.0;
+    final int maxIdx = indmax - 1 + afOffset;
+    // Scale down the right-hand side if the back substitution could overflow.
+    if (Math.abs(af[maxIdx]) * twoSmlnum
+        > Math.abs(a[IndexMapper.index(nm1, lda, nm1, aOffset)])) {
+      // Brings the largest entry to magnitude 0.5; a maximum of 4.0 gives 0.125, which rcond also
+      // records.
+      final double temp = 0.5 / Math.abs(af[maxIdx]);
+      VectorScaler.scale(order, temp, af, afOffset, 1);
+      rcond.val *= temp;
+    }
+
+    // Back substitution with the upper triangular factor.
+    for (int i = order; i >= 1; i--) {
+      final int row = i - 1;
+      // Assumes every diagonal entry of the upper factor is nonzero.
+      final double temp = 1.0 / a[IndexMapper.index(row, lda, row, aOffset)];
+      af[row + afOffset] *= temp;
+      for (int j = i + 1; j <= order; j++) {
+        af[row + afOffset] = TensorMath.updateElement(
+            a[IndexMapper.index(j - 1, lda, row, aOffset)],
+            temp,
+            af[j - 1 + afOffset],
+            af[row + afOffset]);
+      }
+    }
+
+    PivotPermuter.applyPivots(1, af, afOffset, lda, 1, nm1, iwork, iworkOffset, -1);
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+@Experimental
+@SinceKotlin(version = "1.3")
+public enum CoroutineSingletons {
+   COROUTINE_SUSPENDED,
+   UNDECIDED,
+   RESUMED;
+}

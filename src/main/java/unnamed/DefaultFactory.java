@@ -1,0 +1,11 @@
+package unnamed;
+
+public class DefaultFactory {
+    /**
+     * Each call returns a new DefaultComponent.
+     */
+    public static Component create() {
+        DefaultComponent component = new DefaultComponent();
+        return component;
+    }
+}

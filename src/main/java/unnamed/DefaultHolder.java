@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class DefaultHolder {
+    @NotNull
+    public static final SharedInstance DEFAULT_INSTANCE = new DefaultImpl();
+
+    @NotNull
+    public static SharedInstance getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+}

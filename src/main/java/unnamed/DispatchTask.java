@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class DispatchTask implements Runnable {
+
+    public final Dispatcher owner;
+    public final PendingCallback holder;
+
+    public DispatchTask(Dispatcher dispatcher, PendingCallback pendingCallback) {
+        this.owner = dispatcher;
+        this.holder = pendingCallback;
+    }
+
+    /**
+     * The owner's dispatcher is flushed before holder leaves the owner's queue.
+     */
+    @Override
+    public final void run() {
+        Dispatcher.lookup(this.owner).flush();
+        this.owner.queue.drop(this.holder);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+class DrawBehindLambda(
+    val holder: MutableHolder<Unit>,
+) : LambdaBase(1), IntInitializer {
+    // Writes to the holder on every draw pass.
+    fun invoke(drawScope: DrawingScope) {
+        holder.set(Unit)
+    }
+
+    /**
+     * Bridges the untyped call; any non-DrawingScope argument throws ClassCastException.
+     */
+    override fun invoke(p1: Any?): Any {
+        invoke(p1 as DrawingScope)
+        return Unit
+    }
+}

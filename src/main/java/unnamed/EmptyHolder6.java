@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final and without members, so only the type itself can be used.
+ */
+public final class EmptyHolder6 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final and without members, so its instances carry no state.
+ */
+public final class EmptyMarker {
+}

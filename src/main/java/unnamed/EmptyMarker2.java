@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final and declares no members, so instances carry no state.
+ */
+public final class EmptyMarker2  {
+}

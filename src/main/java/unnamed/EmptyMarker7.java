@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members and is final, so it cannot be subclassed.
+ */
+public final class EmptyMarker7 {
+}

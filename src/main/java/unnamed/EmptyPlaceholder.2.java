@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+public final class EmptyPlaceholder
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+@Compatible
+@Emulation(emulated = true)
+public abstract class EmulatedBase<E> {
+}

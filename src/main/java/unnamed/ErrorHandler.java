@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Receives errors reported as exceptions.
+ */
+public interface ErrorHandler {
+    /**
+     * Handles an error.
+     *
+     * @param error the caught exception, may be {@code null}
+     */
+    void onError(@Nullable Exception error);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ErrorListener {
+    /**
+     * Implementations receive an error description that is never null.
+     */
+    void onError(@NonNull String message);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Kept in class files, but not visible through reflection at runtime.
+ */
+@KotlinRetention(AnnotationRetention.BINARY)
+@Retention(RetentionPolicy.CLASS)
+@WarningMessage(
+    message = "This API is experimental and is likely to change in the future."
+)
+public @interface ExperimentalWarning {
+}

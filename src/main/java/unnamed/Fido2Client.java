@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.Context;
+
+import com.google.android.gms.internal.fido.zzo;
+import com.google.android.gms.tasks.Task;
+
+/**
+ * Client for the FIDO2 API that sends every operation as a read task, each tagged with its own
+ * method key.
+ */
+public class Fido2Client extends ServiceApiClient<ServiceApi.Options.NoOptions> {
+   /**
+    * The FIDO2_API definition below is registered under this key, so all instances share one
+    * definition.
+    */
+   public static final ServiceApi.ClientKey CLIENT_KEY = new ServiceApi.ClientKey<>(0);
+   public static final ServiceApi FIDO2_API = new ServiceApi<>(
+      "Fido.FIDO2_API", new zzo(), Fido2Client.CLIENT_KEY
+   );
+
+   @Deprecated
+   public Fido2Client(@NonNull Activity activity) {
+      // Both constructors build the same configuration: no options and a StatusExceptionMapper(0).
+      super(activity, FIDO2_API, ServiceApi.Options.NO_OPTIONS, new StatusExceptionMapper(0));
+   }
+
+   @Deprecated
+   public Fido2Client(@NonNull Context context) {
+      super(context, FIDO2_API, ServiceApi.Options.NO_OPTIONS, new StatusExceptionMapper(0));
+   }
+
+   @Deprecated
+   @NonNull
+   public Task<Fido2Intent> getCredentialList(@NonNull PublicKeyCredentialRequestOptions options) {
+      // The method keys in this class run from 5407 to 5411, and each operation uses a different
+      // one.
+      return this.doRead(TaskCall.builder().setMethodKey(5410).run(new CredentialListCall(this, options)).build());
+   }
+
+   @NonNull
+   public Task<PendingIntent> registerCredential(@NonNull PublicKeyCredentialRequestOptions options) {
+      return this.doRead(TaskCall.builder().run(new RegisterCredentialCall(this, options)).setMethodKey(5408).build());
+   }
+
+   @NonNull
+   public Task<PendingIntent> authenticateCredential(@NonNull PublicKeyCredentialCreationOptions options) {
+      return this.doRead(TaskCall.builder().run(new AuthenticateCredentialCall(this, options)).setMethodKey(5407).build());
+   }
+
+   @Deprecated
+   @NonNull
+   public Task<Fido2Intent> getSignResponse(@NonNull PublicKeyCredentialCreationOptions options) {
+      return this.doRead(TaskCall.builder().setMethodKey(5409).run(new SignResponseCall(this, options)).build());
+   }
+
+   @NonNull
+   public Task<Boolean> isUserVerifyingPlatformAuthenticatorAvailable() {
+      // Only this call also declares a required feature, the platform authenticator, alongside its
+      // method key.
+      return this.doRead(TaskCall.builder().run(new AuthenticatorAvailabilityCall(this)).setFeatures(FidoFeatures.PLATFORM_AUTHENTICATOR).setMethodKey(5411).build());
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Stateless singleton usable wherever a (TapEvent) -> Float function is expected.
+ */
+object FloatSelector : Transform<Float>(1), (TapEvent) -> Float {
+    override fun invoke(it: TapEvent): Float {
+        return it.readRaw().asFloat()
+    }
+}

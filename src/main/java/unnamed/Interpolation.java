@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A class providing {@link #remap} static method.
+ */
+public final class Interpolation {
+
+    /**
+     * Shifts a value by {@code origin}, scales it by {@code scale} and then adds {@code offset}.
+     */
+    public static float remap(float value, float origin, float scale, float offset) {
+        // For example, remap(5, 1, 2, 3) = (5 - 1) * 2 + 3 = 11.
+        return (value - origin) * scale + offset;
+    }
+}

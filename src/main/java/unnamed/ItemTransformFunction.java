@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.function.Function;
+
+public final class ItemTransformFunction implements Function {
+    public ItemTransformFunction() {
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        return Converter.convertItem((Item) obj);
+    }
+
+    public ItemTransformFunction(int i) {
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.awt.Component;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
+
+public class KeyboardHandler
+    extends BaseInputHandler
+    implements KeyListener {
+
+    public KeyboardHandler(Observer observer, Settings settings) {
+        super(observer, settings);
+    }
+
+    public KeyboardHandler(Observer observer, Binding binding) {
+        super(observer, binding);
+    }
+
+    public KeyboardHandler(Binding binding) {
+        super(binding);
+    }
+
+    public KeyboardHandler() {
+        super();
+    }
+
+
+    @Override
+    public synchronized void keyTyped(KeyEvent e) {
+        // A disabled handler returns before consuming, so the event still reaches other listeners.
+        if (!this.enabled)
+            return;
+        // Typed keys are never dispatched to the observer; they are only consumed.
+        if (this.consumeEvents)
+            e.consume();
+    }
+
+    /**
+     * Action when a key is pressed
+     */
+    @Override
+    public synchronized void keyPressed(KeyEvent e) {
+        if (!this.enabled)
+            return;
+        // Pressed and released differ only in this action code and the observer callback.
+        KeyAction action = KeyActionFactory.create((short) 300, e, this.settings);
+        // The event is consumed before dispatch, whether or not the observer is then notified.
+        if (this.consumeEvents)
+            e.consume();
+        if (Result.DISPATCH == dispatchKey(false, action)) {
+            ((Observer) observer).onPressed(action);
+        }
+
+    }
+
+    /* Action when released */
+    @Override
+    public synchronized void keyReleased(KeyEvent e) {
+        if (!this.enabled)
+            return;
+        KeyAction action = KeyActionFactory.create((short) 301, e, this.settings);
+        if (this.consumeEvents)
+            e.consume();
+        if (Result.DISPATCH == dispatchKey(false, action)) {
+            ((Observer) observer).onReleased(action);
+        }
+    }
+
+
+    @Override
+    public synchronized BaseInputHandler attach(Component component) {
+        component.addKeyListener(this);
+        return this;
+    }
+
+    @Override
+    public synchronized BaseInputHandler detach(Component component) {
+        component.removeKeyListener(this);
+        return this;
+    }
+
+
+}

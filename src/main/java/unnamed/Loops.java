@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class Loops {
+	public static final int MIN_INT = Integer.MIN_VALUE;
+
+	/**
+	 * This never returns normally. Only an exception thrown from poll ends the loop, hence the
+	 * Void return type.
+	 */
+	public static final Void loopForever(EntriesProvider<Unit> what) {
+        //noinspection InfiniteLoopStatement
+        for (;;) what.poll();
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A final class with no members, so it holds no state.
+ */
+public final class Marker3 {
+}

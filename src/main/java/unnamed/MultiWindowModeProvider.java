@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds and removes listeners that receive multi-window mode change info.
+ */
+public interface MultiWindowModeProvider {
+    public void addOnMultiWindowModeChangedListener(@NonNull Consumer<MultiWindowModeChangedInfo> listener);
+
+    public void removeOnMultiWindowModeChangedListener(@NonNull Consumer<MultiWindowModeChangedInfo> listener);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@AnnotationMarker
+@ApplicableTargets(allowedTargets = {TargetKind.TYPE})
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({})
+@Versioned(version = "1.1")
+public @interface NamedMarker {
+    String name();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.app.NotificationManager;
+import android.os.Parcelable;
+
+@RestrictTo(RestrictTo.Scope.LIBRARY)
+public class NotificationApi23Impl {
+  @RequiresApi(23)
+  @DoNotInline
+  public static Parcelable[] getActiveNotifications(NotificationManager mNotifyManager) {
+    return mNotifyManager.getActiveNotifications();
+  }
+}

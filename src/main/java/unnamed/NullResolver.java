@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class NullResolver implements Observable {
+   @NonNull2
+   public static final NullResolver INSTANCE = new NullResolver(0);
+
+   public NullResolver() {}
+
+   @Override
+   @Nullable
+   public Object resolve(@NonNull2 Continuation2<?> continuation, @NonNull2 Consumer<? super Unit> consumer) { return Unit.INSTANCE; }
+
+   public NullResolver(int unused) {}
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Indicates that the annotated element could be {@code null} under some circumstances. In
+ * general, this means that programmers cannot be sure whether a {@code null}-check is needed.
+ */
+
+@NullnessMark(when = Nullness.UNKNOWN)
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@QualifierMark
+public @interface NullableHint {}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OnMatrixComputedListener {
+    void onMatrixComputed(int first, int second, float[] matrix);
+}

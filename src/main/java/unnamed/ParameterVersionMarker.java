@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Parameters only; kept in the class file, not readable by reflection at runtime.
+ */
+@Target(ElementType.PARAMETER)
+@Retention(RetentionPolicy.CLASS)
+@SinceVersion(version = "1.2")
+@KotlinTarget(
+        allowedTargets = TargetKind.VALUE_PARAMETER
+)
+@KotlinRetention(RetentionKind.BINARY)
+public @interface ParameterVersionMarker {}

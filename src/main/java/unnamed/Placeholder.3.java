@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members; final, with only the implicit public constructor.
+ */
+public final class Placeholder {
+}

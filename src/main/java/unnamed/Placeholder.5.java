@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An empty class.
+ */
+public final class Placeholder {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; only the default constructor exists.
+ */
+public final class PlaceholderUtils {}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Arrays;
+
+@SafeParcelable.c8880a865285c6842336e42860672bba(creator = "PublicKeyCredentialParametersCreator")
+@SafeParcelable.ff3a929563cb72c1a243fa06e01fbf3a(1)
+public class PublicKeyCredentialParameters extends c85f5b5c7e41ad20cecd7cd2f9bb0f80 {
+    @NonNull
+    public static final Parcelable.Creator<PublicKeyCredentialParameters> CREATOR = new PairParcelCreator(0);
+    @SafeParcelable.e98c17295914b360d9ce891a92fd68c9(getter = "getTypeAsString", id = 2, type = "java.lang.String")
+    @NonNull
+    public final PublicKeyCredentialType type;
+    @SafeParcelable.e98c17295914b360d9ce891a92fd68c9(getter = "getAlgorithmIdAsInteger", id = 3, type = "java.lang.Integer")
+    @NonNull
+    public final CoseAlgorithmIdentifier algorithm;
+
+    /**
+     * The string is parsed before the algorithm id, so a bad type is reported even when the id is
+     * also bad. Both lookup failures become IllegalArgumentException with the cause kept.
+     */
+    @SafeParcelable.d5ae0077fa34ee8c34bddf4df3539cb1
+    public PublicKeyCredentialParameters(@SafeParcelable.Param(id = 2) @NonNull String string, @SafeParcelable.Param(id = 3) int algorithmId) {
+        super(0);
+        Preconditions2.e9736732ad7de7e6122d0c5fcb5a84c1(string);
+        try {
+            this.type = PublicKeyCredentialType.edc2ad06f957a0ab0b9ea45873a7126b(string);
+            Preconditions2.e9736732ad7de7e6122d0c5fcb5a84c1(Integer.valueOf(algorithmId));
+            try {
+                this.algorithm = CoseAlgorithmIdentifier.ba15a1a76b779efeaa567799330dc2ef(algorithmId);
+            } catch (CoseAlgorithmIdentifier.c8880a865285c6842336e42860672bba e) {
+                throw new IllegalArgumentException(e);
+            }
+        } catch (PublicKeyCredentialType.c8880a865285c6842336e42860672bba e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    @NonNull
+    public PublicKeyCredentialType getType() {
+        return this.type;
+    }
+
+    public int getAlgorithmIdAsInteger() {
+        return this.algorithm.e7c0430f4d2a53c24406f6b9b39aae8f();
+    }
+
+    @Override
+    public boolean equals(@NonNull Object obj) {
+        // A null argument fails the instanceof check and returns false, despite the @NonNull
+        // annotation.
+        if (!(obj instanceof PublicKeyCredentialParameters)) {
+            return false;
+        }
+        PublicKeyCredentialParameters other = (PublicKeyCredentialParameters) obj;
+        return this.type.equals(other.type) && this.algorithm.equals(other.algorithm);
+    }
+
+    @NonNull
+    public CoseAlgorithmIdentifier getAlgorithm() {
+        return this.algorithm;
+    }
+
+    @NonNull
+    public String getTypeAsString() {
+        return this.type.da4b9431319f657fdbd6bda5dc1ee54b;
+    }
+
+    @Override
+    public int hashCode() {
+        // Hashes the same two fields that equals compares, which keeps equal objects at equal
+        // hashes.
+        return Arrays.hashCode(new Object[]{this.type, this.algorithm});
+    }
+
+    @Override
+    public void writeToParcel(@NonNull Parcel parcel, int flags) {
+        // Fields are written with ids 2 and 3, which must match the Param ids in the constructor.
+        // The header position must be passed to the closing call.
+        int headerPosition = SafeParcelWriter.bedfc3fa7e40154d9ba1584dae6af546(parcel, 20293);
+        SafeParcelWriter.d2196ef75111a0b5e1cffe49e3fb849d(parcel, 2, getTypeAsString(), false);
+        SafeParcelWriter.f37d6652af782e2b7a40f0e410b000ba(parcel, 3, getAlgorithmIdAsInteger(), false);
+        SafeParcelWriter.a077649effe3f971ae8cb8b9e0213178(parcel, headerPosition);
+    }
+}

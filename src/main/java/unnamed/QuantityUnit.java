@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Unit annotation with the milli prefix.
+ */
+@UnitSpec(prefix = UnitPrefix.milli, quantity = UnitFamily.class)
+@UnitAlias(TypeUseAnnotation.class)
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE,ElementType.TYPE_PARAMETER})
+public @interface QuantityUnit{}

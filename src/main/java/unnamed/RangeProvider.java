@@ -1,0 +1,9 @@
+package unnamed;
+
+@PreviewApi
+public interface RangeProvider {
+   @NotNull
+   RangeResult<RangeValue> getRange(long start, long end);
+
+   boolean isReady();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Runtime retention keeps this annotation visible to reflection.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Marker
+public @interface RuntimeMarker {
+}

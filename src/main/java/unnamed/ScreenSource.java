@@ -1,0 +1,7 @@
+package unnamed;
+
+@Immutable
+public interface ScreenSource {
+   @NonNull2
+   Observable<ScreenType> getPages();
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+public final class SignInResultCreator implements Parcelable.Creator {
+    public SignInResultCreator() {
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = SafeParcelHelper.readHeader(parcel);
+        String firstString = null;
+        String secondString = null;
+        ArrayList accountEntries = null;
+        ArrayList scopeEntries = null;
+        UserProfile userProfile = null;
+        while (parcel.dataPosition() < end) {
+            int readInt = parcel.readInt();
+            // The low 16 bits of the header hold the field id
+            switch ((char) readInt) {
+                case '\u0001':
+                    firstString = SafeParcelHelper.readString(parcel, readInt);
+                    break;
+                case '\u0002':
+                    secondString = SafeParcelHelper.readString(parcel, readInt);
+                    break;
+                case '\u0003':
+                    accountEntries = SafeParcelHelper.readTypedList(parcel, readInt, AccountEntry.CREATOR);
+                    break;
+                case '\u0004':
+                    scopeEntries = SafeParcelHelper.readTypedList(parcel, readInt, ScopeEntry.CREATOR);
+                    break;
+                case '\u0005':
+                    userProfile = SafeParcelHelper.readParcelable(parcel, readInt, UserProfile.CREATOR);
+                    break;
+                default:
+                    SafeParcelHelper.skipUnknownField(parcel, readInt);
+                    break;
+            }
+        }
+        SafeParcelHelper.ensureAtEnd(parcel, end);
+        return new SignInResponse(firstString, secondString, accountEntries, scopeEntries, userProfile);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new SignInResponse[i];
+    }
+
+    public SignInResultCreator(int i) {
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class SingletonLambda2 extends AbstractLambda implements Function2 {
+  public static final SingletonLambda2 instance = new SingletonLambda2(2);
+
+  /**
+   * scope is dereferenced only when (changed & 0xb) equals 2, so it must be non-null then.
+   */
+  @ComposableMethodAnnotation
+  public final void render(@MaybeNull Scope scope, int changed) {
+    // skips only when nothing changed and the scope allows skipping
+    if ((changed & 0xb) != 2 || !scope.isSkipping()) {
+      if (CompositionTrace.isTraceInProgress()) {
+        // Tracing brackets an empty body. The start and end calls must stay paired.
+        CompositionTrace.startGroup(
+          1918065384,
+          changed,
+          -1,
+          "androidx.compose.runtime.ComposableSingletons$CompositionKt.lambda-2.<anonymous> (Composition.kt:596)"
+        );
+      }
+
+      if (CompositionTrace.isTraceInProgress()) {
+        CompositionTrace.endGroup();
+      }
+    } else {
+      scope.skipToGroupEnd();
+    }
+  }
+
+  @Override public Object invoke(Object scope, Object changed) {
+    // The second argument must be a Number, or the cast throws.
+    render((Scope) scope, ((Number) changed).intValue());
+    return Unit.INSTANCE;
+  }
+
+  public SingletonLambda2() {
+    super(2);
+  }
+
+  public SingletonLambda2(int arity) {
+    super(arity);
+  }
+}

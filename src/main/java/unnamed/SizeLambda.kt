@@ -1,0 +1,15 @@
+package unnamed
+
+class SizeLambda(
+    val holder: LongHolder<PackedSize>,
+) : LambdaBase(0), ValueProvider {
+    fun currentSize(): Long {
+        // Reads the holder on each call instead of caching the size.
+        return readSize(holder)
+    }
+
+    // Returns the current size wrapped in its boxed form.
+    override fun invoke(): Any {
+        return PackedSize.wrap(currentSize())
+    }
+}

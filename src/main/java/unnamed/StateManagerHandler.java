@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.os.Looper;
+import android.os.Message;
+import android.util.Log;
+
+import com.google.android.gms.internal.base.zaq;
+
+public final class StateManagerHandler extends zaq {
+  public final com.google.android.gms.common.api.internal.a71049f8949ec77e23e7312dbfbf4988 stateManager;
+
+  public StateManagerHandler(
+      com.google.android.gms.common.api.internal.a71049f8949ec77e23e7312dbfbf4988 stateManager,
+      Looper looper) {
+    super(looper);
+    this.stateManager = stateManager;
+  }
+
+  @Override
+  public final void handleMessage(Message message) {
+    // Id 1 runs the task in obj against stateManager. Id 2 rethrows the RuntimeException in obj on
+    // the looper thread. Any other id is only logged.
+    switch (message.what) {
+      case 1:
+        ((StateManagerTask) message.obj).runWith(stateManager);
+        return;
+      case 2:
+        throw (RuntimeException) message.obj;
+      default:
+        Log.w("GACStateManager", new StringBuilder(31).append("Unknown message id: ").append(message.what).toString());
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class StaticProvidableLocal<T> extends ab7b2cfdbea02a96a6ffe2552b3795ff<T> {
+    public StaticProvidableLocal(@NotNull d1eb91d5028472da539539c09be1bdd7<? extends T> defaultFactory) {
+        Intrinsics.checkNotNullParameter(defaultFactory, "defaultFactory");
+        super(defaultFactory);
+    }
+
+    @Override
+    @Composable
+    @NotNull
+    public cafa2585d4e22fc791062de5d0c661fc<T> provided(T value, @Nullable Composer composer, int $changed) {
+        // The composer calls here and before the return bracket the body in the same order on
+        // every path. Keep them paired.
+        composer.a63f729b805094c7c5f1ddb1a5c462f4(-1121811719);
+        // Tracing is optional. Start and end each check it, so one can run without the other.
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1121811719, $changed, -1,
+                    "androidx.compose.runtime.StaticProvidableCompositionLocal.provided (CompositionLocal.kt:139)");
+        }
+        f0f7962500e7b9c921ecac21ed3394da providedValue = new f0f7962500e7b9c921ecac21ed3394da<>(value);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        composer.f3e198fc812a2f5bc22657886d347f69();
+        return providedValue;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.io.InputStream;
+
+public interface StreamProvider {
+   @Nullable
+   SourceInfo.Details.DataSource getDataSource();
+
+   @NonNull
+   String getKey();
+
+   /**
+    * May return null, so callers must check before reading.
+    */
+   @Nullable
+   InputStream openStream();
+}

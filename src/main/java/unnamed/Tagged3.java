@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Has no members; it only carries the two annotations.
+ */
+@InterfaceTag
+@InterfaceMarker
+public interface Tagged3 {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Produces a holder for a result; may be implemented as a lambda.
+ *
+ * @param <V> the result type of method {@code call}
+ */
+@GwtSupported
+@ClassMarker
+public interface TaskCallable<V> {
+
+    /**
+     * May throw any exception, including checked ones, which callers must handle.
+     */
+    public ValueHolder<V> call() throws Exception;
+}

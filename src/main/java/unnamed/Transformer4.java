@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Transformer4<T, V> {
+    /**
+     * results is marked never null.
+     */
+    V transform(T value, @NonNull Holder<?> results);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface TypeNameLookup {
+    /**
+     * May return null when the name has no result, so callers must check.
+     */
+    @Nullable
+    Result lookup(String name);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Kept only in source and never present in class files or at runtime.
+ */
+@RetentionValue(RetentionKind.SOURCE)
+@Retention(RetentionPolicy.SOURCE)
+@SuppressLint({"UniqueConstants"})
+public @interface UniqueConstantsCheck { }

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Possible nullness of the annotated object.
+ */
+@NullabilityMarker(
+  when = When.UNKNOWN
+)
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER})
+@QualifierMark
+@GwtCompatible
+public @interface UnknownNullness {}
