@@ -63,7 +63,7 @@ public final class AccountPickerOptions implements ClientApi.Options.AccountFilt
          if (!localBundle2.containsKey(str))
             return false;
 
-         if (!EqualityHelper.areEqual(localBundle1.get(str), localBundle2.get(str)))
+         if (!EqualityUtils.areEqual(localBundle1.get(str), localBundle2.get(str)))
             return false;
       }
 

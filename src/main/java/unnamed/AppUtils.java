@@ -21,6 +21,7 @@ import java.util.Locale;
 
 public class AppUtils {
     public static boolean enabled = new Boolean(false);
+    public static boolean started;
 
     public static Context appContext;
 

@@ -31,12 +31,12 @@ public final class ArgumentsCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.finishHeader(parcel, end);
-        return new SignInRequest.PasskeysRequestOptions(emulator, permission, tracker);
+        return new BeginSignInRequest.PasskeysRequestOptions(emulator, permission, tracker);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new SignInRequest.PasskeysRequestOptions[i];
+        return new BeginSignInRequest.PasskeysRequestOptions[i];
     }
 
     public ArgumentsCreator(int i) {}

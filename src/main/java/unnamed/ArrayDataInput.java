@@ -13,7 +13,7 @@ public interface ArrayDataInput extends DataInput {
      * whole array.
      */
     void readLongs(long[] values, int offset, int length) throws IOException;
-    void readFloats(float[] values) throws IOException;
+    void readFloatArray(float[] values) throws IOException;
     void readCharsRange(char[] values, int offset, int length) throws IOException;
     /**
      * Matrix and Cube methods take nested arrays two and three levels deep, so their shape comes
@@ -27,15 +27,15 @@ public interface ArrayDataInput extends DataInput {
     void readLongArray(long[] values) throws IOException;
     void readByteCube(byte[][][] values) throws IOException;
     void readIntArray(int[] values) throws IOException;
-    void readDoubles(double[] values) throws IOException;
-    void readShorts(short[] values) throws IOException;
-    void readChars(char[] values) throws IOException;
+    void readDoubleArray(double[] values) throws IOException;
+    void readShortArray(short[] values) throws IOException;
+    void readCharArray(char[] values) throws IOException;
     void readCharMatrix(char[][] values) throws IOException;
     void readDoubleCube(double[][][] values) throws IOException;
     void readFloatCube(float[][][] values) throws IOException;
     void readDoublesRange(double[] values, int offset, int length) throws IOException;
     void readShortMatrix(short[][] values) throws IOException;
-    void readBytes(byte[] values) throws IOException;
+    void readByteArray(byte[] values) throws IOException;
     void readShortsRange(short[] values, int offset, int length) throws IOException;
     void readIntsRange(int[] values, int offset, int length) throws IOException;
     void readShortCube(short[][][] values) throws IOException;

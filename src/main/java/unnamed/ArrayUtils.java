@@ -44,7 +44,7 @@ public final class ArrayUtils {
 		if (remove.length == 1) {
 			for (int srcIdx = 0; srcIdx < array.length; srcIdx++) {
 				T element = array[srcIdx];
-				if (!EqualityHelper.equals(remove[0], element)) {
+				if (!EqualityUtils.equals(remove[0], element)) {
 					result[resultIdx] = element;
 					resultIdx++;
 				}
@@ -193,7 +193,7 @@ public final class ArrayUtils {
 	@Generated
 	public static <T> boolean containsObject(@NonNull T[] array, @NonNull T obj) {
 		for (int i = 0, l = (array == null ? 0 : array.length); i < l; i++) {
-			if (EqualityHelper.equals(array[i], obj)) {
+			if (EqualityUtils.equals(array[i], obj)) {
 				return i >= 0;
 			}
 		}

@@ -79,7 +79,7 @@ public final class ArrayUtils2 {
 	public static int[] setIntGrowing(int[] array, int index, int value) {
 		if (index + 1 > array.length) {
 			final int[] newArray = new int[capacityFor(index)];
-			System.arraycopy(array, 0, newArray, 0, index);
+			System.arraycopy(array, 0, newArray, 0, array.length);
 			array = newArray;
 		}
 		array[index] = value;
@@ -89,7 +89,7 @@ public final class ArrayUtils2 {
 	public static long[] setLongGrowing(long[] array, int index, long value) {
 		if (index + 1 > array.length) {
 			final long[] newArray = new long[capacityFor(index)];
-			System.arraycopy(array, 0, newArray, 0, index);
+			System.arraycopy(array, 0, newArray, 0, array.length);
 			array = newArray;
 		}
 		array[index] = value;
@@ -99,7 +99,7 @@ public final class ArrayUtils2 {
 	public static boolean[] setBooleanGrowing(boolean[] array, int index, boolean value) {
 		if (index + 1 > array.length) {
 			final boolean[] newArray = new boolean[capacityFor(index)];
-			System.arraycopy(array, 0, newArray, 0, index);
+			System.arraycopy(array, 0, newArray, 0, array.length);
 			array = newArray;
 		}
 		array[index] = value;
@@ -109,7 +109,7 @@ public final class ArrayUtils2 {
 	public static <T> T[] setObjectGrowing(T[] array, int index, T value) {
 		if (index + 1 > array.length) {
 			final @SuppressWarnings ("unchecked") T[] newArray = (T[]) Array.newInstance(array.getClass().getComponentType(), capacityFor(index));
-			System.arraycopy(array, 0, newArray, 0, index);
+			System.arraycopy(array, 0, newArray, 0, array.length);
 			array = newArray;
 		}
 		array[index] = value;

@@ -13,7 +13,7 @@ import java.util.Arrays;
         creator = "AuthenticationExtensionsCreator"
 )
 @SafeParcelAnnotations.Version(1)
-public class AuthenticationExtensions extends AbstractSafeParcelable {
+public class AuthenticationExtensions extends AbstractParcelable {
 
     /**
      * Android finds a Parcelable's creator through this static field named CREATOR, so the field
@@ -163,22 +163,22 @@ public class AuthenticationExtensions extends AbstractSafeParcelable {
     public void writeToParcel(@NonNull Parcel dest, int flags) {
         // beginHeader returns the position that finishHeader later needs. Every field write must
         // sit between these two calls.
-        int headerPosition = ParcelWriter.beginHeader(dest, 20293);
+        int headerPosition = SafeParcelWriter.beginHeader(dest, 20293);
         // Some fields are written through their getter and others directly. Both read the same
         // final field, so the bytes are identical.
-        ParcelWriter.writeParcelable(dest, 2, this.getFidoAppIdExtension(), flags, false);
-        ParcelWriter.writeParcelable(dest, 3, cableAuthenticationExtension, flags, false);
-        ParcelWriter.writeParcelable(dest, 4, this.getUserVerificationMethodExtension(), flags, false);
-        ParcelWriter.writeParcelable(dest, 5, googleMultiAssertionExtension, flags, false);
-        ParcelWriter.writeParcelable(dest, 6, googleSessionIdExtension, flags, false);
-        ParcelWriter.writeParcelable(dest, 7, googleSilentVerificationExtension, flags, false);
-        ParcelWriter.writeParcelable(dest, 8, devicePublicKeyExtension, flags, false);
-        ParcelWriter.writeParcelable(dest, 9, googleTunnelServerIdExtension, flags, false);
-        ParcelWriter.writeParcelable(dest, 10, googleThirdPartyPaymentExtension, flags, false);
-        ParcelWriter.writeParcelable(dest, 11, prfExtension, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 2, this.getFidoAppIdExtension(), flags, false);
+        SafeParcelWriter.writeParcelable(dest, 3, cableAuthenticationExtension, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 4, this.getUserVerificationMethodExtension(), flags, false);
+        SafeParcelWriter.writeParcelable(dest, 5, googleMultiAssertionExtension, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 6, googleSessionIdExtension, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 7, googleSilentVerificationExtension, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 8, devicePublicKeyExtension, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 9, googleTunnelServerIdExtension, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 10, googleThirdPartyPaymentExtension, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 11, prfExtension, flags, false);
         // Must run last, after every field has been written, using the position beginHeader
         // returned.
-        ParcelWriter.finishHeader(dest, headerPosition);
+        SafeParcelWriter.finishHeader(dest, headerPosition);
     }
 
     /**

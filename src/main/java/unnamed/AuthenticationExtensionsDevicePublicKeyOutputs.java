@@ -10,7 +10,7 @@ import java.util.Arrays;
  * side alone breaks reading the parcel back.
  */
 @ParcelableContract.ClassAnnotation(creator = "AuthenticationExtensionsDevicePublicKeyOutputsCreator")
-public final class AuthenticationExtensionsDevicePublicKeyOutputs extends AuthenticatorExtensionsBase {
+public final class AuthenticationExtensionsDevicePublicKeyOutputs extends AbstractParcelable {
     public static final Parcelable.Creator<AuthenticationExtensionsDevicePublicKeyOutputs> CREATOR = new ParcelCreator(0);
 
     @Nullable

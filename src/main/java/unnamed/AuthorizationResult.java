@@ -10,7 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 
 @ParcelableContract.ClassAnnotation(creator = "AuthorizationResultCreator")
-public final class AuthorizationResult extends SafeParcelableBase {
+public final class AuthorizationResult extends AbstractParcelable {
     @NonNull
     public static final Parcelable.Creator<AuthorizationResult> CREATOR = new AuthorizationResultCreator(0);
     /**

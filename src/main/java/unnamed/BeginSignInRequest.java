@@ -10,13 +10,13 @@ import java.util.List;
 
 /** Begin sign in request class. */
 @SafeParcelable.Class(creator = "BeginSignInRequestCreator")
-public final class BeginSignInRequest extends ParcelableBase {
+public final class BeginSignInRequest extends AbstractParcelable {
 
     @Deprecated
     @SafeParcelable.Class(creator = "PasskeysRequestOptionsCreator")
-    public static final class PasskeysRequestOptions extends ParcelableBase {
+    public static final class PasskeysRequestOptions extends AbstractParcelable {
         @NonNull
-        public static final Parcelable.Creator<PasskeysRequestOptions> CREATOR = new PasskeysRequestOptionsCreator(0);
+        public static final Parcelable.Creator<PasskeysRequestOptions> CREATOR = new ArgumentsCreator(0);
 
         @SafeParcelable.Field(getter = "getRpId", id = 3)
         public final String rpId;
@@ -132,7 +132,7 @@ public final class BeginSignInRequest extends ParcelableBase {
     }
 
     @SafeParcelable.Class(creator = "PasswordRequestOptionsCreator")
-    public static final class PasswordRequestOptions extends ParcelableBase {
+    public static final class PasswordRequestOptions extends AbstractParcelable {
         @NonNull
         public static final Parcelable.Creator<PasswordRequestOptions> CREATOR = new PasswordRequestOptionsCreator(0);
 
@@ -192,10 +192,10 @@ public final class BeginSignInRequest extends ParcelableBase {
     }
 
     @NonNull
-    public static final Parcelable.Creator<BeginSignInRequest> CREATOR = new BeginSignInRequestCreator(0);
+    public static final Parcelable.Creator<BeginSignInRequest> CREATOR = new EquivalenceParcelCreator(0);
 
     @SafeParcelable.Class(creator = "PasskeyJsonRequestOptionsCreator")
-    public static final class PasskeyJsonRequestOptions extends ParcelableBase {
+    public static final class PasskeyJsonRequestOptions extends AbstractParcelable {
         @NonNull
         public static final Parcelable.Creator<PasskeyJsonRequestOptions> CREATOR = new PasskeyJsonRequestOptionsCreator(0);
 
@@ -506,7 +506,7 @@ public final class BeginSignInRequest extends ParcelableBase {
     }
 
     @SafeParcelable.Class(creator = "GoogleIdTokenRequestOptionsCreator")
-    public static final class GoogleIdTokenRequestOptions extends ParcelableBase {
+    public static final class GoogleIdTokenRequestOptions extends AbstractParcelable {
 
         @NonNull
         public static final Parcelable.Creator<GoogleIdTokenRequestOptions> CREATOR = new GoogleIdTokenRequestOptionsCreator(0);

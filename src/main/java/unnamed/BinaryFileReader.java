@@ -26,7 +26,7 @@ public class BinaryFileReader {
 	}
 
 	public static String toHexString(int value) {
-		return IntHexFormat.format(value, new StringBuilder("0x"));
+		return LongHexFormat.format(value, new StringBuilder("0x"));
 	}
 
 	public static int toInt32(long n) {

@@ -59,7 +59,7 @@ public final class BlockedQ {
                 nb = 0;
             } else {
                 String envOpts = OptionCombiner.combine(side, trans);
-                nb = BlockSizeQuery.encode(1, "SORMRQ", envOpts, m, n, k, -1);
+                nb = PhoneticCoder.encode(1, "SORMRQ", envOpts, m, n, k, -1);
                 nb = Math.min(64, nb);
                 lwkopt = nw * nb;
             }
@@ -90,7 +90,7 @@ public final class BlockedQ {
         // = 15.
         if (nb > 1 && nb < k && lwork < nw * nb) {
             nb = lwork / nw;
-            nbmin = Math.max(2, BlockSizeQuery.encode(2, "SORMRQ",
+            nbmin = Math.max(2, PhoneticCoder.encode(2, "SORMRQ",
                     OptionCombiner.combine(side, trans), m, n, k, -1));
         }
 

@@ -9,9 +9,9 @@ import java.lang.annotation.Target;
 /**
  * Retained at runtime and usable on any type use or type parameter.
  */
-@QualifierList({ BoundTarget.EXPLICIT_LOWER_BOUND, BoundTarget.EXPLICIT_UPPER_BOUND })
+@DefaultLocations({ TypeUseLocation.EXPLICIT_LOWER_BOUND, TypeUseLocation.EXPLICIT_UPPER_BOUND })
 @AnnotationTypeMarker
-@QualifierDefault({})
+@ParentQualifier({})
 @QualifierMarker
 @Documented
 @Retention(RetentionPolicy.RUNTIME)

@@ -10,9 +10,9 @@ import java.lang.annotation.Target;
  * Marks both explicit lower and upper bounds. It applies to type uses and type parameters and is
  * kept at runtime.
  */
-@BoundKinds({AnnotationTarget.EXPLICIT_LOWER_BOUND,
-        AnnotationTarget.EXPLICIT_UPPER_BOUND})
-@Checked(BoundChecker.class)
+@DefaultLocations({TypeUseLocation.EXPLICIT_LOWER_BOUND,
+        TypeUseLocation.EXPLICIT_UPPER_BOUND})
+@ValidatedBy(BoundChecker.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

@@ -204,7 +204,7 @@ public class BufferedArrayDataInput implements ArrayDataInput {
     }
 
     @Override
-    public void readBytes(byte[] buf, int start, int len) throws IOException {
+    public void readBytesRange(byte[] buf, int start, int len) throws IOException {
         readFully(buf, start, len);
     }
 
@@ -212,7 +212,7 @@ public class BufferedArrayDataInput implements ArrayDataInput {
      * Read an array of shorts.
      */
     @Override
-    public void readShortRange(short[] s, final int start, final int count) throws IOException {
+    public void readShortsRange(short[] s, final int start, final int count) throws IOException {
         int bytesPerBuf = shortBuffer.capacity();
         int bufposition = 0;
 
@@ -234,7 +234,7 @@ public class BufferedArrayDataInput implements ArrayDataInput {
      * Read an array of ints.
      */
     @Override
-    public void readIntRange(int[] i, final int start, final int count) throws IOException {
+    public void readIntsRange(int[] i, final int start, final int count) throws IOException {
         int bytesPerBuf = intBuffer.capacity();
         int bufposition = 0;
 
@@ -256,7 +256,7 @@ public class BufferedArrayDataInput implements ArrayDataInput {
      * Read an array of longs.
      */
     @Override
-    public void readLongRange(long[] l, final int start, final int count) throws IOException {
+    public void readLongs(long[] l, final int start, final int count) throws IOException {
         int bytesPerBuf = longBuffer.capacity();
         int bufposition = 0;
 
@@ -278,7 +278,7 @@ public class BufferedArrayDataInput implements ArrayDataInput {
      * Read an array of floats.
      */
     @Override
-    public void readFloatRange(float[] f, final int start, final int count) throws IOException {
+    public void readFloatsRange(float[] f, final int start, final int count) throws IOException {
         int bytesPerBuf = floatBuffer.capacity();
         int bufposition = 0;
 
@@ -300,7 +300,7 @@ public class BufferedArrayDataInput implements ArrayDataInput {
      * Read an array of doubles.
      */
     @Override
-    public void readDoubleRange(double[] d, final int start, final int count) throws IOException {
+    public void readDoublesRange(double[] d, final int start, final int count) throws IOException {
         int bytesPerBuf = doubleBuffer.capacity();
         int bufposition = 0;
 
@@ -322,7 +322,7 @@ public class BufferedArrayDataInput implements ArrayDataInput {
      * Read an array of chars.
      */
     @Override
-    public void readCharRange(char[] c, final int start, final int count) throws IOException {
+    public void readCharsRange(char[] c, final int start, final int count) throws IOException {
         int bytesPerBuf = charBuffer.capacity();
         int bufposition = 0;
 
@@ -342,27 +342,27 @@ public class BufferedArrayDataInput implements ArrayDataInput {
 
     @Override
     public void readLongArray(final long[] data) throws IOException {
-        readLongRange(data, 0, data.length);
+        readLongs(data, 0, data.length);
     }
 
     @Override
     public void readCharArray(final char[] data) throws IOException {
-        readCharRange(data, 0, data.length);
+        readCharsRange(data, 0, data.length);
     }
 
     @Override
     public void readIntArray(final int[] data) throws IOException {
-        readIntRange(data, 0, data.length);
+        readIntsRange(data, 0, data.length);
     }
 
     @Override
     public void readShortArray(final short[] data) throws IOException {
-        readShortRange(data, 0, data.length);
+        readShortsRange(data, 0, data.length);
     }
 
     @Override
     public void readFloatArray(final float[] data) throws IOException {
-        readFloatRange(data, 0, data.length);
+        readFloatsRange(data, 0, data.length);
     }
 
     @Override
@@ -372,7 +372,7 @@ public class BufferedArrayDataInput implements ArrayDataInput {
 
     @Override
     public void readDoubleArray(final double[] data) throws IOException {
-        readDoubleRange(data, 0, data.length);
+        readDoublesRange(data, 0, data.length);
     }
 
     @Override
@@ -426,7 +426,7 @@ public class BufferedArrayDataInput implements ArrayDataInput {
     }
 
     @Override
-    public void readLongTensor(final long[][][] data) throws IOException {
+    public void readLongCube(final long[][][] data) throws IOException {
         for (int element = 0; element < data.length; element++) {
             readLongMatrix(data[element]);
         }
@@ -434,42 +434,42 @@ public class BufferedArrayDataInput implements ArrayDataInput {
     }
 
     @Override
-    public void readCharTensor(final char[][][] data) throws IOException {
+    public void readCharCube(final char[][][] data) throws IOException {
         for (int element = 0; element < data.length; element++) {
             readCharMatrix(data[element]);
         }
     }
 
     @Override
-    public void readIntTensor(final int[][][] data) throws IOException {
+    public void readIntCube(final int[][][] data) throws IOException {
         for (int element = 0; element < data.length; element++) {
             readIntMatrix(data[element]);
         }
     }
 
     @Override
-    public void readShortTensor(final short[][][] data) throws IOException {
+    public void readShortCube(final short[][][] data) throws IOException {
         for (int element = 0; element < data.length; element++) {
             readShortMatrix(data[element]);
         }
     }
 
     @Override
-    public void readFloatTensor(final float[][][] data) throws IOException {
+    public void readFloatCube(final float[][][] data) throws IOException {
         for (int element = 0; element < data.length; element++) {
             readFloatMatrix(data[element]);
         }
     }
 
     @Override
-    public void readByteTensor(final byte[][][] data) throws IOException {
+    public void readByteCube(final byte[][][] data) throws IOException {
         for (int element = 0; element < data.length; element++) {
             readByteMatrix(data[element]);
         }
     }
 
     @Override
-    public void readDoubleTensor(final double[][][] data) throws IOException {
+    public void readDoubleCube(final double[][][] data) throws IOException {
         for (int element = 0; element < data.length; element++) {
             readDoubleMatrix(data[element]);
         }

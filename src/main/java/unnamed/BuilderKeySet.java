@@ -9,8 +9,8 @@ public final class BuilderKeySet<K, V> extends AbstractSetBase<K> implements Set
     public final MapBuilder<K, V> map;
 
     public BuilderKeySet(@NonNull2 MapBuilder<K, V> builder) {
-        Preconditions3.checkNotNullParameter(builder, "builder");
         super();
+        Preconditions3.checkNotNullParameter(builder, "builder");
         this.map = builder;
     }
 

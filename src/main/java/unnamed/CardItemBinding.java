@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.garrinia.garrinia.R;
 
-public final class CardItemBinding implements BindingContract {
+public final class CardItemBinding implements ViewBinding {
     @NonNullValue
     public final CardView cardContainer;
 

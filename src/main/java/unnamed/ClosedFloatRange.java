@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClosedFloatRange implements OpenEndRange {
+public final class ClosedFloatRange implements HalfOpenRange {
     public final float start;
     public final float endInclusive;
 

@@ -45,7 +45,7 @@ public final class ColorFilterWrapper {
         public Companion() {
         }
 
-        public Companion(DefaultConstructorMarker constructorMarker) {
+        public Companion(ConstructorMarker constructorMarker) {
             this();
         }
 

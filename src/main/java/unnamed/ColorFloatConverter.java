@@ -10,7 +10,7 @@ public class ColorFloatConverter implements ColorConverter {
      * 0 to 1 are not clamped; only eight bits per channel survive.
      */
     @Override
-    public void write(float[] floats, int index, ByteBuffer inBuffer) {
+    public void writeColor(float[] floats, int index, ByteBuffer inBuffer) {
         // Packs the four channels into one int, first channel in the highest byte
         long packed = ((long) ((((int) ((floats[0] * 255.0f) + 0.5f)) << 24) & ~0xffffff))
                 | ((((int) ((floats[1] * 255.0f) + 0.5f)) << 16) & 0xff0000)
@@ -22,8 +22,8 @@ public class ColorFloatConverter implements ColorConverter {
     }
 
     @Override
-    public void read(boolean convert, ByteBuffer inBuffer, float[] floats) {
-        long packed = convert ? IntConverter.convert(inBuffer.getInt()) : inBuffer.getInt();
+    public void readColor(boolean convert, ByteBuffer inBuffer, float[] floats) {
+        long packed = convert ? ByteSwapper.swapInt(inBuffer.getInt()) : inBuffer.getInt();
         // Masking before shifting undoes the sign extension of a negative int, so each channel
         // stays between 0 and 255.
         floats[0] = ((0xff000000L & packed) >> 24) / 255.0f;

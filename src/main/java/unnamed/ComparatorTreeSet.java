@@ -6,9 +6,9 @@ import java.util.TreeSet;
 public final class ComparatorTreeSet<E> extends TreeSet<E> {
 
   public ComparatorTreeSet(@NonNull Comparator<? super E> comparator) {
-    // Fails on a null comparator before the set is built.
-    Preconditions3.checkNotNull(comparator, "comparator");
     super(comparator);
+    // Fails on a null comparator once the set is built.
+    Preconditions3.checkNotNull(comparator, "comparator");
   }
 
   /**

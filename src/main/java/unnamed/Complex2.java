@@ -203,7 +203,7 @@ public class Complex2 {
         // Taken from z before real is written, for the same aliasing reason.
         float normSquared = normSquared(z);
 
-        real = LinearSolver.solveLinear(b, d, a * c, normSquared);
+        real = RealSolver.solveLinear(b, d, a * c, normSquared);
         imag = Algebra.solveLinear(a, d, b * c, normSquared);
 
         return this;

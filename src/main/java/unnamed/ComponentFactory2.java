@@ -10,8 +10,8 @@ public final class ComponentFactory2
       Object qualifierAnnotation,
       Object scopeAnnotation) {
     return ComponentBuilder.build(
-        (ComponentBuilder.QualifierAnnotation) qualifierAnnotation,
-        (ComponentBuilder.ScopeAnnotation) scopeAnnotation);
+        (ComponentSpec.QualifierAnnotation) qualifierAnnotation,
+        (ComponentSpec.ScopeAnnotation) scopeAnnotation);
   }
 
   public ComponentFactory2(int i) {}

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-@SafeParcelAnnotations.SafeParcelable(creator = "ConsentParcelCreator")
+@SafeParcelAnnotations.ParcelableClass(creator = "ConsentParcelCreator")
 public final class ConsentParcel extends AbstractParcelable {
    /**
     * The id 1 must agree across the field, constructor parameter and writeBundle, or the bundle
@@ -27,9 +27,9 @@ public final class ConsentParcel extends AbstractParcelable {
    @Override
    public final void writeToParcel(Parcel dest, int flags) {
       // All field writes must come between beginHeader and endHeader at the returned position.
-      int headerPosition = ParcelWriter.beginHeader(dest, 20293);
+      int headerPosition = SafeParcelWriter.beginHeader(dest, 20293);
       Bundle bundleToWrite = this.bundle;
-      ParcelWriter.writeBundle(dest, 1, bundleToWrite, false);
-      ParcelWriter.endHeader(dest, headerPosition);
+      SafeParcelWriter.writeBundle(dest, 1, bundleToWrite, false);
+      SafeParcelWriter.endHeader(dest, headerPosition);
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-@Marker
+@MarkerAnnotation2
 public final class ConstraintsHolder {
 
     @Nullable
@@ -15,7 +15,7 @@ public final class ConstraintsHolder {
     }
 
     // Singleton accessor (thread safe)
-    @Marker
+    @MarkerAnnotation2
     @f267a1102a672e48fdf80ae50bc26b23
     public static synchronized ConstraintsHolder getInstance() {
         ConstraintsHolder existing = instance;
@@ -29,7 +29,7 @@ public final class ConstraintsHolder {
     }
 
     @Nullable
-    @Marker
+    @MarkerAnnotation2
     public Constraints getConstraints() {
         // Not synchronized. Returns null until setConstraints has been called at least once.
         return constraints;

@@ -20,7 +20,7 @@ public interface ContextElement extends ContextCore.Key {
             return ContextCore.Key.AppResources3.bind(contextElement, key);
         }
 
-        @Marker
+        @MarkerAnnotation2
         public static <E extends ContextCore.Key> E get(@NonNull2 final ContextElement contextElement, @NonNull2 final ContextCore.CreatorContract<E> key) {
             ParameterChecks.checkNotNull(key, "key");
 

@@ -65,7 +65,7 @@ public abstract class ContiguousSet<C extends Comparable> extends SortedSetBase<
 
     @ApiHint
     public static ContiguousSet<Integer> openIntRange(int lowerInclusive, int upperExclusive) {
-        return fromRange(Range.open(lowerInclusive, upperExclusive), DiscreteDomain.IntegerDomain.instance());
+        return fromRange(Range.closedOpen(lowerInclusive, upperExclusive), DiscreteDomain.IntegerDomain.instance());
     }
 
     @ApiHint
@@ -75,7 +75,7 @@ public abstract class ContiguousSet<C extends Comparable> extends SortedSetBase<
 
     @ApiHint
     public static ContiguousSet<Long> openLongRange(long lowerInclusive, long upperExclusive) {
-        return fromRange(Range.open(lowerInclusive, upperExclusive), DiscreteDomain.LongDomain.instance());
+        return fromRange(Range.closedOpen(lowerInclusive, upperExclusive), DiscreteDomain.LongDomain.instance());
     }
 
     @ApiHint

@@ -1,6 +1,6 @@
 package unnamed;
 
-@Marker
+@MarkerAnnotation2
 public interface CoordinateSink extends EventSink {
 	/**
 	 * Each default only rejects null and otherwise ignores the call.

@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-@Documentable
+@DocumentedMarker
 @AllowedTargets(allowedTargets = {TargetKind.CLASS,
         TargetKind.FUNCTION, TargetKind.PROPERTY,
         TargetKind.ANNOTATION_CLASS, TargetKind.CONSTRUCTOR,

@@ -5,8 +5,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-@KotlinTarget(allowedTargets = KotlinAnnotationTarget.ANNOTATION_CLASS)
-@KotlinRetention(KotlinAnnotationRetention.BINARY)
+@AllowedTargets(allowedTargets = TargetKind.ANNOTATION_CLASS)
+@MetaRetention(AnnotationRetention.BINARY)
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.ANNOTATION_TYPE)
 public @interface DescribedBy {

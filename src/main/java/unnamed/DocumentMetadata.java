@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An entry containing document metadata, together with the keys of the common metadata tags.
  */
-public abstract class DocumentMetadata extends Entry {
+public abstract class DocumentMetadata extends Chunk {
     /**
      * The key for the title of the document.
      */
@@ -97,9 +97,9 @@ public abstract class DocumentMetadata extends Entry {
     }
 
     @Override
-    public EntryInfo.Kind getKind() {
+    public Chunk.Kind getKind() {
         // Every metadata entry reports Kind.NONE unless a subclass overrides this.
-        return EntryInfo.Kind.NONE;
+        return Chunk.Kind.NONE;
     }
 
     /**

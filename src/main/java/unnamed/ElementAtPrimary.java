@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
 public final class ElementAtPrimary extends AbstractLambda implements Function3 {
    /**
     * Arity 3 matches the three arguments invoke takes.
@@ -13,7 +16,7 @@ public final class ElementAtPrimary extends AbstractLambda implements Function3 
    @NonNull2
    public final Integer elementAt(@NonNull2 Sequence $this$null, int currentPrimaryElement, int reactionIndex) {
       Preconditions3.checkParameter($this$null, "$this$null");
-      return $this$null.primaryAt(reactionIndex);
+      return (Integer) SequencesKt.elementAt($this$null, reactionIndex);
    }
 
    // Unboxes the generic arguments and forwards them to elementAt.

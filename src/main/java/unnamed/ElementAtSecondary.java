@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
 public final class ElementAtSecondary extends AbstractLambda implements Function3 {
    public static final ElementAtSecondary INSTANCE = new ElementAtSecondary(3);
 
@@ -10,7 +13,7 @@ public final class ElementAtSecondary extends AbstractLambda implements Function
    @NonNull2
    public final Integer elementAt(@NonNull2 Sequence $this$null, int currentSecondaryElement, int reactionIndex) {
       Preconditions3.checkParameter($this$null, "$this$null");
-      return $this$null.secondaryAt(reactionIndex);
+      return (Integer) SequencesKt.elementAt($this$null, reactionIndex);
    }
 
    // Unboxes the generic arguments and forwards them to elementAt.

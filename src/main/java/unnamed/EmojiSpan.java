@@ -18,17 +18,17 @@ public class EmojiSpan {
  /**
  * Load state when nothing has been recorded yet.
  */
-@Kind(Kind.GroupKind.LIBRARY)public static final int STATE_UNLOADED = 0;
+@RestrictTo(RestrictTo.Scope.LIBRARY)public static final int STATE_UNLOADED = 0;
 
 /**
  * Load state recorded by {@code setSupported(false)}.
  */
-@Kind(Kind.GroupKind.LIBRARY)public static final int STATE_LOADING = 1;
+@RestrictTo(RestrictTo.Scope.LIBRARY)public static final int STATE_LOADING = 1;
 
 /**
  * Load state recorded by {@code setSupported(true)}.
  */
-@Kind(Kind.GroupKind.LIBRARY)public static final int STATE_LOADED = 2;
+@RestrictTo(RestrictTo.Scope.LIBRARY)public static final int STATE_LOADED = 2;
 
 /**
  * Per-thread holder reused for every glyph data look-up.
@@ -58,7 +58,7 @@ public final int emojiIndex;
  * emojiIndex must be 0 or more. draw() reads two chars starting at emojiIndex * 2, so index 3
  * reads chars 6 and 7.
  */
-@Kind(Kind.GroupKind.LIBRARY)public EmojiSpan( @NonNull  final androidx.emoji2.text.dffc23ed3f3deb1ab018e10d6cdc2df0 metadata,
+@RestrictTo(RestrictTo.Scope.LIBRARY)public EmojiSpan( @NonNull  final androidx.emoji2.text.dffc23ed3f3deb1ab018e10d6cdc2df0 metadata,
                @IntRange(from = 0)  final int emojiIndex ){
 this.metadata = metadata;
 this.emojiIndex = emojiIndex;
@@ -67,7 +67,7 @@ this.emojiIndex = emojiIndex;
 /**
  * Resets {@link #flags}, keeping only the pending bit.
  */
-@Kind(Kind.GroupKind.TESTS)public void refreshFlags(){
+@RestrictTo(RestrictTo.Scope.TESTS)public void refreshFlags(){
 // Only the pending bit (4) survives. The load state goes back to STATE_UNLOADED.
 if( isPending() ){
 flags = 4;
@@ -127,7 +127,7 @@ return getGlyphHolder().getWidth();
 /**
  * Returns the emoji ID in the font.
  */
-@Kind(Kind.GroupKind.LIBRARY)public int getId(){
+@RestrictTo(RestrictTo.Scope.LIBRARY)public int getId(){
 return getGlyphHolder().getId();
 }
 
@@ -144,7 +144,7 @@ return getGlyphHolder().getCodepointCount();
  * @return the load state, one of {@link #STATE_UNLOADED}, {@link #STATE_LOADING}
  * or {@link #STATE_LOADED}.
  */
-@SuppressLint("KotlinPropertyAccess")@Kind(Kind.GroupKind.LIBRARY)public int getLoadState(){
+@SuppressLint("KotlinPropertyAccess")@RestrictTo(RestrictTo.Scope.LIBRARY)public int getLoadState(){
 // Masks bits 0 and 1. For example, flags 6 (pending and loaded) gives 2, STATE_LOADED.
 return flags & 3;
 }
@@ -162,7 +162,7 @@ return getGlyphHolder().getCodepoint(index);
 /**
  * Sets the load state, keeping the pending bit.
  */
-@SuppressLint("KotlinPropertyAccess")@Kind(Kind.GroupKind.LIBRARY)public void setSupported( final boolean result){
+@SuppressLint("KotlinPropertyAccess")@RestrictTo(RestrictTo.Scope.LIBRARY)public void setSupported( final boolean result){
 final int actualResult = (result ? 2 : 1);
 // Keeps bit 4 and replaces the low bits. For example, flags 5 with setSupported(true) becomes 6.
 flags = (flags & 4) | actualResult;
@@ -171,7 +171,7 @@ flags = (flags & 4) | actualResult;
 /**
  * Returns the baseline value from the glyph data.
  */
-@Kind(Kind.GroupKind.LIBRARY)public short getBaseline(){
+@RestrictTo(RestrictTo.Scope.LIBRARY)public short getBaseline(){
 return getGlyphHolder().getBaseline();
 }
 
@@ -202,7 +202,7 @@ return getGlyphHolder().isSupported();
 /**
  * Returns the descent value from the glyph data.
  */
-@Kind(Kind.GroupKind.LIBRARY)public short getDescent(){
+@RestrictTo(RestrictTo.Scope.LIBRARY)public short getDescent(){
 return getGlyphHolder().getDescent();
 }
 
@@ -211,7 +211,7 @@ return getGlyphHolder().getDescent();
  *
  * @param pending whether the pending bit is set
  */
-@Kind(Kind.GroupKind.LIBRARY)public void setPending( final boolean pending){
+@RestrictTo(RestrictTo.Scope.LIBRARY)public void setPending( final boolean pending){
    // Uses the masked load state, so any bits other than 0, 1 and 2 are cleared.
    final int loadState = getLoadState();
    if( pending ){
@@ -241,5 +241,5 @@ return atts.toString();
 /**
  * Source-only marker annotation.
  */
-@Retention(RetentionPolicy.SOURCE)@Kind(Kind.GroupKind.LIBRARY_GROUP)public @interface RestrictScope {}
+@Retention(RetentionPolicy.SOURCE)@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)public @interface RestrictScope {}
 }

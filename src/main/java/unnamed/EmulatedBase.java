@@ -2,7 +2,7 @@ package unnamed;
 
 @ClassMarker
 @GwtCompatible(emulated = true)
-public abstract class EmulatedBase {
+public abstract class EmulatedBase<E> {
 
     public EmulatedBase() {
         super();

@@ -8,18 +8,18 @@ public final class EquivalenceParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object[] newArray(int i) {
-        return new SignInRequest[i];
+        return new BeginSignInRequest[i];
     }
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Returns the end offset, and the loop below reads fields until it reaches it.
-        int validateObjectHeader = SafeParcelHelper.validateObjectHeader(parcel);
-        SignInRequest.PasswordRequestOptions passwordRequestOptions = null;
-        SignInRequest.GoogleIdTokenRequestOptions googleIdTokenRequestOptions = null;
+        int validateObjectHeader = ParcelReader.validateObjectHeader(parcel);
+        BeginSignInRequest.PasswordRequestOptions passwordRequestOptions = null;
+        BeginSignInRequest.GoogleIdTokenRequestOptions googleIdTokenRequestOptions = null;
         String str = null;
-        SignInRequest.PasskeysRequestOptions passkeysRequestOptions = null;
-        SignInRequest.PasskeyJsonRequestOptions passkeyJsonRequestOptions = null;
+        BeginSignInRequest.PasskeysRequestOptions passkeysRequestOptions = null;
+        BeginSignInRequest.PasskeyJsonRequestOptions passkeyJsonRequestOptions = null;
         // Fields missing from the parcel keep these defaults: null, false or 0.
         boolean z = false;
         int i = 0;
@@ -29,35 +29,35 @@ public final class EquivalenceParcelCreator implements Parcelable.Creator {
             // case 3. The full header still goes to the readers.
             switch ((char) readHeader) {
                 case 1:
-                    passwordRequestOptions = SafeParcelHelper.readTypedObject(parcel, readHeader, SignInRequest.PasswordRequestOptions.CREATOR);
+                    passwordRequestOptions = ParcelReader.readTypedObject(parcel, readHeader, BeginSignInRequest.PasswordRequestOptions.CREATOR);
                     break;
                 case 2:
-                    googleIdTokenRequestOptions = SafeParcelHelper.readTypedObject(parcel, readHeader, SignInRequest.GoogleIdTokenRequestOptions.CREATOR);
+                    googleIdTokenRequestOptions = ParcelReader.readTypedObject(parcel, readHeader, BeginSignInRequest.GoogleIdTokenRequestOptions.CREATOR);
                     break;
                 case 3:
-                    str = SafeParcelHelper.readString(parcel, readHeader);
+                    str = ParcelReader.readString(parcel, readHeader);
                     break;
                 case 4:
-                    z = SafeParcelHelper.readBoolean(parcel, readHeader);
+                    z = ParcelReader.readBoolean(parcel, readHeader);
                     break;
                 case 5:
-                    i = SafeParcelHelper.readInt(parcel, readHeader);
+                    i = ParcelReader.readInt(parcel, readHeader);
                     break;
                 case 6:
-                    passkeysRequestOptions = SafeParcelHelper.readTypedObject(parcel, readHeader, SignInRequest.PasskeysRequestOptions.CREATOR);
+                    passkeysRequestOptions = ParcelReader.readTypedObject(parcel, readHeader, BeginSignInRequest.PasskeysRequestOptions.CREATOR);
                     break;
                 case 7:
-                    passkeyJsonRequestOptions = SafeParcelHelper.readTypedObject(parcel, readHeader, SignInRequest.PasskeyJsonRequestOptions.CREATOR);
+                    passkeyJsonRequestOptions = ParcelReader.readTypedObject(parcel, readHeader, BeginSignInRequest.PasskeyJsonRequestOptions.CREATOR);
                     break;
                 // Unknown ids are skipped, so parcels with extra fields can still be read.
                 default:
-                    SafeParcelHelper.skipUnknownField(parcel, readHeader);
+                    ParcelReader.skipUnknownField(parcel, readHeader);
                     break;
             }
         }
-        SafeParcelHelper.finishHeader(parcel, validateObjectHeader);
+        ParcelReader.finishHeader(parcel, validateObjectHeader);
         // The arguments follow field ids 1 to 7 in order.
-        return new SignInRequest(passwordRequestOptions, googleIdTokenRequestOptions, str, z, i, passkeysRequestOptions, passkeyJsonRequestOptions);
+        return new BeginSignInRequest(passwordRequestOptions, googleIdTokenRequestOptions, str, z, i, passkeysRequestOptions, passkeyJsonRequestOptions);
     }
 
     public EquivalenceParcelCreator(int i) {}

@@ -54,7 +54,7 @@ public final class ExecutionMode {
         } else {
             // Any value other than 0, 1 or 2 still gets a name, built from the raw number, instead
             // of an exception.
-            name = sameValue(value, async) ? "Async" : TextFormat.format("Invalid(value=", value, ')');
+            name = sameValue(value, async) ? "Async" : StringConcat.concat("Invalid(value=", value, ')');
         }
         return name;
     }

@@ -13,10 +13,10 @@ import java.lang.annotation.Target;
 @Documented
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.TYPE, ElementType.METHOD})
-@KotlinDocumented
-@KotlinTarget(
+@DocumentedMarker
+@AllowedTargets(
         allowedTargets = {TargetKind.FUNCTION, TargetKind.PROPERTY_GETTER, TargetKind.PROPERTY_SETTER,
                 TargetKind.CLASS}
 )
-@KotlinRetention(RetentionKind.BINARY)
+@MetaRetention(AnnotationRetention.BINARY)
 public @interface ExperimentalMarker {}

@@ -6,10 +6,10 @@ import java.lang.annotation.RetentionPolicy;
 /**
  * Kept in class files, but not visible through reflection at runtime.
  */
-@KotlinRetention(AnnotationRetention.BINARY)
+@MetaRetention(AnnotationRetention.BINARY)
 @Retention(RetentionPolicy.CLASS)
-@WarningMessage(
-    message = "This API is experimental and is likely to change in the future."
+@DescribedBy(
+    description = "This API is experimental and is likely to change in the future."
 )
 public @interface ExperimentalWarning {
 }

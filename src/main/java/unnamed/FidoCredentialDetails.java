@@ -9,7 +9,7 @@ import java.util.Arrays;
  * Holds the data of a FIDO credential.
  */
 @ParcelSpec.ClassAnnotation(creator = "FidoCredentialDetailsCreator")
-public class FidoCredentialDetails extends ParcelBase {
+public class FidoCredentialDetails extends AbstractParcelable {
 
   /**
    * Rebuilds instances from a parcel; unmarshall depends on it reading exactly what writeToParcel

@@ -8,7 +8,7 @@ public final class FileBackedResource extends BaseFileStore {
       File writeLockFile,
       String chunkFile,
       int resourceType,
-      DefaultArgsMarker marker) {
+      ConstructorMarker marker) {
     // Bit 2 of resourceType replaces writeLockFile with null, and bit 4 replaces chunkFile with
     // null. marker is never read.
     this(file, (resourceType & 2) != 0 ? null : writeLockFile, (resourceType & 4) != 0 ? null : chunkFile);

@@ -4,8 +4,12 @@ import java.io.File;
 
 public final class FileStore extends BaseFileStore {
    public FileStore(@NonNull2 File file, @Nullable3 File backupFile, @Nullable3 String cacheIdentifier) {
+      super(checkedFile(file), backupFile, cacheIdentifier);
+   }
+
+   private static File checkedFile(File file) {
       Preconditions3.checkNotNullParameter(file, "file");
-      super(file, backupFile, cacheIdentifier);
+      return file;
    }
 
    // Replaces the arguments flagged in mask with their defaults.

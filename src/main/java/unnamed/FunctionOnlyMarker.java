@@ -9,7 +9,7 @@ import java.lang.annotation.Target;
  * Has source retention only, so it is absent from class files and from reflection.
  */
 @AllowedTargets(allowedTargets = {TargetKind.FUNCTION, TargetKind.PROPERTY_GETTER})
-@KotlinRetention(AnnotationRetention.SOURCE)
+@MetaRetention(AnnotationRetention.SOURCE)
 @Retention(RetentionPolicy.SOURCE)
 @Target(ElementType.METHOD)
 public @interface FunctionOnlyMarker {

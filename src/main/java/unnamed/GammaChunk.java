@@ -9,7 +9,7 @@ public class GammaChunk extends Chunk {
   }
 
   @Override
-  public void copyFrom(ChunkState another) {
+  public void copyFrom(Chunk another) {
     this.gamma = ((GammaChunk) another).gamma;
   }
 
@@ -31,8 +31,8 @@ public class GammaChunk extends Chunk {
   }
 
   @Override
-  public ChunkState.Kind getKind() {
-    return ChunkState.Kind.BEFORE_PLTE_AND_IDAT;
+  public Chunk.Kind getKind() {
+    return Chunk.Kind.BEFORE_PLTE_AND_IDAT;
   }
 
   @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Objects;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,7 +11,7 @@ import java.util.Arrays;
  */
 
 @SafeParcelable.Class(creator = "GetSignInIntentRequestCreator")
-public class GetSignInIntentRequest extends AbstractSafeParcelable {
+public class GetSignInIntentRequest extends AbstractParcelable {
 
     @NonNull
     public static final Parcelable.Creator<GetSignInIntentRequest> CREATOR =

@@ -50,7 +50,7 @@ public final class GsvdDriver {
         iworkOffset, Scaler.estimate(adjustedJobv, n, a, aOffset, b, bOffset, c, cOffset), scale,
         work2, work2Offset, jwork, jworkOffset, info);
     MatrixZeroFiller.fill("Full", n, p, h, hOffset, ldh, k, kOffset, ldk);
-    Transformer.apply(jobv, n, p, d, dOffset, e, eOffset, f, fOffset, g, gOffset, iwork,
+    org.netlib.lapack.Sgttrs.sgttrs(jobv, n, p, d, dOffset, e, eOffset, f, fOffset, g, gOffset, iwork,
         iworkOffset, k, kOffset, ldk, info);
     Updater.apply(jobv, n, p, a, aOffset, b, bOffset, c, cOffset, d, dOffset, e, eOffset, f,
         fOffset, g, gOffset, iwork, iworkOffset, h, hOffset, ldh, k, kOffset, ldk, work, workOffset,

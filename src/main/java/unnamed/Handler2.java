@@ -1,6 +1,6 @@
 package unnamed;
 
-@Marker
+@MarkerAnnotation2
 public interface Handler2 extends Callback {
     /**
      * The result and handle2 may be null; density may not.

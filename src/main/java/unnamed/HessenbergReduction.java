@@ -61,11 +61,11 @@ public final class HessenbergReduction {
       // original value is restored afterwards, so it must not be restored before the second call.
       a[i4] = 1.0f;
       /* int */ int i7 = i * lda + offset;
-      TriangularSolver2.solve("Right", ihi, n2, a, i4, 1, tau[i6], a, i7, lda, work, offset3);
+      org.netlib.lapack.Slarf.slarf("Right", ihi, n2, a, i4, 1, tau[i6], a, i7, lda, work, offset3);
       /* int */ int n3 = n - i;
       /* int */ int i8 = i7 + i;
       // Only columns i+1 through n are updated from the left, starting at row i.
-      TriangularSolver2.solve("Left", n2, n3, a, i4, 1, tau[i6], a, i8, lda, work, offset3);
+      org.netlib.lapack.Slarf.slarf("Left", n2, n3, a, i4, 1, tau[i6], a, i8, lda, work, offset3);
       a[i4] = f;
     }
   }

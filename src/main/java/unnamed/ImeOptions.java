@@ -74,7 +74,7 @@ public final class ImeOptions {
                     final boolean autoCorrect,
                     final int keyboardType,
                     final int imeAction,
-                    final DefaultConstructorMarker marker) {
+                    final ConstructorMarker marker) {
     // The marker is ignored and only makes this signature distinct.
     this(singleLine, capitalization, autoCorrect, keyboardType, imeAction);
   }
@@ -112,7 +112,7 @@ public final class ImeOptions {
                     final int keyboardType,
                     final int imeAction,
                     final int mask,
-                    final DefaultConstructorMarker markerObj) {
+                    final ConstructorMarker markerObj) {
     // Each mask bit picks a default: 1 singleLine false, 2 capitalization, 4 autoCorrect true, 8
     // keyboardType, 16 imeAction. Default passes 31, so it gets all five and its autoCorrect is
     // true even though false is passed.
@@ -224,7 +224,7 @@ public final class ImeOptions {
     public Companion() {
     }
 
-    public Companion(final DefaultConstructorMarker marker) {
+    public Companion(final ConstructorMarker marker) {
       this();
     }
 

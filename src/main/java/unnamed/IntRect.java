@@ -193,7 +193,7 @@ public final class IntRect
     @Pure
     public final @NonNull2 IntRect offsetByPacked(long offset)
     {
-        int x = PackedOffsets.getX(offset);
+        int x = LongPacking.highInt(offset);
         // The low 32 bits of the packed value hold y.
         int y = (int) (0xffffffffL & offset);
         return new IntRect(x + left, top + y, right + (int) (offset >> 32), bottom + y);
@@ -262,7 +262,7 @@ public final class IntRect
      */
     public final boolean containsPacked(long point)
     {
-        int x = PackedOffsets.getX(point);
+        int x = LongPacking.highInt(point);
         // The low 32 bits hold y. The right edge is tested against the high 32 bits.
         int y = (int) (point & 0xffffffffL);
         // Left and top are inclusive, right and bottom exclusive: (0,0,10,10) contains y = 0 but
@@ -284,7 +284,7 @@ public final class IntRect
     public final long centerPacked()
     {
         // Integer division rounds toward zero: left 0 with width 5 gives x = 2.
-        return IntOffsets.pack(getLeft() + getWidth() / 2, getTop() + getHeight() / 2);
+        return LongPacking.packInts(getLeft() + getWidth() / 2, getTop() + getHeight() / 2);
     }
     
     /**
@@ -292,7 +292,7 @@ public final class IntRect
      */
     public final long leftCenterPacked()
     {
-        return IntOffsets.pack(getLeft(), getTop() + getHeight() / 2);
+        return LongPacking.packInts(getLeft(), getTop() + getHeight() / 2);
     }
     
     /**
@@ -300,7 +300,7 @@ public final class IntRect
      */
     public final long rightCenterPacked()
     {
-        return IntOffsets.pack(getRight(), getTop() + getHeight() / 2);
+        return LongPacking.packInts(getRight(), getTop() + getHeight() / 2);
     }
     
     /**
@@ -308,7 +308,7 @@ public final class IntRect
      */
     public final long centerTopPacked()
     {
-        return IntOffsets.pack(getLeft() + getWidth() / 2, getTop());
+        return LongPacking.packInts(getLeft() + getWidth() / 2, getTop());
     }
     
     /**
@@ -316,7 +316,7 @@ public final class IntRect
      */
     public final long centerBottomPacked()
     {
-        return IntOffsets.pack(getLeft() + getWidth() / 2, bottom);
+        return LongPacking.packInts(getLeft() + getWidth() / 2, bottom);
     }
     
     /**
@@ -324,7 +324,7 @@ public final class IntRect
      */
     public final long topLeftPacked()
     {
-        return IntOffsets.pack(getLeft(), getTop());
+        return LongPacking.packInts(getLeft(), getTop());
     }
     
     /**
@@ -332,7 +332,7 @@ public final class IntRect
      */
     public final long topRightPacked()
     {
-        return IntOffsets.pack(getRight(), getTop());
+        return LongPacking.packInts(getRight(), getTop());
     }
     
     /**
@@ -340,7 +340,7 @@ public final class IntRect
      */
     public final long bottomLeftPacked()
     {
-        return IntOffsets.pack(getLeft(), bottom);
+        return LongPacking.packInts(getLeft(), bottom);
     }
     
     /**
@@ -348,7 +348,7 @@ public final class IntRect
      */
     public final long bottomRightPacked()
     {
-        return IntOffsets.pack(getRight(), bottom);
+        return LongPacking.packInts(getRight(), bottom);
     }
     
     /**
@@ -356,7 +356,7 @@ public final class IntRect
      */
     public final long sizePacked()
     {
-        return IntSizes.pack(getWidth(), getHeight());
+        return LongPacking.packInts(getWidth(), getHeight());
     }
     
     @Override
@@ -381,8 +381,8 @@ public final class IntRect
         // This must use exactly the four edges that equals compares, so equal rectangles hash the
         // same.
         int result = Integer.hashCode(this.left) * 31;
-        result = HashCodes.accumulate(top, result, 31);
-        result = HashCodes.accumulate(right, result, 31);
+        result = HashHelper.combineHash(top, result, 31);
+        result = HashHelper.combineHash(right, result, 31);
         return Integer.hashCode(bottom) + result;
     }
     

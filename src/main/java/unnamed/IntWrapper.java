@@ -65,7 +65,7 @@ public final class IntWrapper {
     }
 
     public static String formatValue(int value){
-        return StringFormatter.format("Strings(value=", value, ')');
+        return StringConcat.concat("Strings(value=", value, ')');
     }
 
     public static int identity(int identity){

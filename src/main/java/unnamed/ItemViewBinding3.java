@@ -69,24 +69,24 @@ public final class ItemViewBinding3 implements ViewBinding {
 
         int id = R.id.imageId;
         missing: {
-            ImageView imageView = (ImageView) ViewBindingUtils.findChildViewById(rootView, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missing;
             }
             id = R.id.detailLayoutId;
-            LinearLayout detailLayout = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            LinearLayout detailLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (detailLayout == null) {
                 break missing;
             }
             LinearLayout rootLayout = (LinearLayout) rootView;
             id = R.id.titleId;
 
-            TextView titleText = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missing;
             }
             id = R.id.subtitleId;
-            TextView subtitleText = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
 
             if (subtitleText == null) {
                 break missing;

@@ -3,15 +3,15 @@ package unnamed;
 import android.util.JsonReader;
 
 /**
- * Delegates all parsing to JsonSupport.readJson.
+ * Delegates all parsing to JsonSupport.read.
  */
 public final class JsonValueReader implements JsonSupport.JsonReadable {
 
     public JsonValueReader() {}
 
     @Override
-    public final Object readValue(JsonReader jsonReader) {
-        return JsonSupport.readJson(jsonReader);
+    public final Object read(JsonReader jsonReader) {
+        return JsonSupport.read(jsonReader);
     }
 
     /**

@@ -65,7 +65,7 @@ public final class KeyAction {
     }
 
     public static final class Constants {
-        public Constants(DefaultConstructorMarker marker) {
+        public Constants(ConstructorMarker marker) {
         }
 
         public Constants() {

@@ -23,7 +23,7 @@ public final class LinearSystemSolver {
          LuFactorizer.factorize(n, n, a, aoff, lda, ipiv, ipivoff, info);
          // Any nonzero code from factorization skips the solve, leaving b untouched.
          if (info.val == 0) {
-            TriangularSolver.solve("No transpose", n, nrhs, a, aoff, lda, ipiv, ipivoff, b, boff, ldb, info);
+            LuSolver.solve("No transpose", n, nrhs, a, aoff, lda, ipiv, ipivoff, b, boff, ldb, info);
          }
 
       }

@@ -9,7 +9,7 @@ import java.lang.annotation.Target;
 /**
  * Runtime retention lets reflection read offset and value on type uses and type parameters.
  */
-@TypeFallback(FallbackType.class)
+@DefaultFor(FallbackType.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

@@ -11,4 +11,9 @@ public final class Loops {
         //noinspection InfiniteLoopStatement
         for (;;) what.poll();
 	}
+
+	/** Trip count (end - start + step) / step of a stepped loop. */
+	public static int count(int end, int start, int step, int step2) {
+		return (end - start + step) / step2;
+	}
 }

@@ -52,4 +52,20 @@ public final class MapBuilder<K, V> {
     this.map.putAll(map);
     return this;
   }
+
+  public int getSize() {
+    return map.size();
+  }
+
+  public void clear() {
+    map.clear();
+  }
+
+  public boolean containsKey(Object key) {
+    return map.containsKey(key);
+  }
+
+  public V remove(Object key) {
+    return map.remove(key);
+  }
 }

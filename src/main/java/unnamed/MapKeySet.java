@@ -8,9 +8,9 @@ import java.util.Iterator;
  */
 public final class MapKeySet<K, V> extends AbstractKeySet<K> implements KeySetView<K> {
     @NonNull
-    public final MapBase<K, V> map;
+    public final MapBuilder<K, V> map;
 
-    public MapKeySet(@NonNull MapBase<K, V> map) {
+    public MapKeySet(@NonNull MapBuilder<K, V> map) {
         super(0);
         Preconditions.checkNotNullParameter(map, "map");
         this.map = map;
@@ -18,17 +18,17 @@ public final class MapKeySet<K, V> extends AbstractKeySet<K> implements KeySetVi
 
     @Override
     public int size() {
-        return this.map.size();
+        return this.map.getSize();
     }
 
     @Override
     public boolean contains(Object element) {
-        return this.map.table.containsKey(element);
+        return this.map.map.containsKey(element);
     }
 
     @NonNull
     @Override
     public Iterator<K> iterator() {
-        return new MapKeyIterator2<>(this.map);
+        return new MapBuilderKeysIterator<>(this.map);
     }
 }

@@ -1,7 +1,12 @@
 package unnamed;
 
 /**
- * Declares no members; implementing a type with it only tags that type.
+ * A tag on a value; its one member says whether the tagged state holds.
  */
-public interface Marker {
+@PublicApi
+@ApiMarker
+@SinceKotlin(version = "1.3")
+public interface Marker extends MutableSequence {
+    /** Whether the tagged state holds (TaggedEntry.isEnabled asks its tag). */
+    boolean isEnabled();
 }

@@ -11,8 +11,8 @@ import java.lang.annotation.Target;
  * at run time.
  */
 @MarkerTag
-@BinaryRetention(RetentionKind.BINARY)
-@VersionInfo(version = "1.8")
+@MetaRetention(AnnotationRetention.BINARY)
+@SinceVersion(version = "1.8")
 @Target(ElementType.TYPE)
 @Retention(RetentionPolicy.CLASS)
 @AllowedTargets(allowedTargets = TargetKind.CLASS)

@@ -10,19 +10,19 @@ import java.lang.annotation.Target;
  * The Kotlin targets and binary retention mirror the Java CLASS retention: kept in class files,
  * not visible through reflection.
  */
-@KotlinTarget(allowedTargets = {
-        AnnotationTarget.CLASS,
-        AnnotationTarget.PROPERTY,
-        AnnotationTarget.LOCAL_VARIABLE,
-        AnnotationTarget.VALUE_PARAMETER,
-        AnnotationTarget.CONSTRUCTOR,
-        AnnotationTarget.FUNCTION,
-        AnnotationTarget.PROPERTY_GETTER,
-        AnnotationTarget.PROPERTY_SETTER,
-        AnnotationTarget.FILE,
-        AnnotationTarget.TYPEALIAS
+@AllowedTargets(allowedTargets = {
+        TargetKind.CLASS,
+        TargetKind.PROPERTY,
+        TargetKind.LOCAL_VARIABLE,
+        TargetKind.VALUE_PARAMETER,
+        TargetKind.CONSTRUCTOR,
+        TargetKind.FUNCTION,
+        TargetKind.PROPERTY_GETTER,
+        TargetKind.PROPERTY_SETTER,
+        TargetKind.FILE,
+        TargetKind.TYPEALIAS
 })
-@KotlinRetention(AnnotationRetention.BINARY)
+@MetaRetention(AnnotationRetention.BINARY)
 @Target({ElementType.CONSTRUCTOR, ElementType.FIELD, ElementType.LOCAL_VARIABLE, ElementType.METHOD, ElementType.PACKAGE, ElementType.TYPE})
 @Retention(RetentionPolicy.CLASS)
 public @interface MarkerOptIn {

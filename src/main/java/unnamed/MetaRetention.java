@@ -5,8 +5,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-@KotlinTarget(
-	allowedTargets = {KotlinAnnotationTarget.ANNOTATION_CLASS}
+@AllowedTargets(
+	allowedTargets = {TargetKind.ANNOTATION_CLASS}
 )
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.ANNOTATION_TYPE)

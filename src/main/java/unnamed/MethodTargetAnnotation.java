@@ -9,10 +9,10 @@ import java.lang.annotation.RetentionPolicy;
  * it in class files but hides it from runtime reflection.
  */
 @DocumentedMarker
-@Target(
+@AllowedTargets(
    allowedTargets = {TargetKind.FUNCTION, TargetKind.PROPERTY_GETTER, TargetKind.PROPERTY_SETTER, TargetKind.CONSTRUCTOR, TargetKind.ANNOTATION_CLASS, TargetKind.CLASS, TargetKind.VALUE_PARAMETER}
 )
-@Retention(AnnotationRetention.BINARY)
+@MetaRetention(AnnotationRetention.BINARY)
 @java.lang.annotation.Target({ElementType.TYPE, ElementType.METHOD, ElementType.PARAMETER, ElementType.CONSTRUCTOR, ElementType.ANNOTATION_TYPE})
 @java.lang.annotation.Retention(RetentionPolicy.CLASS)
 @Documented

@@ -6,11 +6,11 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 @AnnotationMarker
-@ApplicableTargets(allowedTargets = {TargetKind.TYPE})
+@AllowedTargets(allowedTargets = {TargetKind.TYPE})
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({})
-@Versioned(version = "1.1")
+@SinceVersion(version = "1.1")
 public @interface NamedMarker {
     String name();
 }

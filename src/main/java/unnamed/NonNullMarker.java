@@ -8,7 +8,7 @@ import java.lang.annotation.Target;
 /**
  * Kept at runtime so reflection can read it on fields, methods and parameters.
  */
-@Nonnull(when = When.UNKNOWN)
+@NullnessQualifier(when = When.UNKNOWN)
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER})
 @GwtCompatible

@@ -8,7 +8,7 @@ import java.lang.annotation.Target;
 /**
  * Runtime retention keeps this qualifier visible to reflection on fields, methods and parameters.
  */
-@NullnessQualifier(when = QualifierWhen.UNKNOWN)
+@NullnessQualifier(when = When.UNKNOWN)
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER})
 @QualifierMark

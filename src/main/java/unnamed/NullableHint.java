@@ -9,7 +9,7 @@ import java.lang.annotation.RetentionPolicy;
  * general, this means that programmers cannot be sure whether a {@code null}-check is needed.
  */
 
-@NullnessMark(when = Nullness.UNKNOWN)
+@NullnessQualifier(when = When.UNKNOWN)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @QualifierMark

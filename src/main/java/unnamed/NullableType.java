@@ -9,7 +9,7 @@ import java.lang.annotation.Target;
 /**
  * Kept at runtime and allowed on type uses and type parameters.
  */
-@Nickname({TypeUseLocation.IMPLICIT_UPPER_BOUND, TypeUseLocation.IMPLICIT_LOWER_BOUND, TypeUseLocation.EXCEPTION_PARAMETER})
+@DefaultLocations({TypeUseLocation.IMPLICIT_UPPER_BOUND, TypeUseLocation.IMPLICIT_LOWER_BOUND, TypeUseLocation.EXCEPTION_PARAMETER})
 @DefaultFor(TypeDefault.class)
 @AnnotationTypeMarker
 @Documented

@@ -11,8 +11,8 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @AnnotationTypeMarker
-@NullPolicy(NullnessKind.NULL)
-@BoundMarker(BoundKind.LOWER_BOUND)
-@Scope({})
+@ValueType(TypeKind.NULL)
+@DefaultLocations(TypeUseLocation.LOWER_BOUND)
+@ParentQualifier({})
 public @interface NullableTypeAnnotation {
 }

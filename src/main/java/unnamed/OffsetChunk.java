@@ -19,7 +19,7 @@ public class OffsetChunk extends Chunk {
    }
 
    @Override
-   public void copyFrom(ChunkInfo chunkInfo) {
+   public void copyFrom(Chunk chunkInfo) {
       // Throws ClassCastException if given any other chunk type.
       OffsetChunk offsetChunk = (OffsetChunk)chunkInfo;
       this.x = offsetChunk.x;
@@ -30,10 +30,10 @@ public class OffsetChunk extends Chunk {
    @Override
    public ChunkBuffer toChunk() {
       // The body is always 9 bytes: x at 0, y at 4, unit at 8; parse rejects any other length.
-      ChunkBuffer chunkBuffer = this.newBuffer(9, true);
+      ChunkBuffer chunkBuffer = this.newChunk(9, true);
       // Only the low 32 bits are written, so 4294967295 is stored as FF FF FF FF.
-      ByteUtils.writeInt((int)this.x, chunkBuffer.data, 0);
-      ByteUtils.writeInt((int)this.y, chunkBuffer.data, 4);
+      ByteUtils.writeIntBE((int)this.x, chunkBuffer.data, 0);
+      ByteUtils.writeIntBE((int)this.y, chunkBuffer.data, 4);
       chunkBuffer.data[8] = (byte)this.unit;
       return chunkBuffer;
    }
@@ -55,8 +55,8 @@ public class OffsetChunk extends Chunk {
    }
 
    @Override
-   public ChunkInfo.Kind getKind() {
-      return ChunkInfo.Kind.BEFORE_IDAT;
+   public Chunk.Kind getKind() {
+      return Chunk.Kind.BEFORE_IDAT;
    }
 
    @Override
@@ -65,18 +65,18 @@ public class OffsetChunk extends Chunk {
          throw new ChunkException("bad chunk length " + chunkBuffer, 0);
       } else {
          // offsets are stored as 32-bit values; negative reads are wrapped into the unsigned range
-         this.x = ByteUtils.readUInt(chunkBuffer.data, 0);
+         this.x = ByteUtils.readLong(chunkBuffer.data, 0, 4);
          // Adding 2^32 turns a negative read such as -1 into 4294967295, keeping x non-negative.
          if (this.x < 0L) {
             this.x += 1L << 32;
          }
 
-         this.y = ByteUtils.readUInt(chunkBuffer.data, 4);
+         this.y = ByteUtils.readLong(chunkBuffer.data, 4, 4);
          if (this.y < 0L) {
             this.y += 1L << 32;
          }
 
-         this.unit = ByteUtils.readUByte(chunkBuffer.data, 8);
+         this.unit = ByteUtils.readInt(chunkBuffer.data, 8, 1);
       }
    }
 }

@@ -10,7 +10,7 @@ public final class OffsetModifier extends ebbcbc3c2af5ea794c09960b7352dfb2 imple
 
     // Overload taking an unused constructor marker; delegates to the main constructor
     public OffsetModifier(float offsetX, float offsetY, boolean rtlAware,
-                          Function1 inspectorInfo, DefaultConstructorMarker marker) {
+                          Function1 inspectorInfo, ConstructorMarker marker) {
         this(offsetX, offsetY, rtlAware, inspectorInfo);
     }
 

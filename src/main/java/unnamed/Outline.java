@@ -10,7 +10,7 @@ public abstract class Outline {
     public Outline() {
     }
 
-    public Outline(DefaultConstructorMarker marker) {
+    public Outline(ConstructorMarker marker) {
         this();
     }
 

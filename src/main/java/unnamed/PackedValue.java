@@ -6,7 +6,7 @@ package unnamed;
  */
 @ExperimentalApi
 @SinceVersion(version = "1.8")
-public interface PackedValue extends TimePoint, Comparable<PackedValue> {
+public interface PackedValue extends TimeReading, Comparable<PackedValue> {
     int compareValue(@NonNull2 PackedValue other);
 
     @NonNull2
@@ -25,11 +25,11 @@ public interface PackedValue extends TimePoint, Comparable<PackedValue> {
 
     public static final class PackedValues {
         public static boolean isEqualBits(@NonNull2 PackedValue packedValue) {
-            return TimePoint.DurationOps.isFiniteValue(packedValue);
+            return TimeReading.DurationOps.isFiniteValue(packedValue);
         }
 
         public static boolean isEqualTo(@NonNull2 PackedValue packedValue) {
-            return TimePoint.DurationOps.isNegativeValue(packedValue);
+            return TimeReading.DurationOps.isNegativeValue(packedValue);
         }
 
         /**

@@ -11,7 +11,7 @@ implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int size) {
         // Element type matches the CredentialParameters objects built in createFromParcel.
-        return new CredentialParameters[size];
+        return new PublicKeyCredentialParameters[size];
     }
 
     @Override
@@ -39,7 +39,7 @@ implements Parcelable.Creator {
         }
         // Fields absent from the parcel stay null in the result.
         ParcelReader.finishHeader(parcel, end);
-        return new CredentialParameters(text, number);
+        return new PublicKeyCredentialParameters(text, number);
     }
 
     public PairParcelCreator(int ignored) {

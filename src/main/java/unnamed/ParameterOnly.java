@@ -9,7 +9,7 @@ import java.lang.annotation.RetentionPolicy;
  * Only for parameters, kept at runtime and listed in generated Javadoc.
  */
 @NullnessQualifier
-@TargetSpec(ElementType.PARAMETER)
+@java.lang.annotation.Target(ElementType.PARAMETER)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 public @interface ParameterOnly {}

@@ -11,8 +11,8 @@ import java.lang.annotation.Target;
 @Target(ElementType.PARAMETER)
 @Retention(RetentionPolicy.CLASS)
 @SinceVersion(version = "1.2")
-@KotlinTarget(
+@AllowedTargets(
         allowedTargets = TargetKind.VALUE_PARAMETER
 )
-@KotlinRetention(RetentionKind.BINARY)
+@MetaRetention(AnnotationRetention.BINARY)
 public @interface ParameterVersionMarker {}

@@ -13,35 +13,35 @@ public final class ParcelCreator4 implements Parcelable.Creator {
 		Parcel wrappedSource = null;
 		Payload parcelableWrapper = null;
 		// readHeader gives the end position; fields are read until the parcel reaches it.
-		final int size = SafeParcelHelper.readHeader(parcel);
+		final int size = ParcelReader.readHeader(parcel);
 		while (parcel.dataPosition() < size) {
 			int header = parcel.readInt();
 			// the low 16 bits of the header hold the field id
 			switch ((char) header) {
 			case 1:
-				parcelableId = SafeParcelHelper.readInt(parcel, header);
+				parcelableId = ParcelReader.readInt(parcel, header);
 				break;
 			case 2:
-				wrappedSource = SafeParcelHelper.readParcel(parcel, header);
+				wrappedSource = ParcelReader.readParcel(parcel, header);
 				break;
 			case 3:
-				parcelableWrapper = SafeParcelHelper.readParcelable(parcel, header,
+				parcelableWrapper = ParcelReader.readParcelable(parcel, header,
 						Payload.CREATOR);
 				break;
 			default:
 				// Unknown field ids are skipped, so extra fields do not stop the read.
-				SafeParcelHelper.skipUnknownField(parcel, header);
+				ParcelReader.skipUnknownField(parcel, header);
 				break;
 			}
 		}
-		SafeParcelHelper.assertEnd(parcel, size);
-		return new Holder(parcelableId, wrappedSource, parcelableWrapper);
+		ParcelReader.assertEnd(parcel, size);
+		return new ParcelHolder(parcelableId, wrappedSource, parcelableWrapper);
 	}
 
 	@Override
 	public final Object[] newArray(int size) {
 		// Elements start as null.
-		return new Holder[size];
+		return new ParcelHolder[size];
 	}
 
 	public ParcelCreator4(int unused) {}

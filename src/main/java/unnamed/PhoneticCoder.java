@@ -300,10 +300,10 @@ public final class PhoneticCoder {
             return 25;
         }
         if (fn == 10) {
-            return Interpolation.lerp(0, 0.0f, 1.0f);
+            return org.netlib.lapack.Ieeeck.ieeeck(0, 0.0f, 1.0f);
         }
         if (fn == 11) {
-            return Interpolation.lerp(1, 0.0f, 1.0f);
+            return org.netlib.lapack.Ieeeck.ieeeck(1, 0.0f, 1.0f);
         }
         if (fn == 12 || fn == 13 || fn == 14 || fn == 15 || fn == 16) {
             // All seven arguments are passed through unchanged.

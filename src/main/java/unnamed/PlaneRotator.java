@@ -21,13 +21,13 @@ public final class PlaneRotator {
         if (incX >= 0) {
           kx = 1;
         } else {
-          kx = StartOffset.compute(1, n, incX, 1);
+          kx = IndexCalculator.index(1, n, incX, 1);
         }
         int ky;
         if (incY >= 0) {
           ky = 1;
         } else {
-          ky = StartOffset.compute(1, n, incY, 1);
+          ky = IndexCalculator.index(1, n, incY, 1);
         }
         // Entries are read column by column: params 1 to 4 hold h11, h21, h12 and h22.
         if (flag < 0.0) {

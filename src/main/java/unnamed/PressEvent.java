@@ -39,7 +39,7 @@ public interface PressEvent extends UiEvent {
 		/**
 		 * The marker is never read. This overload only forwards to the one-argument constructor.
 		 */
-		public PressTime(long time, DefaultConstructorMarker marker) {
+		public PressTime(long time, ConstructorMarker marker) {
 			this(time);
 		}
 	}

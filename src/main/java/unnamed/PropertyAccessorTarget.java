@@ -10,11 +10,11 @@ import java.lang.annotation.Target;
  * Kept only in source, so nothing remains at run time; applies to methods and Kotlin property
  * accessors.
  */
-@MustBeDocumented
-@KotlinTarget(
-    allowedTargets = {AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.PROPERTY_SETTER}
+@DocumentedMarker
+@AllowedTargets(
+    allowedTargets = {TargetKind.FUNCTION, TargetKind.PROPERTY_GETTER, TargetKind.PROPERTY_SETTER}
 )
-@KotlinRetention(RetentionKind.SOURCE)
+@MetaRetention(AnnotationRetention.SOURCE)
 @Documented
 @Retention(RetentionPolicy.SOURCE)
 @Target(ElementType.METHOD)

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProviderFactory implements Factory {
+public final class ProviderFactory implements Provider {
   public ProviderFactory() {
   }
 

@@ -9,10 +9,10 @@ import java.util.Arrays;
  * Parcelable WebAuthn-style credential. It carries exactly one of a register, sign or error
  * response, plus an id, type, raw id and optional extras.
  */
-@SafeParcelAnnotations.SafeParcelable(
+@SafeParcelAnnotations.ParcelableClass(
         creator = "PublicKeyCredentialCreator"
 )
-public class PublicKeyCredential extends SafeParcelableBase {
+public class PublicKeyCredential extends AbstractParcelable {
     @NonNull
     public static final Parcelable.Creator<unnamed.PublicKeyCredential> CREATOR = new SharedParcelableCreator(0);
     @Nullable
@@ -84,7 +84,7 @@ public class PublicKeyCredential extends SafeParcelableBase {
     @NonNull
     public static unnamed.PublicKeyCredential fromByteArray(@NonNull byte[] serializedPublicKeyCredential) {
         // Inverse of toByteArray. The bytes are read back through CREATOR.
-        return ParcelUtils.unmarshall(serializedPublicKeyCredential, CREATOR);
+        return ParcelableSerializer.unmarshall(serializedPublicKeyCredential, CREATOR);
     }
 
     @NonNull
@@ -133,7 +133,7 @@ public class PublicKeyCredential extends SafeParcelableBase {
         } else {
             unnamed.PublicKeyCredential other = (unnamed.PublicKeyCredential)o;
             // rawId is compared by content, not by reference.
-            return EqualityHelper.areEqual(this.id, other.id) && EqualityHelper.areEqual(this.type, other.type) && Arrays.equals(this.rawId, other.rawId) && EqualityHelper.areEqual(this.registerResponse, other.registerResponse) && EqualityHelper.areEqual(this.signResponse, other.signResponse) && EqualityHelper.areEqual(this.errorResponse, other.errorResponse) && EqualityHelper.areEqual(this.clientExtensionResults, other.clientExtensionResults) && EqualityHelper.areEqual(this.authenticatorAttachment, other.authenticatorAttachment);
+            return EqualityUtils.areEqual(this.id, other.id) && EqualityUtils.areEqual(this.type, other.type) && Arrays.equals(this.rawId, other.rawId) && EqualityUtils.areEqual(this.registerResponse, other.registerResponse) && EqualityUtils.areEqual(this.signResponse, other.signResponse) && EqualityUtils.areEqual(this.errorResponse, other.errorResponse) && EqualityUtils.areEqual(this.clientExtensionResults, other.clientExtensionResults) && EqualityUtils.areEqual(this.authenticatorAttachment, other.authenticatorAttachment);
         }
     }
 
@@ -144,7 +144,7 @@ public class PublicKeyCredential extends SafeParcelableBase {
 
     @NonNull
     public byte[] toByteArray() {
-        return ParcelUtils.marshall(this);
+        return ParcelableSerializer.marshall(this);
     }
 
     @Override
@@ -158,20 +158,20 @@ public class PublicKeyCredential extends SafeParcelableBase {
     public void writeToParcel(@NonNull Parcel dest, int flags) {
         // The returned start position must be passed to finishObjectHeader once every field is
         // written.
-        int start = ParcelWriter.beginObjectHeader(dest, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(dest, 20293);
         // Each field number must match its Field2 and Param id, or reading back puts values in the
         // wrong fields.
-        ParcelWriter.writeString(dest, 1, this.getId(), false);
-        ParcelWriter.writeString(dest, 2, this.getType(), false);
-        ParcelWriter.writeByteArray(dest, 3, this.getRawId(), false);
+        SafeParcelWriter.writeString(dest, 1, this.getId(), false);
+        SafeParcelWriter.writeString(dest, 2, this.getType(), false);
+        SafeParcelWriter.writeByteArray(dest, 3, this.getRawId(), false);
         // Written straight from the fields, since only getResponse exists and it returns just the
         // one that is set. Null entries are skipped because the last argument is false.
-        ParcelWriter.writeParcelable(dest, 4, this.registerResponse, flags, false);
-        ParcelWriter.writeParcelable(dest, 5, this.signResponse, flags, false);
-        ParcelWriter.writeParcelable(dest, 6, this.errorResponse, flags, false);
-        ParcelWriter.writeParcelable(dest, 7, this.getClientExtensionResults(), flags, false);
-        ParcelWriter.writeString(dest, 8, this.getAuthenticatorAttachment(), false);
-        ParcelWriter.finishObjectHeader(dest, start);
+        SafeParcelWriter.writeParcelable(dest, 4, this.registerResponse, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 5, this.signResponse, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 6, this.errorResponse, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 7, this.getClientExtensionResults(), flags, false);
+        SafeParcelWriter.writeString(dest, 8, this.getAuthenticatorAttachment(), false);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 
     public static class Builder {

@@ -5,15 +5,15 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-@SafeParcelable.c8880a865285c6842336e42860672bba(creator = "PublicKeyCredentialParametersCreator")
-@SafeParcelable.ff3a929563cb72c1a243fa06e01fbf3a(1)
-public class PublicKeyCredentialParameters extends c85f5b5c7e41ad20cecd7cd2f9bb0f80 {
+@SafeParcelable.Class(creator = "PublicKeyCredentialParametersCreator")
+@SafeParcelable.Reserved(1)
+public class PublicKeyCredentialParameters extends AbstractParcelable {
     @NonNull
     public static final Parcelable.Creator<PublicKeyCredentialParameters> CREATOR = new PairParcelCreator(0);
-    @SafeParcelable.e98c17295914b360d9ce891a92fd68c9(getter = "getTypeAsString", id = 2, type = "java.lang.String")
+    @SafeParcelable.Field(getter = "getTypeAsString", id = 2, type = "java.lang.String")
     @NonNull
     public final PublicKeyCredentialType type;
-    @SafeParcelable.e98c17295914b360d9ce891a92fd68c9(getter = "getAlgorithmIdAsInteger", id = 3, type = "java.lang.Integer")
+    @SafeParcelable.Field(getter = "getAlgorithmIdAsInteger", id = 3, type = "java.lang.Integer")
     @NonNull
     public final CoseAlgorithmIdentifier algorithm;
 
@@ -21,7 +21,7 @@ public class PublicKeyCredentialParameters extends c85f5b5c7e41ad20cecd7cd2f9bb0
      * The string is parsed before the algorithm id, so a bad type is reported even when the id is
      * also bad. Both lookup failures become IllegalArgumentException with the cause kept.
      */
-    @SafeParcelable.d5ae0077fa34ee8c34bddf4df3539cb1
+    @SafeParcelable.Constructor
     public PublicKeyCredentialParameters(@SafeParcelable.Param(id = 2) @NonNull String string, @SafeParcelable.Param(id = 3) int algorithmId) {
         super(0);
         Preconditions2.e9736732ad7de7e6122d0c5fcb5a84c1(string);
@@ -79,9 +79,9 @@ public class PublicKeyCredentialParameters extends c85f5b5c7e41ad20cecd7cd2f9bb0
     public void writeToParcel(@NonNull Parcel parcel, int flags) {
         // Fields are written with ids 2 and 3, which must match the Param ids in the constructor.
         // The header position must be passed to the closing call.
-        int headerPosition = SafeParcelWriter.bedfc3fa7e40154d9ba1584dae6af546(parcel, 20293);
-        SafeParcelWriter.d2196ef75111a0b5e1cffe49e3fb849d(parcel, 2, getTypeAsString(), false);
-        SafeParcelWriter.f37d6652af782e2b7a40f0e410b000ba(parcel, 3, getAlgorithmIdAsInteger(), false);
-        SafeParcelWriter.a077649effe3f971ae8cb8b9e0213178(parcel, headerPosition);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeString(parcel, 2, getTypeAsString(), false);
+        SafeParcelWriter.writeIntegerObject(parcel, 3, getAlgorithmIdAsInteger(), false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

@@ -144,7 +144,7 @@ public final class QdSweep {
                         }
                     }
                     if (guarded) {
-                        GuardedSweep.run(i0, n0, z2, z2Offset, z2Stride, dmin, e1, e2, e3, qmin, desig);
+                        QdsSolver.applyRotations(i0, n0, z2, z2Offset, z2Stride, dmin, e1, e2, e3, qmin, desig);
                         ndiv.val = DivisionCount.add(n0, i0, 2, ndiv.val);
                         iter.val++;
                         qmax.val = 0.0;

@@ -10,7 +10,7 @@ import java.lang.annotation.Target;
  * Unit annotation with the milli prefix.
  */
 @UnitSpec(prefix = UnitPrefix.milli, quantity = UnitFamily.class)
-@UnitAlias(TypeUseAnnotation.class)
+@ParentQualifier(TypeUseAnnotation.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE,ElementType.TYPE_PARAMETER})

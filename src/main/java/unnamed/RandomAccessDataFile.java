@@ -348,8 +348,8 @@ public class RandomAccessDataFile implements ArrayDataInput,
     }
 
     @Override
-    public void readDoublesArray(double[] output) throws IOException {
-	reader.readDoublesArray(output);
+    public void readDoubleArray(double[] output) throws IOException {
+	reader.readDoubleArray(output);
     }
 
     @Override
@@ -408,8 +408,8 @@ public class RandomAccessDataFile implements ArrayDataInput,
     }
 
     @Override
-    public void writeCharRows(char[][] v) throws IOException {
-	writer.writeCharRows(v);
+    public void writeCharMatrix(char[][] v) throws IOException {
+	writer.writeCharMatrix(v);
     }
 
     @Override
@@ -418,8 +418,8 @@ public class RandomAccessDataFile implements ArrayDataInput,
     }
 
     @Override
-    public void writeDoubleRows(double[][] v) throws IOException {
-	writer.writeDoubleRows(v);
+    public void writeDoubleMatrix(double[][] v) throws IOException {
+	writer.writeDoubleMatrix(v);
     }
 
     @Override
@@ -428,8 +428,8 @@ public class RandomAccessDataFile implements ArrayDataInput,
     }
 
     @Override
-    public void writeFloatRows(float[][] v) throws IOException {
-	writer.writeFloatRows(v);
+    public void writeFloatMatrix(float[][] v) throws IOException {
+	writer.writeFloatMatrix(v);
     }
 
     @Override
@@ -438,8 +438,8 @@ public class RandomAccessDataFile implements ArrayDataInput,
     }
 
     @Override
-    public void writeIntRows(int[][] v) throws IOException {
-	writer.writeIntRows(v);
+    public void writeIntMatrix(int[][] v) throws IOException {
+	writer.writeIntMatrix(v);
     }
 
     @Override
@@ -448,8 +448,8 @@ public class RandomAccessDataFile implements ArrayDataInput,
     }
 
     @Override
-    public void writeLongRows(long[][] v) throws IOException {
-	writer.writeLongRows(v);
+    public void writeLongMatrix(long[][] v) throws IOException {
+	writer.writeLongMatrix(v);
     }
 
     @Override
@@ -458,8 +458,8 @@ public class RandomAccessDataFile implements ArrayDataInput,
     }
 
     @Override
-    public void writeShortRows(short[][] v) throws IOException {
-	writer.writeShortRows(v);
+    public void writeShortMatrix(short[][] v) throws IOException {
+	writer.writeShortMatrix(v);
     }
 
     @Override
@@ -468,8 +468,8 @@ public class RandomAccessDataFile implements ArrayDataInput,
     }
 
     @Override
-    public void writeByteCubes(byte[][][] v) throws IOException {
-	writer.writeByteCubes(v);
+    public void writeByteCube(byte[][][] v) throws IOException {
+	writer.writeByteCube(v);
     }
 
     @Override
@@ -478,8 +478,8 @@ public class RandomAccessDataFile implements ArrayDataInput,
     }
 
     @Override
-    public void writeCharCubes(char[][][] v) throws IOException {
-	writer.writeCharCubes(v);
+    public void writeCharCube(char[][][] v) throws IOException {
+	writer.writeCharCube(v);
     }
 
     @Override
@@ -488,8 +488,8 @@ public class RandomAccessDataFile implements ArrayDataInput,
     }
 
     @Override
-    public void writeDoubleCubes(double[][][] v) throws IOException {
-	writer.writeDoubleCubes(v);
+    public void writeDoubleCube(double[][][] v) throws IOException {
+	writer.writeDoubleCube(v);
     }
 
     @Override
@@ -498,8 +498,8 @@ public class RandomAccessDataFile implements ArrayDataInput,
     }
 
     @Override
-    public void writeFloatCubes(float[][][] v) throws IOException {
-	writer.writeFloatCubes(v);
+    public void writeFloatCube(float[][][] v) throws IOException {
+	writer.writeFloatCube(v);
     }
 
     @Override
@@ -508,8 +508,8 @@ public class RandomAccessDataFile implements ArrayDataInput,
     }
 
     @Override
-    public void writeIntCubes(int[][][] v) throws IOException {
-	writer.writeIntCubes(v);
+    public void writeIntCube(int[][][] v) throws IOException {
+	writer.writeIntCube(v);
     }
 
     @Override
@@ -518,8 +518,8 @@ public class RandomAccessDataFile implements ArrayDataInput,
     }
 
     @Override
-    public void writeLongCubes(long[][][] v) throws IOException {
-	writer.writeLongCubes(v);
+    public void writeLongCube(long[][][] v) throws IOException {
+	writer.writeLongCube(v);
     }
 
     @Override
@@ -528,7 +528,7 @@ public class RandomAccessDataFile implements ArrayDataInput,
     }
 
     @Override
-    public void writeShortCubes(short[][][] v) throws IOException {
-	writer.writeShortCubes(v);
+    public void writeShortCube(short[][][] v) throws IOException {
+	writer.writeShortCube(v);
     }
 }

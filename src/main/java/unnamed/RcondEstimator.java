@@ -79,10 +79,10 @@ public final class RcondEstimator {
                         break;
                     }
                     if (status == kase1) {
-                        TriangularSolver.solve(uplo, "No transpose", diag, normin, n, a,
+                        org.netlib.lapack.Slatrs.slatrs(uplo, "No transpose", diag, normin, n, a,
                                 offa, lda, work, offwork, scale, work, offwork + 2 * n, info);
                     } else {
-                        TriangularSolver.solve(uplo, "Transpose", diag, normin, n, a,
+                        org.netlib.lapack.Slatrs.slatrs(uplo, "Transpose", diag, normin, n, a,
                                 offa, lda, work, offwork, scale, work, offwork + 2 * n, info);
                     }
                     // Later solves reuse the column norms stored by the first.

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.factor.bouncy.BouncyRecyclerView;
 import com.garrinia.garrinia.R;
 
-public final class RecyclerBinding implements BindingContract {
+public final class RecyclerBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootLayout;
 

@@ -18,7 +18,7 @@ public final class RegisterResponseDataCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelHelper.readObjectHeader(parcel);
+        int end = ParcelReader.readObjectHeader(parcel);
         byte[] data = null;
         String firstString = null;
         String secondString = null;
@@ -30,22 +30,22 @@ public final class RegisterResponseDataCreator implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id
             switch ((char) header) {
                 case 2 :
-                    data = SafeParcelHelper.readByteArray(parcel, header);
+                    data = ParcelReader.readByteArray(parcel, header);
                     break;
                 case 3 :
-                    firstString = SafeParcelHelper.readString(parcel, header);
+                    firstString = ParcelReader.readString(parcel, header);
                     break;
                 case 4 :
-                    secondString = SafeParcelHelper.readString(parcel, header);
+                    secondString = ParcelReader.readString(parcel, header);
                     break;
                 default :
                     // Unknown field ids are skipped so later known fields are still read from the
                     // right position.
-                    SafeParcelHelper.skipUnknownField(parcel, header);
+                    ParcelReader.skipUnknownField(parcel, header);
             }
         }
 
-        SafeParcelHelper.finishObjectHeader(parcel, end);
+        ParcelReader.finishObjectHeader(parcel, end);
         return new RegisterResponseData(data, firstString, secondString);
     }
 

@@ -10,10 +10,11 @@ import java.lang.annotation.Target;
  * Runtime retention keeps the marker visible to reflection. The targets let it annotate type uses
  * and type parameters.
  */
-@QualifierParent(TopQualifier.class)
+@ParentQualifier(TopQualifier.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 public @interface RepeatableMarker {
+    Class<?>[] value() default {};
 
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Reports a target value and whether it has been resolved.
  */
 public interface Resolvable {
-  TargetValue getTarget();
+  EncodableMessage getTarget();
 
   boolean isResolved();
 }

@@ -14,7 +14,7 @@ public final class ResponseCreator implements Parcelable.Creator {
    public final Object createFromParcel(Parcel parcel) {
       // readHeader returns the end offset; fields are read until the position reaches it.
       int end = ParcelReader.readHeader(parcel);
-      com.google.android.gms.fido.u2f.api.common.c8880a865285c6842336e42860672bba binding = null;
+      com.google.android.gms.fido.u2f.api.common.KeyHandle binding = null;
       String first = null;
       String second = null;
 
@@ -24,7 +24,7 @@ public final class ResponseCreator implements Parcelable.Creator {
          char fieldId = (char)header;
          switch(fieldId) {
          case 2:
-            binding = ParcelReader.readParcelable(parcel, header, com.google.android.gms.fido.u2f.api.common.c8880a865285c6842336e42860672bba.CREATOR);
+            binding = ParcelReader.readParcelable(parcel, header, com.google.android.gms.fido.u2f.api.common.KeyHandle.CREATOR);
             break;
          case 3:
             first = ParcelReader.readString(parcel, header);

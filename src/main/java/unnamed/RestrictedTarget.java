@@ -11,7 +11,7 @@ import java.lang.annotation.Target;
 @AllowedTargets(
    allowedTargets = {TargetKind.FUNCTION, TargetKind.PROPERTY}
 )
-@RetentionLevel(RetentionKind.BINARY)
+@MetaRetention(AnnotationRetention.BINARY)
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.METHOD)
 public @interface RestrictedTarget {

@@ -42,10 +42,10 @@ public final class RqFactorizationGenerator {
             // 1-2 with ones in columns 3 and 4.
             for (i = 1; i <= n; i++) {
                 for (l = m - k; l >= 1; l--) {
-                    aArray[ElementIndexer.index(i, 1, lda, l - 1, aOffset)] = 0.0;
+                    aArray[ElementIndex.of(i, 1, lda, l - 1, aOffset)] = 0.0;
                 }
                 if (i > n - m && i <= n - k) {
-                    aArray[ElementIndexer.index(i, 1, lda,
+                    aArray[ElementIndex.of(i, 1, lda,
                             RowIndexer.adjustIndex(m, n, i, 1), aOffset)] = 1.0;
                 }
             }
@@ -72,7 +72,7 @@ public final class RqFactorizationGenerator {
 
             // Set A(i, n-m+i+1:n) to zero.
             for (l = n - i2; l >= 1; l--) {
-                aArray[ElementIndexer.index(i2 + l, 1, lda, i1, aOffset)] = 0.0;
+                aArray[ElementIndex.of(i2 + l, 1, lda, i1, aOffset)] = 0.0;
             }
         }
     }

@@ -7,6 +7,7 @@ import java.lang.annotation.RetentionPolicy;
  * Runtime retention keeps this annotation visible to reflection.
  */
 @Retention(RetentionPolicy.RUNTIME)
-@Marker
+@MarkerAnnotation2
+@MetaAnnotation
 public @interface RuntimeMarker {
 }

@@ -49,7 +49,7 @@ public final class RuntimeTypeAdapter<T> extends TypeAdapter<T> {
   
   public static boolean isNullAdapter(TypeAdapter<?> adapter) {
     while (adapter instanceof DelegatingAdapter) {
-      TypeAdapter<?> delegate = ((DelegatingAdapter) adapter).getDelegate();
+      TypeAdapter<?> delegate = ((DelegatingAdapter) adapter).getSerializationDelegate();
       // Stops on an adapter that returns itself as delegate, which would otherwise loop forever.
       if (delegate == adapter) { break; }
       adapter = delegate;

@@ -67,8 +67,8 @@ public class SavePasswordRequest extends AbstractParcelable {
             return false;
         }
         SavePasswordRequest savePasswordRequest = (SavePasswordRequest) obj;
-        return ObjectEquality.equal(signInPassword, savePasswordRequest.signInPassword)
-                && ObjectEquality.equal(sessionId, savePasswordRequest.sessionId)
+        return EqualityUtils.equal(signInPassword, savePasswordRequest.signInPassword)
+                && EqualityUtils.equal(sessionId, savePasswordRequest.sessionId)
                 && theme == savePasswordRequest.theme;
     }
 
@@ -82,11 +82,11 @@ public class SavePasswordRequest extends AbstractParcelable {
     @Override
     public void writeToParcel(@NonNullValue Parcel parcel, int flags) {
         // Each field is written with the same id it is declared with.
-        int start = ParcelFieldWriter.beginObjectHeader(parcel, 20293);
-        ParcelFieldWriter.writeParcelable(parcel, 1, getSignInPassword(), flags, false);
-        ParcelFieldWriter.writeString(parcel, 2, this.sessionId, false);
-        ParcelFieldWriter.writeInt(parcel, 3, this.theme);
-        ParcelFieldWriter.finishObjectHeader(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeParcelable(parcel, 1, getSignInPassword(), flags, false);
+        SafeParcelWriter.writeString(parcel, 2, this.sessionId, false);
+        SafeParcelWriter.writeInt(parcel, 3, this.theme);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     /**

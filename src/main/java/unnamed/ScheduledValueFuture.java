@@ -1,12 +1,13 @@
 package unnamed;
 
+import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
 
 /**
- * Combines a scheduled future with the value-holder contract and adds no members.
+ * Combines a scheduled future with the future contract and adds no members.
  */
 @InterfaceMarker
 @TypeMarker
-public interface ScheduledValueFuture<V> extends ScheduledFuture<V>, ValueHolder<V> {
+public interface ScheduledValueFuture<V> extends ScheduledFuture<V>, Future<V> {
 
 }

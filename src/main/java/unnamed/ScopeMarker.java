@@ -10,11 +10,11 @@ import java.lang.annotation.Target;
  * Declares both the custom retention and target specs and the standard ones. CLASS retention keeps
  * the marker in class files, but it is not readable by reflection at runtime.
  */
-@RetentionSpec(RetentionKind.BINARY)
-@TargetSpec(allowedTargets = {TargetKind.FUNCTION, TargetKind.PROPERTY_GETTER, TargetKind.PROPERTY_SETTER,
+@MetaRetention(AnnotationRetention.BINARY)
+@AllowedTargets(allowedTargets = {TargetKind.FUNCTION, TargetKind.PROPERTY_GETTER, TargetKind.PROPERTY_SETTER,
                               TargetKind.CONSTRUCTOR, TargetKind.ANNOTATION_CLASS, TargetKind.CLASS,
                               TargetKind.VALUE_PARAMETER})
-@DocumentedFlag
+@DocumentedMarker
 @Documented
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.TYPE, ElementType.METHOD, ElementType.PARAMETER, ElementType.CONSTRUCTOR,

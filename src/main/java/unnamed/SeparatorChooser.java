@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-@Kind(Kind.GroupKind.LIBRARY)
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 
 public class SeparatorChooser {
     public static final int FIRST_LIMIT = 24;

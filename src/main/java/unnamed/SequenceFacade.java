@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.sequences.Sequence;
 
 /**
  * Holds only static entry points. Each method forwards its arguments unchanged to BaseSequenceOps,
@@ -65,8 +66,8 @@ public final class SequenceFacade
     }
 
     @NonNull2
-    public static Sequence naturalOrder() {
-        // Every call returns the same shared instance, not a fresh sequence.
+    public static Comparator naturalOrder() {
+        // Every call returns the same shared instance, not a fresh comparator.
         return NaturalOrderHolder.INSTANCE;
     }
 

@@ -8,14 +8,14 @@ public interface ShowHideController {
     /**
      * Both deprecated defaults only forward, so implementers need to provide just show and hide.
      */
-    @DeprecationNotice(message = "Use hide instead.", replaceWith = @ReplacementHint(expression = "hide()", imports = {}))
+    @DeprecationNotice(message = "Use hide instead.", replaceWith = @Replacement(expression = "hide()", imports = {}))
     default void hideDeprecated() {
         hide();
     }
 
     void hide();
 
-    @DeprecationNotice(message = "Use show instead.", replaceWith = @ReplacementHint(expression = "show()", imports = {}))
+    @DeprecationNotice(message = "Use show instead.", replaceWith = @Replacement(expression = "show()", imports = {}))
     default void showDeprecated() {
         show();
     }

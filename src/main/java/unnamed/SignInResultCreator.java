@@ -11,7 +11,7 @@ public final class SignInResultCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelHelper.readHeader(parcel);
+        int end = ParcelReader.readHeader(parcel);
         String firstString = null;
         String secondString = null;
         ArrayList accountEntries = null;
@@ -22,26 +22,26 @@ public final class SignInResultCreator implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id
             switch ((char) readInt) {
                 case '\u0001':
-                    firstString = SafeParcelHelper.readString(parcel, readInt);
+                    firstString = ParcelReader.readString(parcel, readInt);
                     break;
                 case '\u0002':
-                    secondString = SafeParcelHelper.readString(parcel, readInt);
+                    secondString = ParcelReader.readString(parcel, readInt);
                     break;
                 case '\u0003':
-                    accountEntries = SafeParcelHelper.readTypedList(parcel, readInt, AccountEntry.CREATOR);
+                    accountEntries = ParcelReader.readTypedList(parcel, readInt, AccountEntry.CREATOR);
                     break;
                 case '\u0004':
-                    scopeEntries = SafeParcelHelper.readTypedList(parcel, readInt, ScopeEntry.CREATOR);
+                    scopeEntries = ParcelReader.readTypedList(parcel, readInt, ScopeEntry.CREATOR);
                     break;
                 case '\u0005':
-                    userProfile = SafeParcelHelper.readParcelable(parcel, readInt, UserProfile.CREATOR);
+                    userProfile = ParcelReader.readParcelable(parcel, readInt, UserProfile.CREATOR);
                     break;
                 default:
-                    SafeParcelHelper.skipUnknownField(parcel, readInt);
+                    ParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        SafeParcelHelper.ensureAtEnd(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new SignInResponse(firstString, secondString, accountEntries, scopeEntries, userProfile);
     }
 

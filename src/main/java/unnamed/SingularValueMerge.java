@@ -156,8 +156,8 @@ public final class SingularValueMerge {
                         idxJ -= 1;
                     }
 
-                    PlaneRotator.apply(n, u, (idxJprev - 1) * ldu + uOff, 1, u, (idxJ - 1) * ldu + uOff, 1, c, s);
-                    PlaneRotator.apply(m, vt, idxJprev - 1 + vtOff, ldvt, vt, idxJ - 1 + vtOff, ldvt, c, s);
+                    org.netlib.blas.Srot.srot(n, u, (idxJprev - 1) * ldu + uOff, 1, u, (idxJ - 1) * ldu + uOff, 1, c, s);
+                    org.netlib.blas.Srot.srot(m, vt, idxJprev - 1 + vtOff, ldvt, vt, idxJ - 1 + vtOff, ldvt, c, s);
                     // Rotating a left column with a right one makes the result type 3.
                     if (coltyp[j - 1 + coltypOff] != coltyp[jprev - 1 + coltypOff]) {
                         coltyp[j - 1 + coltypOff] = 3;

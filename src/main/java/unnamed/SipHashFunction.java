@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.nio.ByteBuffer;
 
-@Marker
+@MarkerAnnotation2
 @Experimental2
 public final class SipHashFunction extends AbstractHashFunction2 implements Serializable {
 

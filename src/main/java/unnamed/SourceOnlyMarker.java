@@ -9,8 +9,8 @@ import java.lang.annotation.Target;
  * An empty target list means no declaration accepts it, and it is discarded after compilation.
  */
 @DocumentedMarker
-@FileTarget(allowedTargets = TargetKind.FILE)
-@SourceRetention(RetentionKind.SOURCE)
+@AllowedTargets(allowedTargets = TargetKind.FILE)
+@MetaRetention(AnnotationRetention.SOURCE)
 @Documented
 @Retention(RetentionPolicy.SOURCE)
 @Target(value={})

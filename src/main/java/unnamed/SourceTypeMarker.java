@@ -8,7 +8,7 @@ import java.lang.annotation.RetentionPolicy;
  */
 @DocumentedMarker
 @AllowedTargets(allowedTargets = TargetKind.CLASS)
-@RetentionScope(RetentionKind.SOURCE)
+@MetaRetention(AnnotationRetention.SOURCE)
 @java.lang.annotation.Target(ElementType.TYPE)
 @java.lang.annotation.Retention(RetentionPolicy.SOURCE)
 @java.lang.annotation.Documented

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.collection.SparseArrayCompat;
 import java.util.Iterator;
+import kotlin.Deprecated;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Extension functions for {@link SparseArrayCompat}.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * sRGB Standard Colour Space Chunk
  */
-public class SrgbChunk extends ChunkBase {
+public class SrgbChunk extends Chunk {
   public static final String CHUNK_ID = "sRGB";
   
   public static final int RENDERING_INTENT_PERCEPTUAL = 0;
@@ -13,7 +13,7 @@ public class SrgbChunk extends ChunkBase {
   
   public int renderingIntent;
   
-  public SrgbChunk(ChunkHeader header) {
+  public SrgbChunk(ChunkSource header) {
     super(CHUNK_ID, header, 0);
   }
 
@@ -24,8 +24,8 @@ public class SrgbChunk extends ChunkBase {
   }
 
   @Override
-  public RawChunk toChunk() {
-    RawChunk chunk = createRawChunk(1, true);
+  public ChunkBuffer toChunk() {
+    ChunkBuffer chunk = newChunk(1, true);
     // The intent is written as one byte, so only its low eight bits survive.
     chunk.data[0] = (byte)renderingIntent;
     return chunk;
@@ -40,17 +40,17 @@ public class SrgbChunk extends ChunkBase {
   }
 
   @Override
-  public Chunk.Kind getOrderingConstraint() {
+  public Chunk.Kind getKind() {
     return Chunk.Kind.BEFORE_PLTE_AND_IDAT;
   }
 
   @Override
-  public void parse(RawChunk chunk) {
+  public void parse(ChunkBuffer chunk) {
     // The body must be exactly one byte; any other length is rejected before reading.
     if (chunk.length != 1) {
       throw new ChunkException("bad chunk length " + chunk, 0);
     }
     
-    renderingIntent = ByteReader.readIntAt(chunk.data, 0);
+    renderingIntent = IntCodec.readShort(chunk.data, 0);
   }
 }

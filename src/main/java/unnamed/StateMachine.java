@@ -23,14 +23,14 @@ public interface StateMachine<C extends StateListener> {
      * runtime.
      */
     @Retention(RetentionPolicy.SOURCE)
-    @LimitedTo(LimitedTo.Scope.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     @interface StateValue {}
 
     @Retention(RetentionPolicy.SOURCE)
-    @LimitedTo(LimitedTo.Scope.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     @interface StateRange {}
 
     @Retention(RetentionPolicy.SOURCE)
-    @LimitedTo(LimitedTo.Scope.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     @interface StateSet {}
 }

@@ -42,8 +42,8 @@ public abstract class StateMapMutableIterator<K, V> {
      * against it to detect changes made outside this iterator.
      */
     public StateMapMutableIterator(@NotNull StateMap<K, V> map, @NotNull Iterator<? extends Map.Entry<? extends K, ? extends V>> iterator) {
-        _IntrinsicsJvm.checkNotNullParameter(map, "map");
-        _IntrinsicsJvm.checkNotNullParameter(iterator, "iterator");
+        Intrinsics.checkNotNullParameter(map, "map");
+        Intrinsics.checkNotNullParameter(iterator, "iterator");
         this.map = map;
         // Unchecked cast. Entries are only read through this iterator and never stored back into
         // it.
@@ -74,7 +74,7 @@ public abstract class StateMapMutableIterator<K, V> {
      * Runs the block, failing if the map was modified other than through this iterator.
      */
     public final <T> T runChecked(@NotNull Function0<? extends T> block) {
-        _IntrinsicsJvm.checkNotNullParameter(block, "block");
+        Intrinsics.checkNotNullParameter(block, "block");
         // After the block runs, the count is re-read. Changes made by the block itself then do not
         // trip the next check.
         if (getMap().getReadable().modification == modification) {

@@ -4,7 +4,7 @@ package unnamed;
  * Trivial implementation of {@link ValueHolder} which just always returns a static value that was
  * given at construction.
  */
-public final class StaticValueHolder<T> implements ValueHolder<T> {
+public final class StaticValueHolder<T> {
   @Override
   public boolean equals(@Nullable Object object) {
     if (this == object) {
@@ -21,7 +21,6 @@ public final class StaticValueHolder<T> implements ValueHolder<T> {
     return true;
   }
 
-  @Override
   public T getValue() {
     return value;
   }

@@ -10,4 +10,19 @@ public final class StringConcat {
         sb.append(z);
         return sb.toString();
     }
+
+    /** The three strings joined; capacity sizes the builder. */
+    public static String concat(int capacity, String a, String b, String c) {
+        return new StringBuilder(capacity).append(a).append(b).append(c).toString();
+    }
+
+    /** a, b and c joined. */
+    public static String concat(String a, int b, char c) {
+        return a + b + c;
+    }
+
+    /** Appends x, y and z to the caller's builder and returns its whole text. */
+    public static String join(StringBuilder sb, String x, long y, String z) {
+        return sb.append(x).append(y).append(z).toString();
+    }
     }

@@ -55,7 +55,7 @@ public final class SymmetricBandGeneralizedEigen
         if (!wantz) {
             CholeskySolver.solve(N, W, off_W, WORK, inde, INFO);
         } else {
-            BandSolver.solve(JOBZ, N, W, off_W, WORK, inde, Z, off_Z, LDZ, WORK, iwrk, INFO);
+            RefinementSolver.solve(JOBZ, N, W, off_W, WORK, inde, Z, off_Z, LDZ, WORK, iwrk, INFO);
         }
     }
 }

@@ -30,7 +30,7 @@ public final class SymmetricSolver {
          if (n != 0) {
             // Optimal workspace is the returned factor times n; a factor of 64 with n = 100 gives
             // 6400.
-            optimalWork = TuningParameters.encode(1, "SSYTRF", uplo, n, -1, -1, -1) * n;
+            optimalWork = PhoneticCoder.encode(1, "SSYTRF", uplo, n, -1, -1, -1) * n;
          } else {
             optimalWork = 1;
          }

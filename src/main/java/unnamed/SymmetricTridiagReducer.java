@@ -81,7 +81,7 @@ public final class SymmetricTridiagReducer {
                     int i = n - nb + 1;
                     for (int count = (kk + 1 - i + step) / step; count > 0; count--) {
                         int last = i + nb - 1;
-                        BlockedReflectorUpdater.update(uplo, last, nb, A, aOffset, lda, E, eOffset, Tau, tauOffset, W,
+                        BlockedReflectorUpdater.reducePanel(uplo, last, nb, A, aOffset, lda, E, eOffset, Tau, tauOffset, W,
                                 wOffset, ldwork);
                         // Alpha -1 and beta 1 subtract the panel product from the unreduced
                         // leading part of A.
@@ -105,7 +105,7 @@ public final class SymmetricTridiagReducer {
                     // one column.
                     for (int count = (n - nx - 1 + nb) / nb; count > 0; count--) {
                         int column = (i - 1) * lda;
-                        BlockedReflectorUpdater.update(uplo, (n - i) + 1, nb, A, (i - 1) + column + aOffset, lda, E,
+                        BlockedReflectorUpdater.reducePanel(uplo, (n - i) + 1, nb, A, (i - 1) + column + aOffset, lda, E,
                                 (i - 1) + eOffset, Tau, (i - 1) + tauOffset, W, wOffset, ldwork);
                         int next = i + nb;
                         MatrixVectorMultiply.multiply(uplo, "No transpose", (n - i) - nb + 1, nb, -1.0d, A,

@@ -1,10 +1,9 @@
 package unnamed;
 
-public class SystemClock2 implements TimeSource {
+public class SystemClock2 {
     public SystemClock2() {
     }
 
-    @Override
     public long now() {
         return System.currentTimeMillis();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.errorprone.annotations.ThreadSafe;
 /**
  * A visitor that visits tagged entries.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.Future;
+
 /**
  * Produces a holder for a result; may be implemented as a lambda.
  *
@@ -12,5 +14,5 @@ public interface TaskCallable<V> {
     /**
      * May throw any exception, including checked ones, which callers must handle.
      */
-    public ValueHolder<V> call() throws Exception;
+    public Future<V> call() throws Exception;
 }

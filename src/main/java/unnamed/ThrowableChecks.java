@@ -1,7 +1,7 @@
 package unnamed;
 
 @ClassMarker
-@f4140881dba5c006d48539b8566b059c(emulated = true)
+@GwtCompatible(emulated = true)
 public final class ThrowableChecks {
 
     public static boolean isInstanceOf(

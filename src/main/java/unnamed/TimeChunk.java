@@ -30,7 +30,7 @@ public class TimeChunk extends Chunk {
     }
 
     @Override
-    public void copyFrom(ChunkInfo other) {
+    public void copyFrom(Chunk other) {
         // Throws ClassCastException unless other is a TimeChunk.
         TimeChunk that = (TimeChunk) other;
         this.year = that.year;
@@ -81,15 +81,15 @@ public class TimeChunk extends Chunk {
     }
 
     @Override
-    public ChunkInfo.Kind getKind() {
-        return ChunkInfo.Kind.NONE;
+    public Chunk.Kind getKind() {
+        return Chunk.Kind.NONE;
     }
 
     @Override
     public void parse(ChunkBuffer chunk) {
-        // Any type other than 7 throws before a field is changed, so a rejected chunk leaves the
+        // Any length other than 7 throws before a field is changed, so a rejected chunk leaves the
         // old values intact.
-        if (chunk.type != 7) {
+        if (chunk.length != 7) {
             throw new ChunkException("bad chunk " + chunk, 0);
         }
         year = IntCodec.readInt(chunk.data, 0);

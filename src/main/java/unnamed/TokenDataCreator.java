@@ -14,7 +14,7 @@ public final class TokenDataCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // The returned value is the end position of this object's data; fields are read until it
         // is reached.
-        int validateObjectHeader = SafeParcelHelper.readHeader(parcel);
+        int validateObjectHeader = ParcelReader.readHeader(parcel);
         Long l = null;
         ArrayList<String> arrayList = null;
         String str = null;
@@ -27,35 +27,35 @@ public final class TokenDataCreator implements Parcelable.Creator {
             // Only the low 16 bits of the header int carry the field id.
             switch ((char) readInt) {
                 case 1:
-                    i = SafeParcelHelper.readIntField(parcel, readInt);
+                    i = ParcelReader.readIntField(parcel, readInt);
                     break;
                 case 2:
-                    str = SafeParcelHelper.readStringField(parcel, readInt);
+                    str = ParcelReader.readStringField(parcel, readInt);
                     break;
                 case 3:
-                    l = SafeParcelHelper.readLongField(parcel, readInt);
+                    l = ParcelReader.readLongField(parcel, readInt);
                     break;
                 case 4:
-                    z2 = SafeParcelHelper.readBooleanField(parcel, readInt);
+                    z2 = ParcelReader.readBooleanField(parcel, readInt);
                     break;
                 case 5:
-                    z3 = SafeParcelHelper.readBooleanField(parcel, readInt);
+                    z3 = ParcelReader.readBooleanField(parcel, readInt);
                     break;
                 case 6:
-                    arrayList = SafeParcelHelper.readStringListField(parcel, readInt);
+                    arrayList = ParcelReader.readStringListField(parcel, readInt);
                     break;
                 case 7:
-                    str2 = SafeParcelHelper.readStringField(parcel, readInt);
+                    str2 = ParcelReader.readStringField(parcel, readInt);
                     break;
                 default:
                     // Unknown ids are skipped, so data written with extra fields still reads.
                     // Absent fields keep null, 0 or false.
-                    SafeParcelHelper.skipUnknownField(parcel, readInt);
+                    ParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
         // Checks that reading stopped exactly at the end position.
-        SafeParcelHelper.validateHeaderEnd(parcel, validateObjectHeader);
+        ParcelReader.validateHeaderEnd(parcel, validateObjectHeader);
         return new TokenData(i, str, l, z2, z3, arrayList, str2);
     }
 

@@ -9,7 +9,7 @@ import java.lang.annotation.Target;
  * Neither element has a default, so each use must give both name and id.
  */
 @AllowedTargets(allowedTargets = {
-        AnnotationTarget.FUNCTION, AnnotationTarget.CONSTRUCTOR
+        TargetKind.FUNCTION, TargetKind.CONSTRUCTOR
 })
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.METHOD, ElementType.CONSTRUCTOR})

@@ -96,7 +96,7 @@ public final class TransitionItemBinding implements ViewBinding {
 	@NonNull
 	public static TransitionItemBinding inflate(@NonNull LayoutInflater inflater,
 												@Nullable ViewGroup parent, boolean attachToParent) {
-		View view = inflater.inflate(ResourceIds.LayoutIds.itemLayout,
+		View view = inflater.inflate(ResourceIds.LayoutIds.transitionItem,
 				parent, false);
 		if (attachToParent) {
 			parent.addView(view);

@@ -56,7 +56,7 @@ public final class TreeTypeAdapter<T> extends DelegatingAdapter<T>
    }
 
    @Override
-   public T read(NumberInput in) throws IOException {
+   public T read(JsonReader2 in) throws IOException {
       if(this.deserializer == null) {
          return this.getDelegate().read(in);
       } else {

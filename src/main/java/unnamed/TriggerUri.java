@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 @ParcelSpec.Class(creator = "TriggerUriParcelCreator")
-public final class TriggerUri extends BaseParcelable {
+public final class TriggerUri extends AbstractParcelable {
   public static final Parcelable.Creator<TriggerUri> CREATOR =
       new TriggerUriCreator(0);
 
@@ -28,12 +28,12 @@ public final class TriggerUri extends BaseParcelable {
 
   @Override
   public final void writeToParcel(Parcel out, int flags) {
-    int ptr = ParcelWriter.beginHeader(out, 20293);
-    ParcelWriter.writeString(out, 1, this.uri, false);
-    ParcelWriter.writeLong(out, 2, this.timestamp);
-    ParcelWriter.writeInt(out, 3, this.triggerType);
+    int ptr = SafeParcelWriter.beginHeader(out, 20293);
+    SafeParcelWriter.writeString(out, 1, this.uri, false);
+    SafeParcelWriter.writeLong(out, 2, this.timestamp);
+    SafeParcelWriter.writeInt(out, 3, this.triggerType);
     // Takes the position returned by beginHeader, so every field write must happen between these
     // two calls.
-    ParcelWriter.finishHeader(out, ptr);
+    SafeParcelWriter.finishHeader(out, ptr);
   }
 }

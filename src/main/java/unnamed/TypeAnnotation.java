@@ -9,9 +9,9 @@ import java.lang.annotation.Target;
 /**
  * Runtime retention lets this be read by reflection on type uses and type parameters.
  */
-@Provider(ProvidedType.class)
-@Variance(BoundLocation.LOWER_BOUND)
-@Kind(ValueKind.STRING)
+@ParentQualifier({ProvidedType.class, ParentQualifier.class})
+@DefaultLocations(TypeUseLocation.LOWER_BOUND)
+@ValueType(TypeKind.STRING)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @Retention(RetentionPolicy.RUNTIME)
 @Documented

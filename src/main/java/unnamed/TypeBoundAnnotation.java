@@ -9,8 +9,8 @@ import java.lang.annotation.Target;
  * Applies by default to explicit lower and upper bounds, as a qualifier under
  * NullableTypeAnnotation, on type uses and type parameters.
  */
-@DefaultLocations({AnnotationTarget.EXPLICIT_LOWER_BOUND, AnnotationTarget.EXPLICIT_UPPER_BOUND})
-@SubtypeOfQualifier(NullableTypeAnnotation.class)
+@DefaultLocations({TypeUseLocation.EXPLICIT_LOWER_BOUND, TypeUseLocation.EXPLICIT_UPPER_BOUND})
+@ParentQualifier(NullableTypeAnnotation.class)
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 public @interface TypeBoundAnnotation {}

@@ -11,6 +11,7 @@ import java.lang.annotation.Target;
  * value.
  */
 @RepeatableMarker(value = {})
+@ParentQualifier(Container.class)
 @AnnotationTypeMarker
 @Documented
 @Retention(RetentionPolicy.RUNTIME)

@@ -14,5 +14,8 @@ import java.lang.annotation.Target;
 @AnnotationTypeMarker
 @Documented
 @ArrayArgMarker({})
+@ParentQualifier(TypeUseAnnotationParent.class)
 public @interface TypeUseAnnotation {
+    // Omitting value yields one.
+    Cardinality value() default Cardinality.one;
 }

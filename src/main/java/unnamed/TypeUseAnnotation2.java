@@ -10,7 +10,7 @@ import java.lang.annotation.Target;
  * Runtime retention makes it visible through reflection; it applies only to type uses and type
  * parameters.
  */
-@TargetKinds(value = AnnotationTarget.EXCEPTION_PARAMETER)
+@TargetAt(TypeUseLocation.EXCEPTION_PARAMETER)
 @ValueType(TypeKind.STRING)
 @TypeKinds(typeKinds = {
         PrimitiveKind.PACKAGE,
@@ -23,7 +23,7 @@ import java.lang.annotation.Target;
         PrimitiveKind.SHORT,
         PrimitiveKind.BYTE
 })
-@ClassReference(value = Referenced.class)
+@ParentQualifier(Referenced.class)
 @QualifierMarker
 @Documented
 @Retention(RetentionPolicy.RUNTIME)

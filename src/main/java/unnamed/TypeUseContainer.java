@@ -11,7 +11,7 @@ import java.lang.annotation.Target;
  */
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
-@QualifierParents({FirstSupertypeQualifier.class, SecondSupertypeQualifier.class})
+@ParentQualifier({FirstSupertypeQualifier.class, SecondSupertypeQualifier.class})
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 public @interface TypeUseContainer {
 }

@@ -10,6 +10,7 @@ import java.lang.annotation.Target;
  * Repeats through MarkerContainer and stays at runtime on type uses and type parameters.
  */
 @RepeatableMarker(MarkerContainer.class)
+@ProcessedBy(MarkerProcessor.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

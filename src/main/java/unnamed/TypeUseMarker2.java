@@ -9,7 +9,7 @@ import java.lang.annotation.Target;
 /**
  * Runtime retention makes this marker visible through reflection on type uses and type parameters.
  */
-@SubtypeOf(ContainerType.class)
+@ParentQualifier(ContainerType.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

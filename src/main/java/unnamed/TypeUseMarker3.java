@@ -8,7 +8,7 @@ import java.lang.annotation.Target;
 /**
  * A type use marker.
  */
-@DefaultLocations({AnnotationTarget.RECEIVER, AnnotationTarget.RETURN})
+@DefaultLocations({TypeUseLocation.RECEIVER, TypeUseLocation.RETURN})
 @MetaMarker
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

@@ -9,7 +9,7 @@ import java.lang.annotation.Target;
 /**
  * Kept at runtime on type uses and type parameters, so reflection can read it there.
  */
-@ParentType(RootType.class)
+@ParentQualifier(RootType.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

@@ -9,7 +9,7 @@ import java.lang.annotation.Target;
 /**
  * Runtime retention lets reflection see it on type uses and type parameters.
  */
-@ExtendsQualifier(BaseQualifier.class)
+@ParentQualifier(BaseQualifier.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

@@ -9,7 +9,7 @@ import java.lang.annotation.Target;
 /**
  * Runtime retention lets reflection read it on type uses and type parameters.
  */
-@RepeatableWith(ContainerType.class)
+@RepeatableMarker(ContainerType.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

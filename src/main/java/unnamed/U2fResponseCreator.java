@@ -41,13 +41,13 @@ if( fieldId != 1 ){
 // Leaves the parcel at end, even if fields were skipped.
 ParcelReader.finishReading(parcel, end);
 // Arguments follow field ids 1 to 4. Fields not present stay 0 or null.
-com.google.android.gms.fido.u2f.api.common.e98c17295914b360d9ce891a92fd68c9 result = new com.google.android.gms.fido.u2f.api.common.e98c17295914b360d9ce891a92fd68c9(intValue, text, bytes, extraText);
+com.google.android.gms.fido.u2f.api.common.RegisterRequest result = new com.google.android.gms.fido.u2f.api.common.RegisterRequest(intValue, text, bytes, extraText);
 return result;
 }
 
 @Override
 public final Object[] newArray( int size ){
-com.google.android.gms.fido.u2f.api.common.e98c17295914b360d9ce891a92fd68c9[] results = new com.google.android.gms.fido.u2f.api.common.e98c17295914b360d9ce891a92fd68c9[size];
+com.google.android.gms.fido.u2f.api.common.RegisterRequest[] results = new com.google.android.gms.fido.u2f.api.common.RegisterRequest[size];
 return results;
 }
 

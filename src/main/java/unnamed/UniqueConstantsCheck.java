@@ -8,7 +8,7 @@ import java.lang.annotation.RetentionPolicy;
 /**
  * Kept only in source and never present in class files or at runtime.
  */
-@RetentionValue(RetentionKind.SOURCE)
+@MetaRetention(AnnotationRetention.SOURCE)
 @Retention(RetentionPolicy.SOURCE)
 @SuppressLint({"UniqueConstants"})
 public @interface UniqueConstantsCheck { }

@@ -8,7 +8,7 @@ import java.lang.annotation.Target;
 /**
  * Possible nullness of the annotated object.
  */
-@NullabilityMarker(
+@NullnessQualifier(
   when = When.UNKNOWN
 )
 @Retention(RetentionPolicy.RUNTIME)

@@ -40,8 +40,7 @@ public final class UnsignedConversionsKt
    @SinceVersion(version = "1.5")
    public static final int floatToInt(float $this$toInt)
    {
-      // The result comes from FloatBits.toBits, not from a numeric conversion of the value.
-      return FloatBits.toBits($this$toInt);
+      return IntMath.toUnsignedInt((double) $this$toInt);
    }
 
    @InlineMarker
@@ -49,7 +48,6 @@ public final class UnsignedConversionsKt
    @SinceVersion(version = "1.5")
    public static final int doubleToInt(double $this$toInt)
    {
-      // A double goes through FloatBits.toBits too, not through a numeric conversion.
-      return FloatBits.toBits($this$toInt);
+      return IntMath.toUnsignedInt($this$toInt);
    }
 }

@@ -12,7 +12,7 @@ import android.text.TextUtils;
    creator = "UserProfileChangeRequestCreator"
 )
 @SafeParcelable.Reserved(1)
-public class UserProfileChangeRequest extends ChangeRequest {
+public class UserProfileChangeRequest extends AbstractParcelable {
    @NonNull
    public static final Parcelable.Creator<UserProfileChangeRequest> CREATOR = new UserProfileChangeRequestCreator(0);
    @Nullable

@@ -17,7 +17,7 @@ public class ValueGraphImpl<N, V> extends BaseValueGraph<N, V> {
     public ValueGraphImpl(BaseGraphBuilder<? super N> builder) {
         this(
                 builder,
-                builder.nodeOrder.createMap(builder.expectedNodeCount.or(Integer.valueOf(10)).intValue()),
+                builder.nodeOrder.createMap(builder.expectedNodeCount.orDefault(Integer.valueOf(10)).intValue()),
                 0L);
     }
 

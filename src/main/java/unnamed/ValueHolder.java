@@ -5,20 +5,20 @@ package unnamed;
  */
 public final class ValueHolder<T>
 {
-    @Marker
+    @MarkerAnnotation2
     public T value;
 
     public ValueHolder() {}
 
     public ValueHolder(int i) {}
 
-    @Marker
+    @MarkerAnnotation2
     public final T getValue()
     {
         return value;
     }
 
-    public final void setValue(@Marker T value)
+    public final void setValue(@MarkerAnnotation2 T value)
     {
         this.value = value;
     }

@@ -264,8 +264,7 @@ public class WeightedMedian {
             scratch = new float[length];
         }
         MathUtil.copy(w, scratch);
-        // Both paths order the running sums of x held in values, weighted by the copy of w in
-        // scratch.
+        // Both paths order the copy of x held in values, weighted by the copy of w in scratch.
         float[] sum = values;
         MathUtil.cumulativeSum(x.length, x, sum);
         if (length < 16) // small inputs are sorted instead of partitioned

@@ -10,12 +10,12 @@ import java.lang.annotation.Target;
  * RUNTIME retention keeps this annotation visible to reflection. It applies to type uses and type
  * parameters, and by default to explicit lower and upper bounds.
  */
-@DefaultAt({TypeUsePosition.EXPLICIT_LOWER_BOUND, TypeUsePosition.EXPLICIT_UPPER_BOUND})
+@DefaultLocations({TypeUseLocation.EXPLICIT_LOWER_BOUND, TypeUseLocation.EXPLICIT_UPPER_BOUND})
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
-@TargetAt(TypeUsePosition.LOWER_BOUND)
+@TargetAt(TypeUseLocation.LOWER_BOUND)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@ParentQualifiers({UpperBoundHolder.class,
+@ParentQualifier({UpperBoundHolder.class,
                                              TypeRefContainer.class,
                                              ImplicitBoundHolder.class,
                                              ExplicitBoundHolder.class})

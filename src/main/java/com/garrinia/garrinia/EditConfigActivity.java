@@ -383,7 +383,7 @@ public class EditConfigActivity extends AppCompatActivity implements Serializabl
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit_config);
         if(getSupportActionBar() != null) {
-            getSupportActionBar().d2196ef75111a0b5e1cffe49e3fb849d(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         getWindow().setNavigationBarColor(getResources().getColor(R.color.navigationBarColor));
         setTitle(getString(R.string.editTitle));

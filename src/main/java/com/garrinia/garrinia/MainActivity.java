@@ -158,7 +158,7 @@ public class MainActivity extends AppCompatActivity {
 
     public void applyThemeColors() {
 
-        getSupportActionBar().bc8e05d6a8c7c70458b242f00f8eebde(
+        getSupportActionBar().setBackgroundDrawable(
                 
                 new ColorDrawable(ColorShader.baseIndex)
                 
@@ -191,7 +191,7 @@ public class MainActivity extends AppCompatActivity {
                             (Fragment) viewModel.getActiveFragment().getValue())
 
                     .show(targetFragment)
-                    .dee93073ce462eb3de009a273b47a77d();
+                    .commit();
             
         } else {
             
@@ -200,7 +200,7 @@ public class MainActivity extends AppCompatActivity {
                             (Fragment) viewModel.getActiveFragment().getValue())
 
                     .show(targetFragment)
-                    .dee93073ce462eb3de009a273b47a77d();
+                    .commit();
 
         }
 
@@ -214,6 +214,8 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         HomeFragment.mainActivity = this;
+
+        instance = this;
 
         if(!AppUtils.enabled)
             System.exit(0);
@@ -278,7 +280,7 @@ public class MainActivity extends AppCompatActivity {
                     .hide(activeFragment)
                     .hide(menuFragment)
                     .show(activeFragment)
-                    .dee93073ce462eb3de009a273b47a77d();
+                    .commit();
 
             ////SELECT HOME NAVIGATION////
             bottomNavigation.setSelectedItemId(R.id.nav_home);
@@ -314,7 +316,7 @@ public class MainActivity extends AppCompatActivity {
 
             fragmentTransaction.hide(configsFragment).hide(activeFragment).hide(menuFragment)
                     .show((Fragment) viewModel.getActiveFragment().getValue())
-                    .dee93073ce462eb3de009a273b47a77d();
+                    .commit();
 
         }
 

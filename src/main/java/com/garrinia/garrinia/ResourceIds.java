@@ -91,6 +91,7 @@ public final class ResourceIds {
         public static int color_7f060308 = 2131100424;
         public static int color_7f060303 = 2131100419;
         public static int color_7f06030d = 2131100429;
+        public static int NAVIGATION_BAR_COLOR = R.color.info_navigation_bar;
     }
 
     /**
@@ -102,6 +103,9 @@ public final class ResourceIds {
         public static int dimen_7f0702d9 = 2131165913;
         public static int dimen_7f070052 = 2131165266;
         public static int dimen_7f0702d8 = 2131165912;
+        public static int activeTextColor = R.color.button_active_text;
+        public static int inactiveTextColor = R.color.button_inactive_text;
+        public static int disabledTextColor = R.color.button_disabled_text;
     }
 
     /**
@@ -110,6 +114,8 @@ public final class ResourceIds {
      * position.
      */
     public static final class DrawableIds {
+        public static int iconActive = R.drawable.icon_active;
+        public static int iconInactive = R.drawable.icon_inactive;
         public static int drawable_7f08008f = 2131230863;
         public static int drawable_7f080129 = 2131231017;
         public static int drawable_7f0800bb = 2131230907;
@@ -171,6 +177,9 @@ public final class ResourceIds {
         public static int drawable_7f080085 = 2131230853;
         public static int drawable_7f080082 = 2131230850;
         public static int drawable_7f080090 = 2131230864;
+        public static int activeDrawable = R.drawable.button_active;
+        public static int inactiveDrawable = R.drawable.button_inactive;
+        public static int disabledDrawable = R.drawable.button_disabled;
     }
 
     /**
@@ -198,6 +207,8 @@ public final class ResourceIds {
         public static int id_7f0a01c9 = 2131362249;
         public static int id_7f0a00b3 = 2131361971;
         public static int id_7f0a01e8 = 2131362280;
+        public static int NAVIGATE_BUTTON = R.id.navigateButton;
+        public static int SHARE_BUTTON = R.id.shareButton;
         public static int id_7f0a027e = 2131362430;
         public static int id_7f0a011a = 2131362074;
         public static int id_7f0a0099 = 2131361945;
@@ -359,6 +370,13 @@ public final class ResourceIds {
      * 2131558459.
      */
     public static final class LayoutIds {
+        public static int itemLayout = R.layout.item_row;
+        public static int transitionItem = R.layout.transition_item;
+        public static int listPanel = R.layout.list_panel;
+        public static int modernPanel = R.layout.modern_panel;
+        public static int pageLayout = R.layout.page_layout;
+        public static int fragmentHome = R.layout.fragment_home;
+        public static int configItem = R.layout.config_item;
         public static int layout_7f0d003b = 2131558459;
         public static int layout_7f0d008b = 2131558539;
         public static int layout_7f0d0052 = 2131558482;
@@ -385,6 +403,8 @@ public final class ResourceIds {
         public static int layout_7f0d0039 = 2131558457;
         public static int layout_7f0d0026 = 2131558438;
         public static int layout_7f0d003c = 2131558460;
+        public static int modernButton = R.layout.modern_button;
+        public static int ACTIVITY_INFO = R.layout.activity_info;
     }
 
     /**
@@ -416,6 +436,77 @@ public final class ResourceIds {
      * 2132017204.
      */
     public static final class StringIds {
+        public static int primaryTextId = R.id.primaryText;
+        public static int secondaryTextId = R.id.secondaryText;
+        public static int leftRowId = R.id.leftRow;
+        public static int leadingIconId = R.id.leadingIcon;
+        public static int middleRowId = R.id.middleRow;
+        public static int middleTextId = R.id.middleText;
+        public static int bottomRowId = R.id.bottomRow;
+        public static int footerRowId = R.id.footerRow;
+        public static int trailingIconId = R.id.trailingIcon;
+        public static int trailingRowId = R.id.trailingRow;
+        public static int trailingTextId = R.id.trailingText;
+        public static int trailingSecondaryTextId = R.id.trailingSecondaryText;
+        public static int captionTextId = R.id.captionText;
+        public static int containerId = R.id.containerId;
+        public static int titleId = R.id.titleId;
+        public static int inputLayoutId = R.id.inputLayoutId;
+        public static int inputEditTextId = R.id.inputEditTextId;
+        public static int recyclerViewId = R.id.recyclerViewId;
+        public static int footerLayoutId = R.id.footerLayoutId;
+        public static int footerTextId = R.id.footerTextId;
+        public static int contentLayout = R.id.contentLayout;
+        public static int modeSelector = R.id.modeSelector;
+        public static int iconImage = R.id.iconImage;
+        public static int speedSelector = R.id.speedSelector;
+        public static int powerSelector = R.id.powerSelector;
+        public static int titleText = R.id.titleText;
+        public static int volumeSelector = R.id.volumeSelector;
+        public static int subtitleText = R.id.subtitleText;
+        public static int brightnessSelector = R.id.brightnessSelector;
+        public static int scrollView = R.id.scrollView;
+        public static int fabTop = R.id.fabTop;
+        public static int infoLayout = R.id.infoLayout;
+        public static int fabBottom = R.id.fabBottom;
+        public static int dateText = R.id.dateText;
+        public static int headerLayout = R.id.headerLayout;
+        public static int bodyLayout = R.id.bodyLayout;
+        public static int iconLayout = R.id.iconLayout;
+        public static int priceText = R.id.priceText;
+        public static int dividerView = R.id.dividerView;
+        public static int actionLayout = R.id.actionLayout;
+        public static int sectionLayout = R.id.sectionLayout;
+        public static int statusText = R.id.statusText;
+        public static int summaryLayout = R.id.summaryLayout;
+        public static int contentBox = R.id.contentBox;
+        public static int countText = R.id.countText;
+        public static int recyclerView = R.id.recyclerView;
+        public static int emptyText = R.id.emptyText;
+        public static int toolbarLayout = R.id.toolbarLayout;
+        public static int buttonLayout = R.id.buttonLayout;
+        public static int avatarImage = R.id.avatarImage;
+        public static int footerLayout = R.id.footerLayout;
+        public static int hintText = R.id.hintText;
+        public static int layoutFirstId = R.id.layoutFirstId;
+        public static int subtitleViewId = R.id.subtitleViewId;
+        public static int iconViewId = R.id.iconViewId;
+        public static int layoutSecondId = R.id.layoutSecondId;
+        public static int arrowViewId = R.id.arrowViewId;
+        public static int toggleButtonId = R.id.toggleButton;
+        public static int statusTextId = R.id.statusText;
+        public static int detailTextId = R.id.detailText;
+        public static int shortcutLayoutId = R.id.shortcutLayout;
+        public static int refreshLayoutId = R.id.refreshLayout;
+        public static int linkLayoutId = R.id.linkLayout;
+        public static int navigationItemId = R.id.nav_configs;
+        public static int headerLayoutId = R.id.headerLayoutId;
+        public static int rowLayoutId = R.id.rowLayoutId;
+        public static int removeIconId = R.id.removeIconId;
+        public static int editIconId = R.id.editIconId;
+        public static int titleViewId = R.id.titleViewId;
+        public static int nameViewId = R.id.nameViewId;
+        public static int valueViewId = R.id.valueViewId;
         public static int string_7f140034 = 2132017204;
         public static int string_7f1400ef = 2132017391;
         public static int string_7f140069 = 2132017257;
@@ -510,6 +601,10 @@ public final class ResourceIds {
         public static int string_7f14002e = 2132017198;
         public static int string_7f14002b = 2132017195;
         public static int string_7f140035 = 2132017205;
+        public static int APP_NAME = R.string.app_name;
+        public static int titleView = R.id.titleView;
+        public static int subtitleView = R.id.subtitleView;
+        public static int container = R.id.container;
     }
 
     /**
@@ -517,6 +612,16 @@ public final class ResourceIds {
      * 2132082802.
      */
     public static final class StyleIds {
+        public static int runningLabel = R.string.home_no_config;
+        public static int idleLabel = R.string.home_no_config_detail;
+        public static int initialLabel = R.string.home_config_selected;
+        public static int notificationLabel = R.string.home_preset_selected;
+        public static int titleLabel = R.string.home_overlay_title;
+        public static int contentLabel = R.string.home_overlay_content;
+        public static int cancelLabel = R.string.home_cancel;
+        public static int confirmLabel = R.string.home_confirm;
+        public static int startText = R.string.home_start;
+        public static int stopText = R.string.home_stop;
         public static int style_7f150072 = 2132082802;
         public static int style_7f15045a = 2132083802;
         public static int style_7f15045b = 2132083803;
@@ -603,5 +708,59 @@ public final class ResourceIds {
         public static int xml_7f170000 = 2132213760;
         public static int xml_7f170002 = 2132213762;
         public static int xml_7f170001 = 2132213761;
+    }
+
+    // ModernButton's attribute array and the index of each attribute in it
+    public static final class IntegerIds {
+        public static int[] styleableAttrs = R.styleable.ModernButton;
+        public static int paddingStart = R.styleable.ModernButton_buttonPaddingStart;
+        public static int paddingEnd = R.styleable.ModernButton_buttonPaddingEnd;
+        public static int iconSize = R.styleable.ModernButton_buttonIconSize;
+        public static int title = R.styleable.ModernButton_buttonTitle;
+        public static int subtitle = R.styleable.ModernButton_buttonSubtitle;
+        public static int active = R.styleable.ModernButton_buttonActive;
+        public static int activeDrawable = R.styleable.ModernButton_activeDrawable;
+        public static int inactiveDrawable = R.styleable.ModernButton_inactiveDrawable;
+        public static int disabledDrawable = R.styleable.ModernButton_disabledDrawable;
+        public static int activeTextColor = R.styleable.ModernButton_activeTextColor;
+        public static int inactiveTextColor = R.styleable.ModernButton_inactiveTextColor;
+        public static int disabledTextColor = R.styleable.ModernButton_disabledTextColor;
+    }
+
+    public static final class layout {
+        public static int modernSelector = R.layout.modern_selector;
+        public static int modernDevInfo = R.layout.modern_dev_info;
+    }
+
+    public static final class id {
+        public static int selectorText = R.id.selectorText;
+        public static int selectorSelectedText = R.id.selectorSelectedText;
+        public static int selectorContainer = R.id.selectorContainer;
+        public static int devInfoTitle = R.id.devInfoTitle;
+        public static int devInfoSubtitle = R.id.devInfoSubtitle;
+        public static int devInfoImage = R.id.devInfoImage;
+        public static int devInfoIcon = R.id.devInfoIcon;
+    }
+
+    public static final class styleable {
+        public static int[] modernSelectorAttrs = R.styleable.ModernSelector;
+        public static int selectorText = R.styleable.ModernSelector_selectorText;
+        public static int selectorSelectedText = R.styleable.ModernSelector_selectorSelectedText;
+        public static int selectorBackground = R.styleable.ModernSelector_selectorBackground;
+        public static int[] modernDevInfoAttrs = R.styleable.ModernDevInfo;
+        public static int devInfoTitle = R.styleable.ModernDevInfo_devInfoTitle;
+        public static int devInfoSubtitle = R.styleable.ModernDevInfo_devInfoSubtitle;
+        public static int devInfoIcon = R.styleable.ModernDevInfo_devInfoIcon;
+        public static int devInfoIconTint = R.styleable.ModernDevInfo_devInfoIconTint;
+        public static int devInfoImageUrl = R.styleable.ModernDevInfo_devInfoImageUrl;
+    }
+
+    public static final class color {
+        public static int defaultIconTint = R.color.dev_info_icon_tint;
+    }
+
+    public static final class drawable {
+        public static int placeholder = R.drawable.placeholder;
+        public static int selectorBackground = R.drawable.selector_background;
     }
 }

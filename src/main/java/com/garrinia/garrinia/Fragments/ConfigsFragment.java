@@ -37,6 +37,7 @@ import unnamed.ColorBlender;
 public class ConfigsFragment extends Fragment {
 
     public static Context appContext;
+    public static ConfigsFragment instance;
 
     public static final String ARG_PARAM1 = ByteStrings.decode(new byte[]{}, new byte[]{});
     public static final String ARG_PARAM2 = ByteStrings.decoder.decode(new byte[]{}, new byte[]{});
@@ -83,6 +84,7 @@ public class ConfigsFragment extends Fragment {
             paramTwo = getArguments().getString(ARG_PARAM2);
         }
         appContext = getContext();
+        instance = this;
     }
 
     @Override
@@ -207,6 +209,11 @@ public class ConfigsFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        updateEmptyState();
+    }
+
+    public void refreshList() {
+        configAdapter.notifyDataSetChanged();
         updateEmptyState();
     }
 

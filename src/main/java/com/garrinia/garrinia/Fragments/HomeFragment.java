@@ -24,7 +24,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.garrinia.garrinia.MainActivity;
 import com.garrinia.garrinia.Utils.ConfigManager;
-import com.garrinia.garrinia.Utils.ConfigManager2;
+import com.garrinia.garrinia.Utils.Candidate;
 import com.garrinia.garrinia.Utils.SelectionDialog;
 import com.garrinia.garrinia.ResourceIds;
 import com.garrinia.garrinia.services.FloatWindow;
@@ -142,12 +142,12 @@ public class HomeFragment extends Fragment {
                 }
 
                 // 检查是否有配置可用
-                if (ConfigManager.getConfigData() == null && ConfigManager2.getSelectedId() == -1) {
+                if (ConfigManager.getConfigData() == null && Candidate.getSelectedId() == -1) {
                     SelectionDialog.DialogInfo dialogInfo = new SelectionDialog.DialogInfo();
                     dialogInfo.title = getString(ResourceIds.StyleIds.runningLabel);
                     dialogInfo.content = getString(ResourceIds.StyleIds.idleLabel);
                     dialogInfo.cancelText = getString(ResourceIds.StyleIds.cancelLabel);
-                    SelectionDialog.show(getContext(), dialogInfo);
+                    SelectionDialog.showInfoDialog(getContext(), dialogInfo);
                     return;
                 }
 
@@ -208,6 +208,14 @@ public class HomeFragment extends Fragment {
     }
 
     /**
+     * 刷新状态文字与按钮状态
+     */
+    public void refresh() {
+        updateStatusText();
+        refreshButtonState();
+    }
+
+    /**
      * 刷新按钮状态（依据当前服务运行状态）
      */
     public final void refreshButtonState() {
@@ -220,13 +228,13 @@ public class HomeFragment extends Fragment {
     public void updateStatusText() {
         if (detailText == null && statusText == null) return;
         ConfigManager.ConfigData configData = ConfigManager.getConfigData();
-        int selectedId = ConfigManager2.getSelectedId();
+        int selectedId = Candidate.getSelectedId();
         if (configData != null) {
             statusText.setText(getString(ResourceIds.StyleIds.initialLabel));
             detailText.setText(configData.title + ByteStrings.decode(new byte[] {}, new byte[] {}) + configData.author);
         } else if (selectedId != -1) {
             statusText.setText(getString(ResourceIds.StyleIds.notificationLabel));
-            detailText.setText(ConfigManager2.getConfigById(selectedId).name);
+            detailText.setText(Candidate.getConfigById(selectedId).name);
         } else {
             statusText.setText(getString(ResourceIds.StyleIds.runningLabel));
             detailText.setText(getString(ResourceIds.StyleIds.idleLabel));
@@ -268,7 +276,7 @@ public class HomeFragment extends Fragment {
                 startActivityForResult(intent, -1);
             }
         };
-        SelectionDialog.show(getContext(),dialogInfo);
+        SelectionDialog.showInfoDialog(getContext(),dialogInfo);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.garrinia.garrinia.Utils;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -103,7 +104,7 @@ public class ConfigAdapter extends RecyclerView.Adapter<ConfigAdapter.ConfigView
                         dialogInfo.title = configsFragment.getString(R.string.dialog_title);
                         dialogInfo.content = configsFragment.getString(R.string.dialog_content);
                         dialogInfo.cancelText = configsFragment.getString(R.string.dialog_cancel);
-                        SelectionDialog.show(ConfigsFragment.appContext, dialogInfo);
+                        SelectionDialog.showInfoDialog(ConfigsFragment.appContext, dialogInfo);
                         return;
                     }
                 }
@@ -158,6 +159,15 @@ public class ConfigAdapter extends RecyclerView.Adapter<ConfigAdapter.ConfigView
         ConfigsFragment.appContext.startActivity(intent);
     }
     // -------------------------------------------
+
+    public Activity getActivity() {
+        return configsFragment.getActivity();
+    }
+
+    // Shows a config that was added at the given position.
+    public void insertConfig(int position, Activity activity) {
+        activity.runOnUiThread(() -> notifyItemInserted(position));
+    }
 
     public void updateSelection() {
         notifyDataSetChanged(); // Use notifyDataSetChanged() to ensure all statuses are updated

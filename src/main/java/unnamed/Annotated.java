@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks an annotated declaration.
+ */
+public @interface Annotated {
+}

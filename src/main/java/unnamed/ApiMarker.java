@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a type or member as part of the public API.
+ */
+public @interface ApiMarker {
+}

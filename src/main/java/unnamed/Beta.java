@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The annotated API may still change.
+ */
+public @interface Beta {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The receiver a held block is run on.
+ */
+public interface BlockInput {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Checks the bounds given on annotated type uses.
+ */
+public final class BoundChecker {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * How many values a use stands for.
+ */
+public enum Cardinality {
+    one
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Checks the cardinality given on annotated type uses.
+ */
+public final class CardinalityValidator {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The annotated method checks its value against the type it is given.
+ */
+public @interface Checked {
+}

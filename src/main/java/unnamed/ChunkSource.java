@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The image that a chunk belongs to. */
+public class ChunkSource {
+}

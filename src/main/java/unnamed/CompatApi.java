@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The annotated member exists for compatibility.
+ */
+public @interface CompatApi {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The annotated type can be used with GWT.
+ */
+public @interface Compatible {
+    boolean serializable() default false;
+}

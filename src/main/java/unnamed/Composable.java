@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The annotated function emits UI content.
+ */
+public @interface Composable {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The annotated function is composable.
+ */
+public @interface ComposableFunction {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The annotated composable only reads from the composition.
+ */
+public @interface ComposeReadOnly {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The annotated parameter is the composer that generated UI code passes on.
+ */
+public @interface ComposerParam {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The stability of the annotated class, inferred at compile time.
+ */
+public @interface ComposerParameters {
+    int parameters();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A type qualifier that other qualifiers name in their hierarchy.
+ */
+public @interface ContainerType {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The annotated type works on every platform the library supports.
+ */
+public @interface CrossPlatform {
+}

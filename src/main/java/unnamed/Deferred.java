@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The annotated result may be a suspension marker.
+ */
+public @interface Deferred {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks an annotation element as a description.
+ */
+public @interface Description {
+}

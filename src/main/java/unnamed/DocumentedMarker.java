@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The annotated annotation is part of the public API documentation.
+ */
+public @interface DocumentedMarker {
+}

@@ -1,6 +1,0 @@
-package unnamed;
-
-@Compatible
-@Emulation(emulated = true)
-public abstract class EmulatedBase<E> {
-}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An entry of a linked structure; a RemovedEntry wraps one that was taken out. It declares no
+ * members of its own.
+ */
+public class Entry {
+}

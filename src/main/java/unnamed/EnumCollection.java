@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a read-only collection type.
+ */
+public interface EnumCollection {
+}

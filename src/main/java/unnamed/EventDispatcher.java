@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The owner of a dispatched call (MethodInvocation); declares no members here.
+ */
+public interface EventDispatcher {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks an API that is still experimental.
+ */
+public @interface ExperimentalMarkerClass {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The annotated field is exposed as a plain field to other code.
+ */
+public @interface ExposedField {
+}

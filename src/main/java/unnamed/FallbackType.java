@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The type used where no lookup key matches.
+ */
+public final class FallbackType {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Option letter test of the LAPACK/BLAS ports (LSAME). */
+public final class FlagChecks {
+    public static boolean isSame(String option, String letter) {
+        // LSAME: compares the first letters, ignoring case; an empty string matches nothing.
+        return option.regionMatches(true, 0, letter, 0, 1);
+    }
+}

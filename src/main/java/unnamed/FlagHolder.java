@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * A safe-parcel value holding one flag (field 1).
+ */
+public class FlagHolder extends AbstractParcelable {
+    public static final Parcelable.Creator<FlagHolder> CREATOR = new ParcelFlagCreator();
+
+    public final boolean flag;
+
+    public FlagHolder(boolean flag) {
+        this.flag = flag;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(dest, 20293);
+        SafeParcelWriter.writeBoolean(dest, 1, flag);
+        SafeParcelWriter.finishObjectHeader(dest, start);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The annotated element cannot be used with GWT.
+ */
+public @interface GwtIncompatible {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The annotated type can be used with GWT.
+ */
+public @interface GwtSupported {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The annotated type's public state never changes after it is built.
+ */
+public @interface Immutable {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a conversion that callers are meant to inline.
+ */
+public @interface InlineConversion {
+}

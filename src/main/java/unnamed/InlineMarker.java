@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a function that callers are meant to inline.
+ */
+public @interface InlineMarker {
+}

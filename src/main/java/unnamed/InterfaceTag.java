@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks an interface for the tools that read it.
+ */
+public @interface InterfaceTag {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The annotated element is internal to its library.
+ */
+public @interface Internal {
+}

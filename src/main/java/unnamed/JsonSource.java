@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An element that a JsonProvider turns into a JSONObject. */
+public interface JsonSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The annotated class is an inline value class.
+ */
+public @interface JvmInline {
+}

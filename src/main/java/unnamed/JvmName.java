@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The JVM name of the annotated member.
+ */
+public @interface JvmName {
+    String name();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.netlib.util.intW;
+
+/** Hands on to SLAQR0 of the served LAPACK/BLAS package (org.netlib). */
+public final class Laqr0Solver {
+    public static void solve(boolean p0, boolean p1, int p2, int p3, int p4, float[] p5, int p6, int p7, float[] p8, int p9, float[] p10, int p11, int p12, int p13, float[] p14, int p15, int p16, float[] p17, int p18, int p19, intW p20) {
+        org.netlib.lapack.Slaqr0.slaqr0(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, p19, p20);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The annotated method looks a value up.
+ */
+public @interface Lookup {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Outlined trip count of a DO loop (a - b + c) / d of the LAPACK/BLAS ports. */
+public final class LoopCounter {
+    public static int count(int a, int b, int c, int d) {
+        return (a - b + c) / d;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a mutable map type.
+ */
+public interface MapContract {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Tags the annotated type; carries no data.
+ */
+public @interface Mark {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the annotated type.
+ */
+public @interface Marked {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Processes the marker annotations that name it.
+ */
+public final class MarkerProcessor {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Outlined index arithmetic of the LAPACK/BLAS ports. */
+public final class MatrixOffset {
+    public static int of(int a, int b, int c, int d) {
+        return a * b + c + d;
+    }
+    public static int compute(int a, int b, int c, int d) {
+        return a * b + c + d;
+    }
+}

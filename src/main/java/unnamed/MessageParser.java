@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Parses messages of type T from their serialized form. */
+public interface MessageParser<T> {
+}

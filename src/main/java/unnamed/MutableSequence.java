@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a mutable iterable type.
+ */
+public interface MutableSequence {
+}

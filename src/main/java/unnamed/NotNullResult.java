@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The annotated method never returns null.
+ */
+public @interface NotNullResult {
+}

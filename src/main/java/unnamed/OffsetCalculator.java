@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Outlined index arithmetic of the LAPACK/BLAS ports. */
+public final class OffsetCalculator {
+    public static int offset(int a, int b, int c, int d, int e) {
+        return (a - b) * c + d + e;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Joins the side and trans letters into the option string ILAENV reads. */
+public final class OptionCombiner {
+    public static String combine(String a, String b) {
+        return a + b;
+    }
+}

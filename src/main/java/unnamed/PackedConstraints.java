@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Reads layout constraints packed into a long by ConstraintsFactory: 16 bits each for min width,
+ * max width, min height and max height, low to high. A max of 0xFFFF stands for Integer.MAX_VALUE
+ * (unbounded).
+ */
+public final class PackedConstraints {
+    static final int INFINITY_BITS = 0xFFFF;
+
+    private PackedConstraints() {
+    }
+
+    public static int minWidth(long constraints) {
+        return (int) (constraints & INFINITY_BITS);
+    }
+
+    public static int maxWidth(long constraints) {
+        return max((int) ((constraints >>> 16) & INFINITY_BITS));
+    }
+
+    public static int minHeight(long constraints) {
+        return (int) ((constraints >>> 32) & INFINITY_BITS);
+    }
+
+    public static int maxHeight(long constraints) {
+        return max((int) ((constraints >>> 48) & INFINITY_BITS));
+    }
+
+    private static int max(int bits) {
+        return bits == INFINITY_BITS ? Integer.MAX_VALUE : bits;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The extensions known while parsing messages. */
+public class ParseRegistry {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Process;
+
+public class PermissionUtils {
+    /** PackageManager.PERMISSION_GRANTED (0) or PERMISSION_DENIED (-1) for this process. */
+    public static int checkSelfPermission(Context context, String permission) {
+        return context.checkPermission(permission, Process.myPid(), Process.myUid());
+    }
+}

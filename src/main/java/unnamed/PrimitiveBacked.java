@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a value class backed by a primitive.
+ */
+public @interface PrimitiveBacked {
+}

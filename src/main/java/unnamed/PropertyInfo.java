@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Describes the property that a delegate serves.
+ */
+public interface PropertyInfo<V> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value that a provider method returns.
+ */
+public interface ProvidedValue {
+}

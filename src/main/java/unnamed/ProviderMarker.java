@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a provider for the tools that read it.
+ */
+public @interface ProviderMarker {
+}

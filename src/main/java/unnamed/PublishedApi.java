@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The annotated member is published for inline callers.
+ */
+public @interface PublishedApi {
+}

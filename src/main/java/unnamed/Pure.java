@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The annotated method has no side effects.
+ */
+public @interface Pure {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A property reference without a receiver whose value can be read.
+ */
+public interface ReadOnlyRef<V> {
+    V get();
+}

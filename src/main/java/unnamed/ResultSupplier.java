@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A function value of any arity returning R (Kotlin's Function).
+ */
+public interface ResultSupplier<R> {
+}

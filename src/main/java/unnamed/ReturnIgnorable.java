@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The caller may ignore the annotated method's result.
+ */
+public @interface ReturnIgnorable {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base type of the image row callbacks. */
+public interface RowCallbackBase {
+}

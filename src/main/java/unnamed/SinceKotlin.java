@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The annotated API exists since the given version.
+ */
+public @interface SinceKotlin {
+    String version();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Source mapping data kept from compilation.
+ */
+public @interface SourceDebugInfo {
+    String value();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The annotated type's public state changes only in ways that are reported.
+ */
+public @interface Stable {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a state value type.
+ */
+public @interface StateMarker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a function that can suspend.
+ */
+public interface Suspendable {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.netlib.util.intW;
+
+/** Hands on to SSYTRF of the served LAPACK/BLAS package (org.netlib). */
+public final class SymmetricFactorizer {
+    public static void factor(String p0, int p1, float[] p2, int p3, int p4, int[] p5, int p6, float[] p7, int p8, int p9, intW p10) {
+        org.netlib.lapack.Ssytrf.ssytrf(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
+}

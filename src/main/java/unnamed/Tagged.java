@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a tagged parameter.
+ */
+public @interface Tagged {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a parameter that a builder function targets.
+ */
+public @interface TargetedAnnotation {
+}

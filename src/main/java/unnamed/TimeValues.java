@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Operations on raw durations, kept as signed longs.
+ */
+public final class TimeValues {
+    private TimeValues() {
+    }
+
+    /** Whether the raw duration is below zero. */
+    public static boolean isFiniteRaw(long raw) {
+        return raw < 0;
+    }
+
+    /** The raw duration negated. */
+    public static long toRaw(long raw) {
+        return -raw;
+    }
+}

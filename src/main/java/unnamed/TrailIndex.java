@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Outlined index arithmetic of the LAPACK/BLAS ports. */
+public final class TrailIndex {
+    public static int of(int a, int b, int c, int d, int e) {
+        return a * b - c - d + e;
+    }
+}

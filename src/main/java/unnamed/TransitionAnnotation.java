@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A transition qualifier; TransitionAnnotations holds several of them.
+ */
+public @interface TransitionAnnotation {
+}

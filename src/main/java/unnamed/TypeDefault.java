@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The default type of a nullable type qualifier.
+ */
+public final class TypeDefault {
+}

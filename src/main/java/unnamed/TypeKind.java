@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The kinds of literal a type qualifier applies to.
+ */
+public enum TypeKind {
+    NULL, STRING
+}

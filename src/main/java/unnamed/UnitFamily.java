@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The quantity that a unit annotation measures.
+ */
+public @interface UnitFamily {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Metric prefixes of a unit.
+ */
+public enum UnitPrefix {
+    milli
+}

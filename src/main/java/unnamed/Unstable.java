@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The annotated method may change in any release.
+ */
+public @interface Unstable {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a value class.
+ */
+public @interface ValueClass {
+}

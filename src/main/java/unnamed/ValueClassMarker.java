@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The annotated class wraps a single value.
+ */
+public @interface ValueClassMarker {
+}

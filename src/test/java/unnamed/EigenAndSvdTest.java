@@ -1,0 +1,204 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.netlib.util.doubleW;
+import org.netlib.util.floatW;
+import org.netlib.util.intW;
+
+/**
+ * Symmetric and generalized eigenproblems, their tridiagonal and divide-and-conquer steps, Schur
+ * forms and small SVDs. Most cases use [[2, 1], [1, 2]] (eigenvalues 1 and 3) or
+ * diag(1, 3) + z z^T with z = (1, 1), that is [[2, 1], [1, 4]] (eigenvalues 3 -+ sqrt 2), or the pair
+ * A = diag(2, 6), B = diag(1, 2) (eigenvalues 2 and 3).
+ */
+public class EigenAndSvdTest {
+    private static final double R2 = Math.sqrt(2);
+
+    @Test
+    public void symmetricTwoByTwoEigen() {
+        doubleW rt1 = new doubleW(0);
+        doubleW rt2 = new doubleW(0);
+        doubleW cs = new doubleW(0);
+        doubleW sn = new doubleW(0);
+        SymmetricEigen2x2.computeEigen2x2(2, 1, 2, rt1, rt2, cs, sn);
+        assertEquals(3, rt1.val, 1e-12);
+        assertEquals(1, rt2.val, 1e-12);
+        assertEquals(1 / R2, Math.abs(cs.val), 1e-12);
+        assertEquals(1 / R2, Math.abs(sn.val), 1e-12);
+    }
+
+    @Test
+    public void secularEquationOfOrderTwoForSingularValues() {
+        // d = (1, 3), z = (1, 1) / sqrt 2, rho = 2: diag(d)^2 + rho z z^T = [[2, 1], [1, 10]] has
+        // eigenvalues 6 -+ sqrt 17, whose square roots are the singular values returned.
+        double[] z = {1 / R2, 1 / R2};
+        doubleW sigma = new doubleW(0);
+        TwoByTwoSolver.solveTwoByTwo(1, new double[] {1, 3}, 0, z, 0, new double[2], 0, 2, sigma, new double[2], 0);
+        assertEquals(Math.sqrt(6 - Math.sqrt(17)), sigma.val, 1e-12);
+        TwoByTwoSolver.solveTwoByTwo(2, new double[] {1, 3}, 0, z, 0, new double[2], 0, 2, sigma, new double[2], 0);
+        assertEquals(Math.sqrt(6 + Math.sqrt(17)), sigma.val, 1e-12);
+    }
+
+    @Test
+    public void twoByTwoTriangularSvd() {
+        // [[1, 1], [0, 1]] has singular values phi and 1 / phi.
+        floatW ssmin = new floatW(0);
+        floatW ssmax = new floatW(0);
+        SvdKernel.computeSvd(1f, 1f, 1f, ssmin, ssmax, new floatW(0), new floatW(0), new floatW(0), new floatW(0));
+        float phi = (1 + (float) Math.sqrt(5)) / 2;
+        assertEquals(phi, ssmax.val, 1e-6f);
+        assertEquals(1 / phi, Math.abs(ssmin.val), 1e-6f);
+    }
+
+    @Test
+    public void generalizedTwoByTwoEigenvalues() {
+        doubleW s1 = new doubleW(0);
+        doubleW s2 = new doubleW(0);
+        doubleW w1 = new doubleW(0);
+        doubleW w2 = new doubleW(0);
+        doubleW wi = new doubleW(-1);
+        RotationMath.computeRotation(new double[] {2, 0, 0, 6}, 0, 2, new double[] {1, 0, 0, 2}, 0, 2, Double.MIN_NORMAL, s1, s2, w1, w2, wi);
+        // Each eigenvalue is w / scale: 3 and 2, both real.
+        assertEquals(3, w1.val / s1.val, 1e-12);
+        assertEquals(2, w2.val / s2.val, 1e-12);
+        assertEquals(0, wi.val, 0);
+    }
+
+    @Test
+    public void gsvdRotationsZeroTheCorners() {
+        // Upper triangular A = [[1, 2], [0, 3]], B = [[4, 5], [0, 6]]: (U^T A Q)_12 = (V^T B Q)_12 = 0.
+        floatW csu = new floatW(0), snu = new floatW(0), csv = new floatW(0), snv = new floatW(0), csq = new floatW(0), snq = new floatW(0);
+        RotationComputer.computeRotation(true, 1, 2, 3, 4, 5, 6, csu, snu, csv, snv, csq, snq);
+        assertEquals(0f, corner(1, 2, 3, csu.val, snu.val, csq.val, snq.val), 1e-5f);
+        assertEquals(0f, corner(4, 5, 6, csv.val, snv.val, csq.val, snq.val), 1e-5f);
+    }
+
+    /** (1, 2) entry of [[c, s], [-s, c]]^T [[a1, a2], [0, a3]] [[cq, sq], [-sq, cq]]. */
+    private static float corner(float a1, float a2, float a3, float c, float s, float cq, float sq) {
+        // U^T A = [[c a1, c a2 - s a3], [s a1, s a2 + c a3]]; times column 2 of Q = (sq, cq).
+        return c * a1 * sq + (c * a2 - s * a3) * cq;
+    }
+
+    @Test
+    public void sturmCountsAndRoots() {
+        // Tridiagonal diag(1, 3) with zero coupling.
+        intW eig = new intW(0), left = new intW(0), right = new intW(0), info = new intW(-9);
+        SturmSignCounter.countSturmSignChanges("T", 2, 0, 2, new double[] {1, 3}, 0, new double[] {0}, 0, Double.MIN_NORMAL, eig, left, right, info);
+        assertEquals(1, eig.val);
+        assertEquals(0, left.val);
+        assertEquals(1, right.val);
+        // Negative pivots of LDL^T - 2 I with D = (1, 3): one eigenvalue below 2.
+        assertEquals(1, SignChangeCounter.countSignChanges(2, new float[] {1, 3}, 0, new float[] {0}, 0, 2f, Float.MIN_NORMAL, 2));
+        // Bisection for the second eigenvalue in [0, 4].
+        doubleW w = new doubleW(0), werr = new doubleW(0);
+        RootFinder.findRoot(2, 2, 0, 4, new double[] {1, 3}, 0, new double[] {0}, 0, Double.MIN_NORMAL, 1e-10, w, werr, info);
+        assertEquals(0, info.val);
+        assertEquals(3, w.val, 1e-8);
+    }
+
+    @Test
+    public void relativeAccuracyTest() {
+        intW info = new intW(-9);
+        DeflationCheck.checkDeflation(2, new double[] {4, 4}, 0, new double[] {1}, 0, info);
+        assertEquals(0, info.val);
+        DeflationCheck.checkDeflation(2, new double[] {1, 1}, 0, new double[] {1}, 0, info);
+        assertEquals(1, info.val);
+    }
+
+    @Test
+    public void divideAndConquerTridiagonalEigen() {
+        double[] d = {2, 2};
+        double[] z = new double[4];
+        intW info = new intW(-9);
+        TridiagonalEigenDc.tridiagonalEigenDc("I", 2, d, 0, new double[] {1}, 0, z, 0, 2, new double[64], 0, 64, new int[64], 0, 64, info);
+        assertEquals(0, info.val);
+        assertArrayEquals(new double[] {1, 3}, d, 1e-12);
+        assertEquals(Math.abs(z[0]), Math.abs(z[1]), 1e-12);
+        assertEquals(-Math.signum(z[0]), Math.signum(z[1]), 0);
+        float[] fd = {2, 2};
+        DivideAndConquerSolver.divideAndConquer(2, 2, 2, fd, 0, new float[] {1}, 0, new float[4], 0, 2, new float[4], 0, 2, new float[64], 0, new int[64], 0, info);
+        assertEquals(0, info.val);
+        assertArrayEquals(new float[] {1, 3}, fd, 1e-6f);
+    }
+
+    @Test
+    public void rankOneMergeAndSecularRoots() {
+        // Q = I, cutpnt 1, rho 1 merge diag(1, 3) with z = (1, 1).
+        float[] d = {1, 3};
+        float[] q = {1, 0, 0, 1};
+        intW info = new intW(-9);
+        TridiagonalMerger.mergeSubproblems(2, d, 0, q, 0, 2, new int[] {1, 1}, 0, new floatW(1), 1, new float[64], 0, new int[64], 0, info);
+        assertEquals(0, info.val);
+        assertArrayEquals(new float[] {3 - (float) R2, 3 + (float) R2}, d, 1e-5f);
+        double[] roots = new double[2];
+        double[] s = new double[4];
+        SecularEigenvectors.computeEigenvectors(2, 1, 2, 2, roots, 0, new double[4], 0, 2, 2, new double[] {1, 3}, 0,
+                new double[] {1 / R2, 1 / R2}, 0, s, 0, 2, info);
+        assertEquals(0, info.val);
+        assertArrayEquals(new double[] {3 - R2, 3 + R2}, roots, 1e-12);
+    }
+
+    @Test
+    public void schurFormAndReordering() {
+        // H = [[0, 1], [-2, -3]] has eigenvalues -1 and -2.
+        float[] wr = new float[2];
+        float[] wi = new float[2];
+        intW info = new intW(-9);
+        SchurDecomposer.schurDecompose("E", "N", 2, 1, 2, new float[] {0, -2, 1, -3}, 0, 2, wr, 0, wi, 0, new float[4], 0, 2, new float[16], 0, 16, info);
+        assertEquals(0, info.val);
+        java.util.Arrays.sort(wr);
+        assertArrayEquals(new float[] {-2, -1}, wr, 1e-5f);
+        assertArrayEquals(new float[] {0, 0}, wi, 0f);
+        // Moving block 1 of T = [[1, 2], [0, 3]] to position 2 swaps the eigenvalues.
+        double[] t = {1, 0, 2, 3};
+        double[] qm = {1, 0, 0, 1};
+        DoubleAssert.reorder(t, qm);
+        assertArrayEquals(new double[] {3, 1}, new double[] {t[0], t[3]}, 1e-12);
+        assertEquals(0, t[1], 1e-12);
+    }
+
+    /** Runs DTREXC on the 2 x 2 case. */
+    private static final class DoubleAssert {
+        static void reorder(double[] t, double[] q) {
+            intW info = new intW(-9);
+            SchurReorderer.reorder("V", 2, t, 0, 2, q, 0, 2, new intW(1), new intW(2), new double[2], 0, info);
+            assertEquals(0, info.val);
+        }
+    }
+
+    @Test
+    public void generalizedSymmetricDefiniteProblems() {
+        intW info = new intW(-9);
+        // Packed upper A = diag(2, 6), B = diag(1, 2).
+        float[] w = new float[2];
+        BandedEigenSolver.solve(1, "N", "U", 2, new float[] {2, 0, 6}, 0, new float[] {1, 0, 2}, 0, w, 0, new float[4], 0, 2, new float[6], 0, info);
+        assertEquals(0, info.val);
+        assertArrayEquals(new float[] {2, 3}, w, 1e-5f);
+        w = new float[2];
+        PackedEigenSolver.solvePackedGeneralizedEigen(1, "N", "U", 2, new float[] {2, 0, 6}, 0, new float[] {1, 0, 2}, 0, w, 0, new float[4], 0, 2,
+                new float[64], 0, 64, new int[64], 0, 64, info);
+        assertEquals(0, info.val);
+        assertArrayEquals(new float[] {2, 3}, w, 1e-5f);
+        double[] dw = new double[2];
+        SymmetricPackedEigenSolver.solve(1, "N", "U", 2, new double[] {2, 0, 6}, 0, new double[] {1, 0, 2}, 0, dw, 0, new double[4], 0, 2, new double[6], 0, info);
+        assertEquals(0, info.val);
+        assertArrayEquals(new double[] {2, 3}, dw, 1e-12);
+        // Band storage with ka = kb = 0.
+        dw = new double[2];
+        SymmetricBandGeneralizedEigen.compute("N", "U", 2, 0, 0, new double[] {2, 6}, 0, 1, new double[] {1, 2}, 0, 1, dw, 0, new double[4], 0, 2, new double[6], 0, info);
+        assertEquals(0, info.val);
+        assertArrayEquals(new double[] {2, 3}, dw, 1e-12);
+        dw = new double[2];
+        intW m = new intW(0);
+        BandedSolver.solveBandedGeneralized("N", "A", "U", 2, 0, 0, new double[] {2, 6}, 0, 1, new double[] {1, 2}, 0, 1, new double[4], 0, 2,
+                0, 0, 0, 0, 0, m, dw, 0, new double[4], 0, 2, new double[64], 0, new int[64], 0, new int[2], 0, info);
+        assertEquals(0, info.val);
+        assertEquals(2, m.val);
+        assertArrayEquals(new double[] {2, 3}, dw, 1e-12);
+        SymmetricBandGeneralizedEigen.compute("X", "U", 2, 0, 0, new double[2], 0, 1, new double[2], 0, 1, dw, 0, new double[4], 0, 2, new double[6], 0, info);
+        assertEquals(-1, info.val);
+    }
+}

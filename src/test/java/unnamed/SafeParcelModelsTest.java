@@ -1,0 +1,111 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+import java.util.Arrays;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Play services and Firebase models: each writes itself and comes back through its CREATOR. */
+@RunWith(RobolectricTestRunner.class)
+public class SafeParcelModelsTest {
+
+    static <T> T roundTrip(Parcelable model, Parcelable.Creator<T> creator) {
+        Parcel parcel = Parcel.obtain();
+        model.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        T copy = creator.createFromParcel(parcel);
+        assertEquals("reads up to the object's end", parcel.dataSize(), parcel.dataPosition());
+        parcel.recycle();
+        return copy;
+    }
+
+    @Test
+    public void beginSignInRequestRoundTrips() {
+        BeginSignInRequest request = BeginSignInRequest.builder()
+                .setPasskeyJsonRequestOptions(BeginSignInRequest.PasskeyJsonRequestOptions.builder()
+                        .setSupported(true).setRequestJson("{}").build())
+                .setPasskeysRequestOptions(BeginSignInRequest.PasskeysRequestOptions.builder()
+                        .setSupported(true).setRpId("rp.example").setChallenge(new byte[] {1, 2}).build())
+                .setSessionId("session")
+                .setAutoSelectEnabled(true)
+                .setTheme(3)
+                .build();
+        BeginSignInRequest copy = roundTrip(request, BeginSignInRequest.CREATOR);
+        assertEquals(request, copy);
+        assertEquals("rp.example", copy.getPasskeysRequestOptions().getRpId());
+        assertEquals("{}", copy.getPasskeyJsonRequestOptions().getRequestJson());
+        assertFalse(copy.getGoogleIdTokenRequestOptions().supported);
+    }
+
+    @Test
+    public void getSignInIntentRequestRoundTrips() {
+        GetSignInIntentRequest request = GetSignInIntentRequest.builder()
+                .setServerClientId("client").setHostedDomainFilter("example.org").setNonce("n")
+                .setSessionId("s").setRequestVerifiedPhoneNumber(true).setTheme(2).build();
+        GetSignInIntentRequest copy = roundTrip(request, GetSignInIntentRequest.CREATOR);
+        assertEquals(request, copy);
+        assertEquals("s", copy.sessionId);
+        assertEquals(2, copy.theme);
+    }
+
+    @Test
+    public void savePasswordRequestRoundTrips() {
+        SavePasswordRequest request = SavePasswordRequest.builder()
+                .setSignInPassword(new SignInPassword("id", "secret")).build();
+        SavePasswordRequest copy = roundTrip(request, SavePasswordRequest.CREATOR);
+        assertEquals("secret", copy.getSignInPassword().password);
+        assertEquals(request.theme, copy.theme);
+    }
+
+    @Test
+    public void userProfileChangeRequestRoundTrips() {
+        UserProfileChangeRequest request = new UserProfileChangeRequest.Builder()
+                .setDisplayName("Ada").build();
+        UserProfileChangeRequest copy = roundTrip(request, UserProfileChangeRequest.CREATOR);
+        assertEquals("Ada", copy.getDisplayName());
+        assertNull(copy.getPhotoUri());
+    }
+
+    @Test
+    public void smallModelsRoundTrip() {
+        TriggerUri trigger = roundTrip(new TriggerUri("https://t.example/x", 42L, 1), TriggerUri.CREATOR);
+        assertEquals("https://t.example/x", trigger.uri);
+        assertEquals(42L, trigger.timestamp);
+        assertEquals(1, trigger.triggerType);
+
+        Bundle consent = new Bundle();
+        consent.putString("ad_storage", "granted");
+        ConsentParcel consentCopy = roundTrip(new ConsentParcel(consent), ConsentParcel.CREATOR);
+        assertEquals("granted", consentCopy.bundle.getString("ad_storage"));
+
+        assertTrue(roundTrip(new UserVerificationMethodExtension(true), UserVerificationMethodExtension.CREATOR).uvm);
+
+        AuthenticationExtensionsDevicePublicKeyOutputs outputs = roundTrip(
+                new AuthenticationExtensionsDevicePublicKeyOutputs(new byte[] {7}, new byte[] {8, 9}),
+                AuthenticationExtensionsDevicePublicKeyOutputs.CREATOR);
+        assertArrayEquals(new byte[] {8, 9}, outputs.authenticatorOutput);
+
+        AuthorizationResult result = roundTrip(new AuthorizationResult("code", "access", "id",
+                Arrays.asList("email"), null, null), AuthorizationResult.CREATOR);
+        assertEquals(result.getGrantedScopes(), Arrays.asList("email"));
+        assertEquals("access", result.getAccessToken());
+    }
+
+    @Test
+    public void fidoCredentialDetailsMarshallsToBytesAndBack() {
+        FidoCredentialDetails details = new FidoCredentialDetails("ada", "Ada", new byte[] {1},
+                new byte[] {2, 3}, true, false);
+        FidoCredentialDetails copy = FidoCredentialDetails.unmarshall(details.marshall());
+        assertEquals(details, copy);
+        assertArrayEquals(new byte[] {2, 3}, copy.getCredentialId());
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+// Robolectric: the message logs every step through android.util.Log.
+@RunWith(RobolectricTestRunner.class)
+public class VarintMessageTest {
+    @Test
+    public void lengthPrefixedMessageDecodesAndEncodes() {
+        VarintMessage shortMessage = new VarintMessage(new byte[]{5, 'h', 'e', 'l', 'l', 'o'});
+        assertEquals(5, shortMessage.payloadLength);
+        assertEquals("hello", shortMessage.payload);
+        assertArrayEquals(new byte[]{5, 'h', 'e', 'l', 'l', 'o'}, shortMessage.toBytes());
+
+        // 200 needs two length bytes: 200 % 128 with the continuation bit, then 200 / 128.
+        byte[] longMessage = new byte[202];
+        longMessage[0] = (byte) 200;
+        longMessage[1] = 1;
+        java.util.Arrays.fill(longMessage, 2, 202, (byte) 'a');
+        VarintMessage decoded = new VarintMessage(longMessage);
+        assertEquals(200, decoded.payloadLength);
+        assertEquals(200, decoded.payload.length());
+        assertArrayEquals(new byte[]{(byte) 200, 1}, decoded.getEncodedLength());
+
+        decoded.setPayload("hi");
+        assertArrayEquals(new byte[]{2, 'h', 'i'}, decoded.toBytes());
+    }
+}
