@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-public final class AccountPickerOptions implements ClientApi.Options.AccountFilterContract
+public final class AccountPickerOptions implements Contracts.Filters.AccountFilterContract
 {
    public static final AccountPickerOptions DEFAULT;
 

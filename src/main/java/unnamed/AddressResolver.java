@@ -66,7 +66,7 @@ public final class AddressResolver extends
         // hasAddress and getAddress, or one will find a field the other cannot.
         final String shortname = NameResolver.normalize(name, true);
         final String entryPointName = NameResolver.normalizeWith(NameResolver.SUFFIX_TABLE, shortname, true);
-        final String addressFieldName = PrefixConcat.concat("_addressof_", entryPointName);
+        final String addressFieldName = StringConcat.concat("_addressof_", entryPointName);
         final int addressFieldCount = NameResolver.permutationCount(entryPointName);
         // Runs the lookup and setAccessible under this class's own permissions rather than the
         // caller's.
@@ -106,11 +106,11 @@ public final class AddressResolver extends
 	public long getAddress(String name) throws SecurityException, IllegalArgumentException {
 	// The permission check comes before any reflective lookup, so a caller without it gets a
 	// SecurityException and nothing else happens.
-	PermissionGuard.checkLoadLibrary();
+	SecurityHelper.checkLoadLibrary();
 
         final String shortname = NameResolver.normalize(name, true);
         final String entryPointName = NameResolver.normalizeWith(NameResolver.SUFFIX_TABLE, shortname, true);
-        final String addressFieldName = PrefixConcat.concat("_addressof_", entryPointName);
+        final String addressFieldName = StringConcat.concat("_addressof_", entryPointName);
         final int addressFieldCount = NameResolver.permutationCount(entryPointName);
         final Field field = (Field) AccessController.doPrivileged(new PrivilegedAction<Field>() {
                     @Override

@@ -1,6 +1,6 @@
 package unnamed
 
-object AlwaysTruePredicate : Transform<Boolean>(1), (TapEvent) -> Boolean {
+object AlwaysTruePredicate : AbstractLambda<Boolean>(1), (TapEvent) -> Boolean {
     override fun invoke(it: TapEvent): Boolean {
         // Accepts every event without inspecting it, so nothing is filtered out.
         return true

@@ -2,16 +2,17 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 
+import com.jogamp.common.os.MachineDataInfo;
 import jogamp.common.os.MachineDataInfoRuntime;
 
 public class ArchBuffer {
-    public final ArchitectureEntry arch;
+    public final MachineDataInfo arch;
     public BitBuffer reader;
-    public static final int machineIndex = MachineDataInfoRuntime.d4a7fbd93a0ddddf8e899dae839e8a77().ordinal();
+    public static final int machineIndex = MachineDataInfoRuntime.getStatic().ordinal();
     public static final int[] zeroSlots = {0, 0, 0, 0, 0, 0, 0, 0};
 
     public ArchBuffer(ByteBuffer buffer) {
-        this.arch = ArchitectureEntry.Infer.values()[ArchBuffer.machineIndex].entry;
+        this.arch = MachineDataInfo.StaticConfig.values()[ArchBuffer.machineIndex].md;
         this.reader = new BitBuffer(buffer);
     }
 

@@ -73,7 +73,7 @@ public final class BandLuDecomposition {
             int km = Math.min(lowerBandwidth, m - j);
             int colOff = (j - 1) * abLd;
             int startIndex = kv + colOff + abOff;
-            int pivotRow = AbsMaxSearch.indexOfMaxAbs(km + 1, ab, startIndex, 1);
+            int pivotRow = MaxAbsIndexFinder.indexOfMaxAbs(km + 1, ab, startIndex, 1);
             jp = pivotRow + j - 1;
             ipiv[j - 1 + pivOff] = jp;
 

@@ -51,7 +51,7 @@ public final class BandSolver {
             // Reported with the position as a positive number, and no factoring happens.
             ErrorReporter.report("DGBSV ", -infoValue);
         } else {
-            BandLuFactor.factor(n, n, kl, ku, ab, offAb, ldab, ipiv, offIpiv, info);
+            BandLuDecomposition.factorBand(n, n, kl, ku, ab, offAb, ldab, ipiv, offIpiv, info);
             // A non-zero info from the factor step skips the solve and is left in info for the
             // caller.
             if (info.val == 0) {

@@ -65,7 +65,7 @@ public final class BandedEigenSolver {
             }
             int column = 1;
             while (count > 0) {
-                TransposeReflectorApplier.apply(triangle, trans, "Non-unit", order, matrixB, matrixBOffset, vectors, BlockIndexer.index(column, 1, leadingDim, vectorsOffset), 1);
+                org.netlib.blas.Stpsv.stpsv(triangle, trans, "Non-unit", order, matrixB, matrixBOffset, vectors, BlockIndexer.index(column, 1, leadingDim, vectorsOffset), 1);
                 column++;
                 count--;
             }

@@ -16,10 +16,10 @@ public class Bounds3 {
     }
 
     public int width() {
-        return this.right - this.top;
+        return this.right - this.left;
     }
 
     public int height() {
-        return this.bottom - this.left;
+        return this.bottom - this.top;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 
+import com.jogamp.common.os.MachineDataInfo;
 import jogamp.common.os.MachineDataInfoRuntime;
 
 public class BufferStruct {
@@ -52,7 +53,7 @@ public class BufferStruct {
      * Chosen with the same ordinal as the offsets. This relies on ArchitectureEntry.Config
      * declaring its values in the same order as the machine configurations.
      */
-    public final ArchitectureEntry dataType = ArchitectureEntry.Config.values()[machineDataIndex].entry;
+    public final MachineDataInfo dataType = MachineDataInfo.StaticConfig.values()[machineDataIndex].md;
 
     /**
      * The buffer must hold at least getSize() bytes, here 40, or the accessors for the last fields

@@ -14,13 +14,13 @@ public final class ButtonTokens {
     /**
      * Computed once, when the class is initialized.
      */
-    public static final float IconSize = DimensionUtils2.dp(24.0f);
+    public static final float IconSize = DpFactory.dp(24.0f);
     @NonNull2
     public static final ButtonTokens Instance = new ButtonTokens(0);
     @NonNull2
     public static final ColorRole PrimaryColor = ColorRole.Primary;
     @NonNull2
-    public static final CornerToken ContainerShape = CornerToken.CornerMedium;
+    public static final CornerShape ContainerShape = CornerShape.CornerMedium;
     @NonNull2
     public static final ColorRole SurfaceColor = ColorRole.Surface;
     /**
@@ -57,7 +57,7 @@ public final class ButtonTokens {
     }
 
     @NonNull2
-    public final CornerToken getContainerShape() {
+    public final CornerShape getContainerShape() {
         return ContainerShape;
     }
 

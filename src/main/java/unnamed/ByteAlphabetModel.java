@@ -19,18 +19,18 @@ public class ByteAlphabetModel extends AbstractSymbolModel {
 
    }
 
-   public int getWidth() {
+   public int size() {
       return 1;
    }
 
    /**
     * Indexes outside 0..255 return 0 rather than throwing.
     */
-   public int lookup(int index) {
+   public int get(int index) {
       return index >= 0 && index < 256 ? this.table[index] : 0;
    }
 
-   public SymbolRange getRange(int index) throws ArrayIndexOutOfBoundsException {
+   public SymbolRange getEntry(int index) throws ArrayIndexOutOfBoundsException {
       if (index != 0) {
          throw new ArrayIndexOutOfBoundsException();
       } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 
+import com.jogamp.common.os.MachineDataInfo;
 import jogamp.common.os.MachineDataInfoRuntime;
 
 /**
@@ -25,7 +26,7 @@ public class ByteOrderBuffer {
 	/**
 	 * Uses the same ordinal, so ArchitectureEntry must list at least byteOrderIndex + 1 entries.
 	 */
-	public final         Architecture byteOrder      = Architecture.ArchitectureEntry.values()[byteOrderIndex].architecture;
+	public final         MachineDataInfo byteOrder   = MachineDataInfo.StaticConfig.values()[byteOrderIndex].md;
 	
 	public BitBuffer cursor;
 	

@@ -9,6 +9,11 @@ public final class Checks {
     private Checks() {
     }
 
+    /** Whether a packed value is the unspecified marker, Long.MIN_VALUE. */
+    public static boolean isUnset(long value) {
+        return value == Long.MIN_VALUE;
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Objects.equals(first, second);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 
+import com.jogamp.common.os.MachineDataInfo;
 import jogamp.common.os.MachineDataInfoRuntime;
 
 public class CipherSpec
@@ -22,7 +23,7 @@ public class CipherSpec
     public static final int [] nonceSizes = {8, 8, 8, 8, 8, 8, 8, 8};
     public static final int [] tagSizes = {12, 12, 12, 12, 12, 12, 16, 16};
 
-    public final Cipher mode  = Cipher.Config.values()[ordinalIndex].id;
+    public final MachineDataInfo mode  = MachineDataInfo.StaticConfig.values()[ordinalIndex].md;
     public BitBuffer buffer;
 
     public CipherSpec(ByteBuffer fileBodyBuffer)
@@ -63,7 +64,7 @@ public class CipherSpec
 
     public long getNonce() {
         // Width comes from mode, chosen with the same ordinalIndex as the tables.
-        return buffer.getLong(nonceSizes[ordinalIndex], mode.wordSize());
+        return buffer.getLong(nonceSizes[ordinalIndex], mode.pointerSizeInBytes());
     }
 
     public ByteBuffer getBuffer()
@@ -83,7 +84,7 @@ public class CipherSpec
 
     public CipherSpec setNonce(long newNonce)
     {
-        buffer.setLong(nonceSizes[ordinalIndex], newNonce, mode.wordSize());
+        buffer.setLong(nonceSizes[ordinalIndex], newNonce, mode.pointerSizeInBytes());
         return this;
     }
 

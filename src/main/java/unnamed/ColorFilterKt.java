@@ -8,14 +8,14 @@ import android.os.Build;
 
 public final class ColorFilterKt {
    @NotNull
-   public static final ComposeColorFilter colorMatrixFilter(@NotNull float[] colorMatrix) {
+   public static final ColorFilterWrapper colorMatrixFilter(@NotNull float[] colorMatrix) {
       NullChecks.checkNotNullParameter(colorMatrix, "colorMatrix");
-      return new ComposeColorFilter(new ColorMatrixColorFilter(colorMatrix));
+      return new ColorFilterWrapper(new ColorMatrixColorFilter(colorMatrix));
    }
 
    // API 29+ has native blend-mode filters; older versions fall back to PorterDuff.
    @NotNull
-   public static final ComposeColorFilter blendModeFilter(long color, int blendMode) {
+   public static final ColorFilterWrapper blendModeFilter(long color, int blendMode) {
       ColorFilter filter;
       if (Build.VERSION.SDK_INT >= 29) {
          filter = BlendModeFilters.INSTANCE.create(color, blendMode);
@@ -25,25 +25,25 @@ public final class ColorFilterKt {
          );
       }
 
-      return new ComposeColorFilter(filter);
+      return new ColorFilterWrapper(filter);
    }
 
    @NotNull
-   public static final ComposeColorFilter asComposeFilter(@NotNull ColorFilter filter) {
+   public static final ColorFilterWrapper asComposeFilter(@NotNull ColorFilter filter) {
       NullChecks.checkNotNullParameter(filter, "<this>");
-      return new ComposeColorFilter(filter);
+      return new ColorFilterWrapper(filter);
    }
 
    @NotNull
-   public static final ComposeColorFilter lightingFilter(long multiply, long add) {
-      return new ComposeColorFilter(
+   public static final ColorFilterWrapper lightingFilter(long multiply, long add) {
+      return new ColorFilterWrapper(
          new LightingColorFilter(ColorConversions.toArgb(multiply), ColorConversions.toArgb(add))
       );
    }
 
    @NotNull
-   public static final ColorFilter toNativeFilter(@NotNull ComposeColorFilter wrapper) {
+   public static final ColorFilter toNativeFilter(@NotNull ColorFilterWrapper wrapper) {
       NullChecks.checkNotNullParameter(wrapper, "<this>");
-      return wrapper.filter;
+      return wrapper.nativeColorFilter;
    }
 }

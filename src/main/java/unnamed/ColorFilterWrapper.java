@@ -27,19 +27,19 @@ public final class ColorFilterWrapper {
         @NonNull
         public final ColorFilterWrapper colorMatrixFilter(@NonNull float[] colorMatrix) {
             Intrinsics.checkNotNullParameter(colorMatrix, "colorMatrix");
-            return ColorFilterWrapperKt.colorMatrixFilter(colorMatrix);
+            return ColorFilterKt.colorMatrixFilter(colorMatrix);
         }
 
         @ProviderMarker
         @NonNull
         public final ColorFilterWrapper blendModeFilter(long color, int blendMode) {
-            return ColorFilterWrapperKt.blendModeFilter(color, blendMode);
+            return ColorFilterKt.blendModeFilter(color, blendMode);
         }
 
         @ProviderMarker
         @NonNull
         public final ColorFilterWrapper lightingFilter(long multiply, long translate) {
-            return ColorFilterWrapperKt.lightingFilter(multiply, translate);
+            return ColorFilterKt.lightingFilter(multiply, translate);
         }
 
         public Companion() {
@@ -60,7 +60,7 @@ public final class ColorFilterWrapper {
                 blendMode = Platform.sdkInt();
             }
 
-            return ColorFilterWrapperKt.blendModeFilter(color, blendMode);
+            return ColorFilterKt.blendModeFilter(color, blendMode);
         }
 
         /**

@@ -6,15 +6,15 @@ public final class ComposableSingletons {
      * Built once at class load and shared; its key matches the one RecomposerLambda passes to
      * tracing.
      */
-    public static ComposableFunction2<ComposerScope, Integer, Unit> composableLambda =
-            (ComposableFunction2<ComposerScope, Integer, Unit>) RuntimeFlags.createComposableLambda(
+    public static ComposableFunction2<Composer, Integer, Unit> composableLambda =
+            (ComposableFunction2<Composer, Integer, Unit>) RuntimeFlags.createComposableLambda(
                     -1091980426,
                     false,
                     RecomposerLambda.instance
             );
     public ComposableSingletons() {}
 
-    public final ComposableFunction2<ComposerScope, Integer, Unit> getComposableLambda() {
+    public final ComposableFunction2<Composer, Integer, Unit> getComposableLambda() {
         return ComposableSingletons.composableLambda;
     }
 

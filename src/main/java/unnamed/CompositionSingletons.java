@@ -6,23 +6,23 @@ package unnamed;
 public final class CompositionSingletons {
   public static final @NeverNull CompositionSingletons INSTANCE = new CompositionSingletons(0);
 
-  public final @NeverNull Function2<Scope, Integer, Unit> lambda1() {
+  public final @NeverNull Function2<Composer, Integer, Unit> lambda1() {
     return CompositionSingletons.lambda1;
   }
 
-  public final @NeverNull Function2<Scope, Integer, Unit> lambda2() {
+  public final @NeverNull Function2<Composer, Integer, Unit> lambda2() {
     return CompositionSingletons.lambda2;
   }
 
   /**
    * The key passed here matches the one this lambda passes to startGroup.
    */
-  public static @NeverNull Function2<Scope, Integer, Unit> lambda1 = (Function2<Scope, Integer, Unit>) (Function2) RuntimeFlags.lambdaInstance(
+  public static @NeverNull Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) RuntimeFlags.lambdaInstance(
     954879418,
     false,
     SingletonLambda1.instance
   );
-  public static @NeverNull Function2<Scope, Integer, Unit> lambda2 = (Function2<Scope, Integer, Unit>) (Function2) RuntimeFlags.lambdaInstance(
+  public static @NeverNull Function2<Composer, Integer, Unit> lambda2 = (Function2<Composer, Integer, Unit>) (Function2) RuntimeFlags.lambdaInstance(
     1918065384,
     false,
     SingletonLambda2.instance

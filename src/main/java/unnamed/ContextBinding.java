@@ -4,7 +4,7 @@ public final class ContextBinding extends ErrorReportingLoader {
     @NonNull2
     public final Consumer<Unit> binding;
 
-    public ContextBinding(@NonNull2 final ContextCore coreContext, @NonNull2 final ContextAction<? super CoroutineScopeReceiver, ? super Consumer<? super Unit>, ?> action) {
+    public ContextBinding(@NonNull2 final ContextCore coreContext, @NonNull2 final ContextAction<? super CoroutineScope, ? super Consumer<? super Unit>, ?> action) {
 
         super(coreContext, true, false);
 

@@ -6,7 +6,7 @@ import android.content.Context;
  * Creates a new ContextNameHolder on every get(), reading context, name and size from their
  * providers at that moment.
  */
-public final class ContextNameSizeFactory implements Factory<ContextNameHolder> {
+public final class ContextNameSizeFactory implements Provider<ContextNameHolder> {
    public final Provider<Context> contextProvider;
    public final Provider<String> nameProvider;
    public final Provider<Integer> sizeProvider;

@@ -7,10 +7,20 @@ public final class ConverterFunction implements Function {
    }
 
    /**
-    * The input must be a Source. Any other type throws ClassCastException.
+    * The input must be a Source, a ConverterInput, a Value or a ConversionSource. Any other type
+    * throws ClassCastException.
     */
    @Override
    public final Object apply(Object input) {
+      if (input instanceof ConverterInput) {
+         return AssignmentConverter.convert((ConverterInput) input);
+      }
+      if (input instanceof Value) {
+         return Converter.convert( (Value) input );
+      }
+      if (input instanceof ConversionSource) {
+         return Converter.convert((ConversionSource)input);
+      }
       return AssignmentConverter.convert((Source)input);
    }
 

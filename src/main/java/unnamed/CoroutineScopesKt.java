@@ -7,7 +7,7 @@ package unnamed;
 public final class CoroutineScopesKt {
    @NotNull
    public static final CoroutineScope CoroutineScope(@Nullable Job context) {
-      return new NoRetryPolicy(context, 0);
+      return new ScopeJob(context, 0);
    }
 
    /**
@@ -19,23 +19,23 @@ public final class CoroutineScopesKt {
          context = null;
       }
 
-      return new NoRetryPolicy(context, 0);
+      return new ScopeJob(context, 0);
    }
 
    @Nullable
-   public static final <R> Object coroutineScope(@NotNull Function2<? super BlockScope, ? super Callback<? super R>, ? extends Object> block, @NotNull Callback<? super R> callback) {
+   public static final <R> Object coroutineScope(@NotNull Function2<? super BlockScope, ? super Consumer<? super R>, ? extends Object> block, @NotNull Consumer<? super R> callback) {
       BlockCoroutine coroutine = new BlockCoroutine<>(callback.getContext(), callback, 0);
       // Either the block's result or COROUTINE_SUSPENDED, which is handed back unchanged so the
       // caller suspends too.
       Object result = CoroutineStarter.startOrReturn(coroutine, coroutine, block);
-      if (result == SuspensionMarker.COROUTINE_SUSPENDED) {
+      if (result == CoroutineIntrinsics.COROUTINE_SUSPENDED) {
          // Reports the suspension of the caller to the debug hooks
          DebugHooks.onSuspended(callback);
       }
       return result;
    }
 
-   @Deprecated(
+   @DeprecationNotice(
       level = DeprecationLevel.HIDDEN,
       message = "Since 1.2.0, binary compatibility with versions <= 1.1.x"
    )
@@ -43,7 +43,7 @@ public final class CoroutineScopesKt {
       name = "SupervisorJob"
    )
    public static final Job supervisorJob(Job parent) {
-      return new NoRetryPolicy(parent, 0);
+      return new ScopeJob(parent, 0);
    }
 
    public static Job supervisorJob$default(Job parent, int mask, Object marker) {
@@ -51,6 +51,6 @@ public final class CoroutineScopesKt {
          parent = null;
       }
 
-      return new NoRetryPolicy(parent, 0);
+      return new ScopeJob(parent, 0);
    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 
+import com.jogamp.common.os.MachineDataInfo;
 import jogamp.common.os.MachineDataInfoRuntime;
 
 public class DataRecord implements ChunkCodec {
@@ -21,7 +22,7 @@ public class DataRecord implements ChunkCodec {
             0, 0, 0, 0, 0, 0, 0, 0
     };
 
-    public final ArchitectureEntry byteOrder = ArchitectureEntry.Config.values()[kindIndex].order;
+    public final MachineDataInfo byteOrder = MachineDataInfo.StaticConfig.values()[kindIndex].md;
 
     public BitBuffer reader;
 
@@ -54,12 +55,12 @@ public class DataRecord implements ChunkCodec {
     public DataRecord putValue(long value) {
         // Written at the layout's offset, which is zero for every kind, with the width the byte
         // order entry reports.
-        reader.write(zeroValues[kindIndex], value, byteOrder.size());
+        reader.write(zeroValues[kindIndex], value, byteOrder.pointerSizeInBytes());
         return this;
     }
 
     public long getValue() {
-        return reader.read(zeroValues[kindIndex], byteOrder.size());
+        return reader.read(zeroValues[kindIndex], byteOrder.pointerSizeInBytes());
     }
 
 }

@@ -9,14 +9,14 @@ import java.io.InputStream;
  */
 public class DefaultSourceFactory implements SourceFactory {
   @Override
-  public BufferedSource fromFile(File file) throws IOException {
+  public SeekableDataSource fromFile(File file) throws IOException {
     // Both methods wrap what SourceUtil returns in a SourceWrapper before handing it back.
     return new SourceWrapper(
       SourceUtil.fromFile(file)
     );
   }
   @Override
-  public BufferedSource fromStream(InputStream inputStream, int bufferSize) throws IOException {
+  public SeekableDataSource fromStream(InputStream inputStream, int bufferSize) throws IOException {
     return new SourceWrapper(
       SourceUtil.fromStream(inputStream, bufferSize)
     );

@@ -14,8 +14,8 @@ public final class DelayedEasing implements TimedInterpolator {
    }
 
    public DelayedEasing(int duration, int delay, @NonNull2 Easing easing) {
-      Preconditions3.checkNotNullParameter(easing, "easing");
       super();
+      Preconditions3.checkNotNullParameter(easing, "easing");
       this.duration = duration;
       this.delay = delay;
       this.easing = easing;

@@ -310,7 +310,7 @@ public final class DivideAndConquerSolver {
                                         int[] iwork, int iworkOff, intW info) {
         // The coupling element is passed by reference and written back afterwards.
         floatW rho = new floatW(e[rhoOff]);
-        TridiagonalMerge.merge(n, d, dOff, q, qOff, ldq, indxq, indxqOff, rho, cutpnt, work, workOff, iwork, iworkOff,
+        TridiagonalMerger.mergeSubproblems(n, d, dOff, q, qOff, ldq, indxq, indxqOff, rho, cutpnt, work, workOff, iwork, iworkOff,
                 info);
         e[rhoOff] = rho.val;
     }

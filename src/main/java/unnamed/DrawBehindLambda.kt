@@ -2,10 +2,10 @@ package unnamed
 
 class DrawBehindLambda(
     val holder: MutableHolder<Unit>,
-) : LambdaBase(1), IntInitializer {
+) : LambdaBase(1), IntInitializer<Any?, Any> {
     // Writes to the holder on every draw pass.
     fun invoke(drawScope: DrawingScope) {
-        holder.set(Unit)
+        holder.set(Unit.INSTANCE)
     }
 
     /**
@@ -13,6 +13,6 @@ class DrawBehindLambda(
      */
     override fun invoke(p1: Any?): Any {
         invoke(p1 as DrawingScope)
-        return Unit
+        return Unit.INSTANCE
     }
 }

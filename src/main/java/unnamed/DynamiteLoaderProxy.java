@@ -5,6 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.internal.common.zza;
 import com.google.android.gms.internal.common.zzc;
 
@@ -23,10 +24,10 @@ extends zza implements IInterface {
      */
     public final IObjectWrapper loadModule(IObjectWrapper wrapper, String name, int n, IObjectWrapper otherWrapper) throws RemoteException {
         Parcel parcel = this.zza();
-        zzc.zze(parcel, wrapper);
+        zzc.zzf(parcel, wrapper);
         parcel.writeString(name);
         parcel.writeInt(n);
-        zzc.zze(parcel, otherWrapper);
+        zzc.zzf(parcel, otherWrapper);
         // The reply is recycled only after the strong binder has been read from it.
         Parcel reply = this.zzB(3, parcel);
         IObjectWrapper result = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
@@ -39,10 +40,10 @@ extends zza implements IInterface {
      */
     public final IObjectWrapper loadVersionedModule(IObjectWrapper wrapper, String name, int n, IObjectWrapper otherWrapper) throws RemoteException {
         Parcel parcel = this.zza();
-        zzc.zze(parcel, wrapper);
+        zzc.zzf(parcel, wrapper);
         parcel.writeString(name);
         parcel.writeInt(n);
-        zzc.zze(parcel, otherWrapper);
+        zzc.zzf(parcel, otherWrapper);
         Parcel reply = this.zzB(2, parcel);
         IObjectWrapper result = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();

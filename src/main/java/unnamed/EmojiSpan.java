@@ -1,10 +1,10 @@
 package unnamed;
 
+import androidx.annotation.IntRange;
 import android.annotation.SuppressLint;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Typeface;
-
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 

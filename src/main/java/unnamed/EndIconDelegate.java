@@ -1,32 +1,33 @@
 package unnamed;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.annotation.DrawableRes;
 import android.content.Context;
 import android.text.Editable;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.widget.EditText;
-
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.android.material.textfield.c8880a865285c6842336e42860672bba;
+import com.google.android.material.textfield.EndCompoundLayout;
 
 /**
  * Every hook defaults to no-op, false, 0 or null, so subclasses override only what differs.
  */
 public abstract class EndIconDelegate {
   public final TextInputLayout textInputLayout;
-  public final c8880a865285c6842336e42860672bba host;
+  public final EndCompoundLayout host;
   public final Context context;
   public final CheckableImageButton endIconView;
 
   /**
    * textInputLayout, context and endIconView are read from host once here and never refreshed.
    */
-  public EndIconDelegate(@NonNullParam c8880a865285c6842336e42860672bba host) {
+  public EndIconDelegate(@NonNullParam EndCompoundLayout host) {
     this.host = host;
-    this.textInputLayout = host.da4b9431319f657fdbd6bda5dc1ee54b;
+    this.textInputLayout = host.textInputLayout;
     this.context = host.getContext();
-    this.endIconView = host.e1d46ed4ba353f495c1081630994110c();
+    this.endIconView = host.getEndIconView();
   }
 
   public void setUp() {}
@@ -97,7 +98,7 @@ public abstract class EndIconDelegate {
    * Always passes false to the host.
    */
   public final void hideEndIconOnExit() {
-    host.c0d95162ac5b59d504bfba961bc919f1(false);
+    host.refreshIconState(false);
   }
 
   public void onBeforeTextChanged(CharSequence s, int start, int before, int after) {}
@@ -109,4 +110,6 @@ public abstract class EndIconDelegate {
   public void onInitializeAccessibilityEvent(View host, @NonNullParam AccessibilityEvent event) {}
 
   public void onDetached() {}
+
+  public void onEndIconClick() {}
 }

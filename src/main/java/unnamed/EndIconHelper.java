@@ -1,16 +1,16 @@
 package unnamed;
 
 public class EndIconHelper extends EndIconDelegate {
-	public EndIconHelper(@NonNull com.google.android.material.textfield.c8880a865285c6842336e42860672bba textInputLayout) {
+	public EndIconHelper(@NonNull com.google.android.material.textfield.EndCompoundLayout textInputLayout) {
 		super(textInputLayout);
 	}
 
 	@Override
 	public void onEndIconClick() {
-		iconState.setEndIconListener(null);
+		textInputLayout.setEndIconOnClickListener(null);
 	}
 
-	public EndIconHelper(com.google.android.material.textfield.c8880a865285c6842336e42860672bba textInputLayout, int unused) {
+	public EndIconHelper(com.google.android.material.textfield.EndCompoundLayout textInputLayout, int unused) {
 		super(textInputLayout);
 	}
 }

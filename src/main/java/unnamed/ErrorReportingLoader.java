@@ -2,7 +2,7 @@ package unnamed;
 
 public class ErrorReportingLoader extends ContextLoader<Unit>
 {
-   public ErrorReportingLoader(@NonNull2 LoaderOwner owner, boolean showDialog)
+   public ErrorReportingLoader(@NonNull2 ContextCore owner, boolean showDialog)
    {
       // This constructor always passes true as the middle flag.
       super(owner, true, showDialog);
@@ -16,7 +16,7 @@ public class ErrorReportingLoader extends ContextLoader<Unit>
       return true;
    }
 
-   public ErrorReportingLoader(LoaderOwner owner, boolean flag, boolean showDialog)
+   public ErrorReportingLoader(ContextCore owner, boolean flag, boolean showDialog)
    {
       super(owner, flag, showDialog);
    }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.Bundle;
+import androidx.lifecycle.LifecycleOwner;
+
 public interface EventCallback
 {
 	/**
@@ -7,4 +10,12 @@ public interface EventCallback
 	 */
 	void onEvent(@Nullable 
 			ErrorListener event);
+
+    void onEvent(@NonNull String requestKey, @NonNull Bundle event);
+
+    void onResult(@NonNull String requestKey, @NonNull LifecycleOwner lifecycleOwner, @NonNull ResultData result);
+
+    void onCancel(@NonNull String requestKey);
+
+    void onError(@NonNull String requestKey);
 }

@@ -8,17 +8,17 @@ package unnamed;
 public interface Factory {
   @NonNull
   @ComposableMethodAnnotation
-  Result<Item> createPrimary(boolean flag, @Tagged Options options, int number);
+  ValueHolder<Item> createPrimary(boolean flag, @Tagged Options options, int number);
 
   @NonNull
   @ComposableMethodAnnotation
-  Result<Item> createSecondary(boolean flag, @Tagged Options options, int number);
+  ValueHolder<Item> createSecondary(boolean flag, @Tagged Options options, int number);
 
   @NonNull
   @ComposableMethodAnnotation
-  Result<Item> createTertiary(boolean flag, @Tagged Options options, int number);
+  ValueHolder<Item> createTertiary(boolean flag, @Tagged Options options, int number);
 
   @NonNull
   @ComposableMethodAnnotation
-  Result<Item> createFallback(boolean flag, @Tagged Options options, int number);
+  ValueHolder<Item> createFallback(boolean flag, @Tagged Options options, int number);
 }

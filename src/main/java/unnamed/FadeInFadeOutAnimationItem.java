@@ -9,16 +9,16 @@ package unnamed;
 public final class FadeInFadeOutAnimationItem<T> {
     public final T key;
     @NonNull
-    public final Function3<Function2<? super Segment, ? super Integer, KotlinUnit>, Segment, Integer, KotlinUnit> transition;
+    public final Function3<Function2<? super Composer, ? super Integer, KotlinUnit>, Composer, Integer, KotlinUnit> transition;
 
     public FadeInFadeOutAnimationItem(T key,
-            @NonNull Function3<? super Function2<? super Segment, ? super Integer, KotlinUnit>, ? super Segment, ? super Integer, KotlinUnit> transition) {
+            @NonNull Function3<? super Function2<? super Composer, ? super Integer, KotlinUnit>, ? super Composer, ? super Integer, KotlinUnit> transition) {
         // Only the transition is rejected when null; the key may be null.
         Preconditions3.checkNotNullParameter(transition, "transition");
         this.key = key;
         // The double cast through the raw type narrows the wildcard parameter to the field's type.
         // It is unchecked, so nothing is verified at runtime.
-        this.transition = (Function3<Function2<? super Segment, ? super Integer, KotlinUnit>, Segment, Integer, KotlinUnit>) (Function3) transition;
+        this.transition = (Function3<Function2<? super Composer, ? super Integer, KotlinUnit>, Composer, Integer, KotlinUnit>) (Function3) transition;
     }
 
     /**
@@ -36,13 +36,13 @@ public final class FadeInFadeOutAnimationItem<T> {
     }
 
     @NonNull
-    public final Function3<Function2<? super Segment, ? super Integer, KotlinUnit>, Segment, Integer, KotlinUnit> getTransitionAnimation() {
+    public final Function3<Function2<? super Composer, ? super Integer, KotlinUnit>, Composer, Integer, KotlinUnit> getTransitionAnimation() {
         return this.transition;
     }
 
     @NonNull
     public final FadeInFadeOutAnimationItem<T> copy(T key,
-            @NonNull Function3<? super Function2<? super Segment, ? super Integer, KotlinUnit>, ? super Segment, ? super Integer, KotlinUnit> transition) {
+            @NonNull Function3<? super Function2<? super Composer, ? super Integer, KotlinUnit>, ? super Composer, ? super Integer, KotlinUnit> transition) {
         Preconditions3.checkNotNullParameter(transition, "transition");
         return new FadeInFadeOutAnimationItem<>(key, transition);
     }
@@ -55,7 +55,7 @@ public final class FadeInFadeOutAnimationItem<T> {
     }
 
     @NonNull
-    public final Function3<Function2<? super Segment, ? super Integer, KotlinUnit>, Segment, Integer, KotlinUnit> getTransition() {
+    public final Function3<Function2<? super Composer, ? super Integer, KotlinUnit>, Composer, Integer, KotlinUnit> getTransition() {
         return this.transition;
     }
 

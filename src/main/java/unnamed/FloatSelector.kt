@@ -3,7 +3,7 @@ package unnamed
 /**
  * Stateless singleton usable wherever a (TapEvent) -> Float function is expected.
  */
-object FloatSelector : Transform<Float>(1), (TapEvent) -> Float {
+object FloatSelector : AbstractLambda<Float>(1), (TapEvent) -> Float {
     override fun invoke(it: TapEvent): Float {
         return it.readRaw().asFloat()
     }

@@ -22,7 +22,7 @@ public final class FullyDrawnReporterLocal {
     @NamedAnnotation(name = "getCurrent")
     @ComposableAnnotation
     @ComposableMethodAnnotation
-    public final FullyDrawnOwner getCurrentOwner(@ComposableAnnotation ComposerCore composerCore, int i) {
+    public final FullyDrawnOwner getCurrentOwner(@ComposableAnnotation Composer composerCore, int i) {
         // Each startGroup needs a matching endGroup in reverse order; the inner group wraps only
         // the first fallback.
         composerCore.startGroup(540186968);
@@ -31,12 +31,12 @@ public final class FullyDrawnReporterLocal {
         // Nothing was provided through localOwner; derive an owner from another composition local,
         // which may still give null.
         if (composed == null) {
-            composed = OwnerFactory.create(composerCore.consume(androidx.compose.ui.platform.f68fac1c4c2798e64eae9cfd89037adb.f46263054b6424ba5f95439b2647a734()));
+            composed = OwnerFactory.create(composerCore.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView()));
         }
         composerCore.endGroup();
         // Last resort: walk the Context chain.
         if (composed == null) {
-            Context context = composerCore.consume(androidx.compose.ui.platform.f68fac1c4c2798e64eae9cfd89037adb.cb49f2f3f0e80e6b44100cca56e85282());
+            Context context = composerCore.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             // Unwrap context wrappers until one is an owner; any other context yields null
             while (true) {
                 if (context instanceof ContextWrapper) {
@@ -58,7 +58,7 @@ public final class FullyDrawnReporterLocal {
     }
 
     @NonNull2
-    public final ProvidedValue<FullyDrawnOwner> provideOwner(@NonNull2 FullyDrawnOwner fullyDrawnReporterOwner) {
+    public final Binding<FullyDrawnOwner> provideOwner(@NonNull2 FullyDrawnOwner fullyDrawnReporterOwner) {
         Preconditions3.checkNotNullParameter(fullyDrawnReporterOwner, "fullyDrawnReporterOwner");
         return localOwner.asSingleton(fullyDrawnReporterOwner);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 
+import com.jogamp.common.os.MachineDataInfo;
 import jogamp.common.os.MachineDataInfoRuntime;
 
 public class GLBufferLayout {
@@ -29,11 +30,11 @@ public class GLBufferLayout {
     public static final int[] offsetsTwelve = {
             12, 12, 12, 12, 12, 12, 12, 12
     };
-    public final ArchitectureEntry kind;
+    public final MachineDataInfo kind;
     public BufferReader buffer;
 
     public GLBufferLayout(ByteBuffer buffer) {
-        kind = ArchitectureEntry.Kind.values()[platformOrdinal].entry;
+        kind = MachineDataInfo.StaticConfig.values()[platformOrdinal].md;
         this.buffer = new BufferReader(buffer);
     }
 

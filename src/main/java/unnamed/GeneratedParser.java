@@ -17,7 +17,7 @@ public class GeneratedParser implements ParserConstants {
     public int pendingKind;
     public Vector expectedSequences;
     public int[] currentExpansion;
-    public TokenManager tokenManager;
+    public CharStreamTokenManager tokenManager;
     public int lookaheadKind;
     public int generation;
     // Bit masks of the token kinds expected at each lookahead point.
@@ -40,7 +40,7 @@ public class GeneratedParser implements ParserConstants {
             throw new RuntimeException(e);
         }
 
-        this.tokenManager = new TokenManager(this.charStream);
+        this.tokenManager = new CharStreamTokenManager(this.charStream);
         // This placeholder token has no kind of its own to report; the first real token is linked
         // as its next.
         this.token = new Token(0);
@@ -58,7 +58,7 @@ public class GeneratedParser implements ParserConstants {
         this.expectedSequences = new Vector();
         this.pendingKind = -1;
         this.charStream = new CharStream(reader, 1, 1);
-        this.tokenManager = new TokenManager(this.charStream);
+        this.tokenManager = new CharStreamTokenManager(this.charStream);
         this.token = new Token(0);
         this.lookaheadKind = -1;
         this.generation = 0;
@@ -69,7 +69,7 @@ public class GeneratedParser implements ParserConstants {
 
     }
 
-    public GeneratedParser(TokenManager tokenManager) {
+    public GeneratedParser(CharStreamTokenManager tokenManager) {
         this.expectedSequences = new Vector();
         this.pendingKind = -1;
         this.tokenManager = tokenManager;
@@ -167,7 +167,7 @@ public class GeneratedParser implements ParserConstants {
             throw new RuntimeException(e);
         }
 
-        this.tokenManager.reInit(this.charStream);
+        this.tokenManager.ReInit(this.charStream);
         this.token = new Token(0);
         this.lookaheadKind = -1;
         this.generation = 0;
@@ -180,7 +180,7 @@ public class GeneratedParser implements ParserConstants {
 
     public void reInit(Reader reader) {
         this.charStream.reInit(reader, 1, 1);
-        this.tokenManager.reInit(this.charStream);
+        this.tokenManager.ReInit(this.charStream);
         this.token = new Token(0);
         this.lookaheadKind = -1;
         this.generation = 0;
@@ -284,7 +284,7 @@ public class GeneratedParser implements ParserConstants {
         return numberOfLookahead;
     }
 
-    public void reInit(TokenManager tokenManager) {
+    public void reInit(CharStreamTokenManager tokenManager) {
         this.tokenManager = tokenManager;
         this.token = new Token(0);
         this.lookaheadKind = -1;

@@ -21,18 +21,18 @@ public final class GmsCallbacksProxy extends zza implements RemoteCallback {
     }
 
     @Override
-    public final void onPostInitComplete(int statusCode, IBinder iBinder, Bundle bundle) throws RemoteException {
+    public final void onTokenBundle(int statusCode, IBinder iBinder, Bundle bundle) throws RemoteException {
         // The write order (status, binder, bundle) must match the reading side. Transaction code 1
         // identifies this call.
         Parcel parcel = zza();
         parcel.writeInt(statusCode);
         parcel.writeStrongBinder(iBinder);
-        zzc.zzc(parcel, bundle);
+        zzc.zzd(parcel, bundle);
         zzC(1, parcel);
     }
 
     @Override
-    public final void onCompleted(int statusCode, IBinder iBinder, CallbackData bundle) throws RemoteException {
+    public final void onCompleted(int statusCode, IBinder iBinder, CompletionInfo bundle) throws RemoteException {
         throw null;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.Shape;
 
 public final class GraphicsLayerLambda extends AbstractLambda implements Transform {
    public final float alpha;
@@ -17,7 +18,7 @@ public final class GraphicsLayerLambda extends AbstractLambda implements Transfo
 
    public final void applyGraphicsLayer(@NonNull2 GraphicsLayerScope scope) {
       Preconditions3.checkNotNullParameter(scope, "$this$graphicsLayer");
-      scope.f3ab63ac49b2937f97598f1c537ceed5(this.alpha);
+      scope.setAlpha(this.alpha);
       scope.setShape(this.shape);
       // Clipping is always switched on, so content is cut to the stored shape.
       scope.setClip(true);

@@ -198,7 +198,7 @@ public class ImageMask {
     for (int y = 0; y < height; ++y) {
       for (int x = 0; x < width; ++x) {
         if (!mask2D[y][x]) {
-          grid.fillAt(x, y, filler);
+          grid.setSymmetric(x, y, filler);
         }
       }
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.jogamp.common.os.Platform;
+import com.jogamp.common.util.IOUtil;
+import com.jogamp.nativewindow.util.PixelFormat;
+import com.jogamp.opengl.util.PNGPixelRect;
 
 import java.io.IOException;
 import java.net.MalformedURLException;
@@ -13,13 +16,13 @@ public class ImageStripLoader {
      * width*height pixels. Each value is 8 bytes on 64-bit platforms and 4 bytes otherwise. The
      * value count goes to dataTotalSize[0] and the value width to bytesPerValue[0].
      */
-    public static ByteBuffer loadImageStrip(ImageStripSpec.ImageUrlList imageUrls, int[] dataTotalSize, int[] bytesPerValue)throws UnsupportedOperationException, InterruptedException, IOException, MalformedURLException {
-        DecodedImage[] images = new DecodedImage[imageUrls.size()];
+    public static ByteBuffer loadImageStrip(IOUtil.ClassResources imageUrls, int[] dataTotalSize, int[] bytesPerValue)throws UnsupportedOperationException, InterruptedException, IOException, MalformedURLException {
+        PNGPixelRect[] images = new PNGPixelRect[imageUrls.resourceCount()];
         dataTotalSize[0] = 0;
-        for (int index = 0; index < imageUrls.size(); ++index) {
-            URLConnection urlConnection = imageUrls.openConnection(index);
+        for (int index = 0; index < imageUrls.resourceCount(); ++index) {
+            URLConnection urlConnection = imageUrls.resolve(index);
             if(urlConnection != null) {
-                final DecodedImage decoded = DecodedImage.decode(urlConnection.getInputStream(), PixelFormat.BGRA8888, false, 0, false);
+                final PNGPixelRect decoded = PNGPixelRect.read(urlConnection.getInputStream(), PixelFormat.BGRA8888, false, 0, false);
                 // Two header values plus one value per pixel; for example, a 3x2 image adds 8.
                 dataTotalSize[0] += 2 + decoded.getSize().getWidth() * decoded.getSize().getHeight();
                 images[index] = decoded;
@@ -40,7 +43,7 @@ public class ImageStripLoader {
         }
         ByteBuffer buffer = BufferUtils.allocate(dataTotalSize[0] * bytesPerValue[0]);
         for (int i = 0; i < images.length; ++i) {
-            final DecodedImage decodedImage = images[i];
+            final PNGPixelRect decodedImage = images[i];
             if (decodedImage != null) {
                 final int width = decodedImage.getSize().getWidth();
                 final int height = decodedImage.getSize().getHeight();
@@ -53,7 +56,7 @@ public class ImageStripLoader {
                     buffer.putInt(height);
                 }
                 int row = 0;
-                final ByteBuffer data = decodedImage.getData();
+                final ByteBuffer data = decodedImage.getPixels();
                 final int stride = decodedImage.getStride();
                 while (row < height) {
                     // Each row starts at row*stride, so any padding past width*4 bytes in a row is

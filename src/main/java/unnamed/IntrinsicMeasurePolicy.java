@@ -37,7 +37,7 @@ public interface IntrinsicMeasurePolicy extends LayoutModifier {
       // The incoming constraints are handed to computeConstraints, and its packed result decides
       // what the child is measured with.
       long conLimit = this.computeConstraints($this$measure, measurable, constraints);
-      Placeable placeable = measurable.measure(this.shouldMeasureFixed() ? Constraints.fixed(constraints, conLimit) : conLimit);
+      Placeable placeable = measurable.measure(this.shouldMeasureFixed() ? PackedConstraints.constrain(constraints, conLimit) : conLimit);
       // The layout takes exactly the child's width and height. Bitmask 4 selects the default for
       // the argument passed as null.
       return MeasureScope.layout$default($this$measure, placeable.getWidth(), placeable.getHeight(), null, new PlacementLambda(placeable), 4, null);

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 public class ItemCollector extends BaseCollector implements MotionProvider {
-    public Transform transform;
+    public Motion transform;
     public ArrayList<Object> items;
     public final ItemHost host;
     public final ItemHost.ItemKind kind;
@@ -16,7 +16,7 @@ public class ItemCollector extends BaseCollector implements MotionProvider {
         this.kind = itemKind;
     }
 
-    public Transform getTransform() {
+    public Motion getTransform() {
         return this.transform;
     }
 
@@ -27,7 +27,7 @@ public class ItemCollector extends BaseCollector implements MotionProvider {
     public void onReset() {
     }
 
-    public void setTransform(Transform transform) {
+    public void setTransform(Motion transform) {
         this.transform = transform;
     }
 

@@ -68,8 +68,8 @@ public class KdTree {
         }
 
         Aggregator bounds = node.bounds;
-        Vertex min = bounds.getMin();
-        Vertex max = bounds.getMax();
+        Vector3 min = bounds.getMin();
+        Vector3 max = bounds.getMax();
         double dimX = max.x - min.x;
         double dimY = max.y - min.y;
         double dimZ = max.z - min.z;

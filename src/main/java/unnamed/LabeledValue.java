@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.jogamp.common.util.VersionNumber;
 import java.util.regex.Pattern;
 
-public class LabeledValue extends Version {
+public class LabeledValue extends VersionNumber {
     /**
      * Sentinel for "n/a": build is -1 and classifier is 0.
      */

@@ -12,8 +12,7 @@ public interface LazyItemAnimator {
       } else {
          if((mask & 1) != 0) {
             long initial = PackedCoords.initial;
-            // The default spring is built from the current offset, so it differs between calls.
-            long offset = TimeSource.now(initial);
+            long offset = initial;
             spec = SpringFactory.createSpring(0.0F, 400.0F, new PackedCoords(offset), 1, (Object)null);
          }
 

@@ -6,8 +6,10 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 import com.google.android.gms.internal.common.zzi;
 
 import java.io.FileDescriptor;
@@ -48,7 +50,7 @@ public final class LifecycleFragmentImpl extends Fragment implements LifecycleFr
    * @param activity A fragment activity to find fragment for.
    * @return An instance of LifecycleFragmentImpl
    */
-  public static LifecycleFragmentImpl getOrCreate(FragmentHostActivity activity) {
+  public static LifecycleFragmentImpl getOrCreate(FragmentActivity activity) {
     // Values are weak references so that the cached fragment does not keep its activity key
     // reachable. A cleared reference falls through to the fragment manager lookup.
     final Reference ref = (WeakReference) fragmentsByActivity.get(activity);
@@ -72,7 +74,7 @@ public final class LifecycleFragmentImpl extends Fragment implements LifecycleFr
       fragmentInManager = new LifecycleFragmentImpl();
       activity.getSupportFragmentManager().beginTransaction()
           .add(fragmentInManager, "SupportLifecycleFragmentImpl")
-          .ae65f38eec3f470d0ddbc932805a995a();
+          .commitAllowingStateLoss();
     }
     // Replaces any stale or cleared entry for this activity.
     fragmentsByActivity.put(activity, new WeakReference<>(fragmentInManager));
@@ -205,7 +207,7 @@ public final class LifecycleFragmentImpl extends Fragment implements LifecycleFr
   }
 
   @Override
-  public final @Nullable <T extends LifecycleCallback> T getCallback(String tag, Class<T> cls) {
+  public final @Nullable <T extends LifecycleCallback> T getCallbackOrNull(String tag, Class<T> cls) {
     // Returns null when no callback has the tag; a callback of another class throws
     // ClassCastException.
     return cls.cast(callbacks.get(tag));

@@ -86,8 +86,8 @@ public class LightArrays {
             float[] pos4 = new float[]{lightTripleDirection[0], lightTripleDirection[1], lightTripleDirection[2], isDirectional};
             GLCalls.setLightParameter(LIGHT_IDS[i], 4611, pos4, 0);
             GLCalls.setLightParameter(LIGHT_IDS[i], 4608, this.positions[i], 0);
-            GLCalls.setLightParameter(LIGHT_IDS[i], 4609, this.specular[i], 0);
-            GLCalls.setLightParameter(LIGHT_IDS[i], 4610, this.diffuse[i], 0);
+            GLCalls.setLightParameter(LIGHT_IDS[i], 4609, this.diffuse[i], 0);
+            GLCalls.setLightParameter(LIGHT_IDS[i], 4610, this.specular[i], 0);
             GLCalls.enableLight(LIGHT_IDS[i]);
          } else {
             // Disabled lights are switched off on every call, not only when their flag changes.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.jvm.Volatile;
 
 /**
  * A node of a concurrent linked list that counts its cleaned slots and the pointers to it,
@@ -38,7 +39,7 @@ public abstract class ListSegment<S extends ListSegment<S>> extends ConcurrentLi
      */
     public abstract int getSegmentSize();
 
-    public abstract void cleanSegment(int index, @MaybeNull Throwable cause, @NotNull CleanupContext context);
+    public abstract void cleanSegment(int index, @MaybeNull Throwable cause, @NotNull ContextCore context);
 
     /**
      * Adds a pointer to this segment unless it is already removed.

@@ -1,9 +1,9 @@
 package unnamed;
 
-import static unnamed.GLBridge.glEnable;
-import static unnamed.GLBridge.glMaterialf;
-import static unnamed.GLBridge.glMaterialfv;
-import static unnamed.GLBridge.glMateriali;
+import static unnamed.GLCalls.glEnable;
+import static unnamed.GLCalls.glMaterialf;
+import static unnamed.GLCalls.glMaterialfv;
+import static unnamed.GLCalls.glMateriali;
 
 import java.awt.Color;
 

@@ -8,6 +8,10 @@ public final class MathUtil {
     }
 
     /** (a - b) * c + d: one entry of the axis-angle rotation matrix. */
+    public static float sqrt(float x) {
+        return (float) Math.sqrt(x);
+    }
+
     public static double blend(double a, double b, double c, double d) {
         return (a - b) * c + d;
     }
@@ -49,5 +53,78 @@ public final class MathUtil {
                 return;
             }
         }
+    }
+
+    /** A copy of in shifted and scaled into 0..1, (v - min) / (max - min); a constant image gives zeros. */
+    public static float[][] normalize2D(float[][] in) {
+        float[][] out = new float[in.length][];
+        for (int i = 0; i < in.length; i++) {
+            out[i] = in[i].clone();
+        }
+        float min = Float.MAX_VALUE, max = -Float.MAX_VALUE;
+        for (float[] row : out) {
+            for (float v : row) {
+                min = Math.min(min, v);
+                max = Math.max(max, v);
+            }
+        }
+        for (float[] row : out) {
+            for (int i = 0; i < row.length; i++) {
+                row[i] = max > min ? (row[i] - min) / (max - min) : 0f;
+            }
+        }
+        return out;
+    }
+
+    /** normalize2D over a whole volume: one min and max for all planes. */
+    public static float[][][] normalize3D(float[][][] in) {
+        float min = Float.MAX_VALUE, max = -Float.MAX_VALUE;
+        for (float[][] plane : in) {
+            for (float[] row : plane) {
+                for (float v : row) {
+                    min = Math.min(min, v);
+                    max = Math.max(max, v);
+                }
+            }
+        }
+        float[][][] out = new float[in.length][][];
+        for (int z = 0; z < in.length; z++) {
+            out[z] = new float[in[z].length][];
+            for (int y = 0; y < in[z].length; y++) {
+                out[z][y] = new float[in[z][y].length];
+                for (int x = 0; x < out[z][y].length; x++) {
+                    out[z][y][x] = max > min ? (in[z][y][x] - min) / (max - min) : 0f;
+                }
+            }
+        }
+        return out;
+    }
+
+    public static float sum2D(float[][] a) {
+        float s = 0;
+        for (float[] row : a) {
+            for (float v : row) {
+                s += v;
+            }
+        }
+        return s;
+    }
+
+    public static float sum3D(float[][][] a) {
+        float s = 0;
+        for (float[][] plane : a) {
+            s += sum2D(plane);
+        }
+        return s;
+    }
+
+    /** A zeroed image of height rows and width columns. */
+    public static float[][] newGrid2D(int width, int height) {
+        return new float[height][width];
+    }
+
+    /** A zeroed volume indexed [z][y][x]. */
+    public static float[][][] newGrid3D(int width, int height, int depth) {
+        return new float[depth][height][width];
     }
 }

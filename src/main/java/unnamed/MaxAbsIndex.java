@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Array index of the largest magnitude in a strided vector (IDAMAX). */
+/** Array index of the largest magnitude in a strided vector (IDAMAX, see MaxAbsIndexFinder). */
 public final class MaxAbsIndex {
     public static int find(int n, double[] x, int xOffset, int incx, int base, int offset) {
-        // IDAMAX gives a 1-based position; it is turned into an array index.
-        return org.netlib.blas.Idamax.idamax(n, x, xOffset, incx) - base + offset;
+        // The 1-based position is turned into an array index.
+        return MaxAbsIndexFinder.indexOfMaxAbs(n, x, xOffset, incx) - base + offset;
     }
 }

@@ -12,7 +12,7 @@ public final class ModalGuard extends GateBase {
    * @return True if allowed.
    */
   @Override
-  public boolean canRun(@NonNull ExecutionContext context) {
+  public boolean canRun(@NonNull ContextCore context) {
     Preconditions3.checkNotNull(context, "context");
     Guard session = Session.current().guard();
     // The session guard is checked first, and the modal gate is consulted only when the session
@@ -27,7 +27,7 @@ public final class ModalGuard extends GateBase {
    * @param block The code to run.
    */
   @Override
-  public void runGuarded(@NonNull ExecutionContext context, @NonNull Runnable block) {
+  public void runGuarded(@NonNull ContextCore context, @NonNull Runnable block) {
     Preconditions3.checkNotNull(context, "context");
     Preconditions3.checkNotNull(block, "block");
     // Always goes through the gate, whatever canRun would return.

@@ -16,10 +16,10 @@ public final class NestedSnapshot extends Snapshot {
     public final boolean propagateChanges;
 
     @Nullable
-    public final Transform<Object, KotlinUnit> readObserver;
+    public final Transform<Object, Unit> readObserver;
 
     @Nullable
-    public Transform<Object, KotlinUnit> writeObserver;
+    public Transform<Object, Unit> writeObserver;
 
     /**
      * Always this instance, because setRoot always throws.
@@ -36,11 +36,11 @@ public final class NestedSnapshot extends Snapshot {
 
     @Override
     @NonNull2
-    public Snapshot takeNestedSnapshot(@Nullable Transform<Object, KotlinUnit> readObserver) {
+    public Snapshot takeNestedSnapshot(@Nullable Transform<Object, Unit> readObserver) {
         // A read-only instance gives the merged observer straight to the delegate. Otherwise the
         // delegate's snapshot is taken with no observer, and the merged one is attached through
         // MutationGuard.nestedSnapshot.
-        Transform<Object, KotlinUnit> observer = MutationGuard.mergeObservers$default(readObserver, this.readObserver, false, 4, null);
+        Transform<Object, Unit> observer = MutationGuard.mergeObservers$default(readObserver, this.readObserver, false, 4, null);
         return this.readOnly ?
                 getDelegate().takeNestedSnapshot(observer) :
                 MutationGuard.nestedSnapshot(getDelegate().takeNestedSnapshot(null), observer, true);
@@ -87,11 +87,11 @@ public final class NestedSnapshot extends Snapshot {
 
     public NestedSnapshot(
             @Nullable Snapshot parent,
-            @Nullable Transform<Object, KotlinUnit> readObserver,
+            @Nullable Transform<Object, Unit> readObserver,
             boolean readOnly,
             boolean isGlobal) {
         super(0, SnapshotId.getEmpty());
-        Transform<Object, KotlinUnit> parentObserver = null;
+        Transform<Object, Unit> parentObserver = null;
         this.parent = parent;
         this.readOnly = readOnly;
         // isGlobal is stored as propagateChanges, which controls whether apply reaches the parent.
@@ -110,7 +110,7 @@ public final class NestedSnapshot extends Snapshot {
 
     @Override
     @Nullable
-    public Transform<Object, KotlinUnit> getReadObserver() {
+    public Transform<Object, Unit> getReadObserver() {
         return this.readObserver;
     }
 
@@ -140,7 +140,7 @@ public final class NestedSnapshot extends Snapshot {
 
     @Override
     @Nullable
-    public Transform<Object, KotlinUnit> getWriteObserver() {
+    public Transform<Object, Unit> getWriteObserver() {
         return this.writeObserver;
     }
 

@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.jogamp.common.GlueGenVersion;
+import com.jogamp.common.util.JogampVersion;
+import com.jogamp.common.util.VersionUtil;
+import com.jogamp.opengl.JoglVersion;
 import java.io.PrintStream;
 import java.util.jar.Manifest;
 
 /**
  * Package descriptor for {@code com.jogamp.newt} plus dependencies ({@code com.jogamp.opengl}).
  */
-public class NewtPackage extends PackageBase {
+public class NewtPackage extends JogampVersion {
   /**
    * Volatile is needed for double-checked locking, so readers outside the lock see a fully
    * constructed instance.
@@ -14,7 +18,7 @@ public class NewtPackage extends PackageBase {
   public static volatile NewtPackage instance;
 
   public NewtPackage(String implementation, Manifest manifest) {
-    super(implementation, manifest);
+    super(manifest);
   }
 
   /** Returns the singleton instance (thread-safe lazy init). */
@@ -27,7 +31,7 @@ public class NewtPackage extends PackageBase {
           String pkg = "com.jogamp.newt";
           String[] deps = { "com.jogamp.newt", "com.jogamp.opengl" };
           // One manifest covering both packages, loaded through GlPackage's class loader.
-          Manifest mf = ManifestLoader.load(GlPackage.class.getClassLoader(), deps);
+          Manifest mf = VersionUtil.getManifest(JoglVersion.class.getClassLoader(), deps);
           instance = new NewtPackage(pkg, mf);
         }
       }
@@ -37,9 +41,9 @@ public class NewtPackage extends PackageBase {
 
   public static void main(String[] args) {
     PrintStream err = System.err;
-    err.println(ManifestLoader.describe());
-    err.println(ModuleInfo.getInstance());
-    err.println(GlPackage.getInstance());
+    err.println(VersionUtil.getPlatformInfo());
+    err.println(GlueGenVersion.getInstance());
+    err.println(JoglVersion.getInstance());
     err.println(NewtPackage.getInstance());
   }
 }

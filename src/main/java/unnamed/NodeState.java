@@ -27,7 +27,7 @@ public enum NodeState implements NodeStateQuery {
          // This branch is reached only if a constant is added without updating this switch. It
          // then fails at runtime.
          default:
-            throw new AddressException(0);
+            throw new UnmatchedBranchException(0);
       }
    }
 
@@ -42,7 +42,7 @@ public enum NodeState implements NodeStateQuery {
             return false;
 
          default:
-            throw new AddressException(0);
+            throw new UnmatchedBranchException(0);
       }
    }
 
@@ -60,7 +60,7 @@ public enum NodeState implements NodeStateQuery {
             return false;
 
          default:
-            throw new AddressException(0);
+            throw new UnmatchedBranchException(0);
       }
    }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NullResolver implements Observable {
+public final class NullResolver implements Observable<Object> {
    @NonNull2
    public static final NullResolver INSTANCE = new NullResolver(0);
 
@@ -8,7 +8,7 @@ public final class NullResolver implements Observable {
 
    @Override
    @Nullable
-   public Object resolve(@NonNull2 Continuation2<?> continuation, @NonNull2 Consumer<? super Unit> consumer) { return Unit.INSTANCE; }
+   public Object resolve(@NonNull2 Continuation2<? super Object> continuation, @NonNull2 Consumer<? super Unit> consumer) { return Unit.INSTANCE; }
 
    public NullResolver(int unused) {}
 }

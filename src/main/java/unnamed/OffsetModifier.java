@@ -45,7 +45,7 @@ public final class OffsetModifier extends ebbcbc3c2af5ea794c09960b7352dfb2 imple
         // Mask 4 marks the alignment-lines argument as defaulted, so the null map passed here is
         // not used.
         return MeasureScope.layout$default(scope, placeable.getWidth(), placeable.getHeight(),
-            (Map) null, (Function1) new Function1() {
+            (Map) null, (Transform) new Transform() {
                 @Override
                 public Object invoke(Object obj) {
                     Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;

@@ -23,9 +23,9 @@ public abstract class Outline {
         public final PathWrapper path;
 
         public Generic(@NonNull2 PathWrapper path) {
+            super(0);
             // The null check runs before the field is set, so path is never null afterwards.
             Preconditions3.checkNotNullParameter(path, "path");
-            super(0);
             this.path = path;
         }
 
@@ -70,8 +70,8 @@ public abstract class Outline {
         public final Rect rect;
 
         public Rectangle2(@NonNull2 Rect rect) {
-            Preconditions3.checkNotNullParameter(rect, "rect");
             super(0);
+            Preconditions3.checkNotNullParameter(rect, "rect");
             this.rect = rect;
         }
 
@@ -122,8 +122,8 @@ public abstract class Outline {
         public final PathWrapper path;
 
         public Rounded(@NonNull2 RoundRect roundRect) {
-            Preconditions3.checkNotNullParameter(roundRect, "roundRect");
             super(0);
+            Preconditions3.checkNotNullParameter(roundRect, "roundRect");
             this.roundRect = roundRect;
             PathWrapper pathWrapper;
             // Only a round rect that is not simple needs its own path

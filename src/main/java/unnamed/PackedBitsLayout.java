@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 
+import com.jogamp.common.os.MachineDataInfo;
 import jogamp.common.os.MachineDataInfoRuntime;
 
 /**
@@ -11,7 +12,7 @@ import jogamp.common.os.MachineDataInfoRuntime;
 public class PackedBitsLayout {
 
     public BitBuffer storage;
-    public final ArchitectureEntry byteOrder;
+    public final MachineDataInfo byteOrder;
     /**
      * Fixed at class load from the runtime machine-data ordinal. Every table and the preset list
      * must have an entry for each ordinal.
@@ -25,7 +26,7 @@ public class PackedBitsLayout {
 
     public PackedBitsLayout(ByteBuffer buf) {
         // Byte order comes from the preset with the same ordinal as the tables.
-        byteOrder = ArchitectureEntry.Preset.values()[platformIndex].order;
+        byteOrder = MachineDataInfo.StaticConfig.values()[platformIndex].md;
         storage = new BitBuffer(buf);
     }
 
@@ -55,11 +56,11 @@ public class PackedBitsLayout {
     }
 
     public int getStride() {
-        return storage.read(widthOffsets[platformIndex]);
+        return storage.read(strideOffsets[platformIndex]);
     }
 
     public int getWidth() {
-        return storage.read(strideOffsets[platformIndex]);
+        return storage.read(widthOffsets[platformIndex]);
     }
 
     public int getCount() {

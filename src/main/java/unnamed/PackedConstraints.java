@@ -27,6 +27,19 @@ public final class PackedConstraints {
         return max((int) ((constraints >>> 48) & INFINITY_BITS));
     }
 
+    /** The other constraints brought within these: each bound is clamped to this range. */
+    public static long constrain(long constraints, long other) {
+        return ConstraintsFactory.create(
+                clamp(minWidth(other), minWidth(constraints), maxWidth(constraints)),
+                clamp(maxWidth(other), minWidth(constraints), maxWidth(constraints)),
+                clamp(minHeight(other), minHeight(constraints), maxHeight(constraints)),
+                clamp(maxHeight(other), minHeight(constraints), maxHeight(constraints)));
+    }
+
+    private static int clamp(int value, int min, int max) {
+        return Math.max(min, Math.min(value, max));
+    }
+
     private static int max(int bits) {
         return bits == INFINITY_BITS ? Integer.MAX_VALUE : bits;
     }

@@ -123,7 +123,7 @@ public final class PackedEigenSolver {
                     transa = "T";
                 }
                 for (int j = 1; j <= neig; ++j) {
-                    ReflectorApplier2.apply(uplo, transa, "Non-unit", n, bp, bp_offset, z, IndexCalculator.index(j, 1, ldz, z_offset), 1);
+                    org.netlib.blas.Stpsv.stpsv(uplo, transa, "Non-unit", n, bp, bp_offset, z, IndexCalculator.index(j, 1, ldz, z_offset), 1);
                 }
             } else if (itype == 3) {
                 String transb;

@@ -59,7 +59,7 @@ public final class PackedTridiagonalQ {
 
             // Forms Q's leading (n-1)-by-(n-1) block from the reflectors; row and column n stay
             // identity.
-            Org2lKernel.org2l(last, last, last, q, q_offset, lda, tau, tau_offset, work, work_offset, iinfo);
+            Dorg2lRoutine.org2l(last, last, last, q, q_offset, lda, tau, tau_offset, work, work_offset, iinfo);
             return;
         }
 

@@ -78,19 +78,19 @@ public interface PaddingValues {
             // four values never match this one.
             if (!(other instanceof PaddingValuesAbsolute)) return false;
             PaddingValuesAbsolute that = (PaddingValuesAbsolute) other;
-            return DimensionUtils.floatEquals(this.left, that.left) &&
-                    DimensionUtils.floatEquals(this.top, that.top) &&
-                    DimensionUtils.floatEquals(this.right, that.right) &&
-                    DimensionUtils.floatEquals(this.bottom, that.bottom);
+            return DpFactory.dpEquals(this.left, that.left) &&
+                    DpFactory.dpEquals(this.top, that.top) &&
+                    DpFactory.dpEquals(this.right, that.right) &&
+                    DpFactory.dpEquals(this.bottom, that.bottom);
         }
 
         @Override
         public int hashCode() {
             // The hash folds in left, top, right, bottom in that order, multiplying by 31 between
             // steps; reordering the fields changes every hash value.
-            int hash = DimensionUtils.floatHash(this.left) * 31;
-            hash = HashUtils.combine(this.top, hash, 31);
-            hash = HashUtils.combine(this.right, hash, 31);
+            int hash = DpFactory.floatHash(this.left) * 31;
+            hash = HashUtil.combine(this.top, hash, 31);
+            hash = HashUtil.combine(this.right, hash, 31);
             return Float.hashCode(this.bottom) + hash;
         }
 
@@ -99,13 +99,13 @@ public interface PaddingValues {
         public String toString() {
             // Prints each side through the dp formatter, in left, top, right, bottom order.
             return "PaddingValues.Absolute(left=" +
-                    DimensionUtils.dpToString(this.left) +
+                    DpFactory.toDpString(this.left) +
                     ", top=" +
-                    DimensionUtils.dpToString(this.top) +
+                    DpFactory.toDpString(this.top) +
                     ", right=" +
-                    DimensionUtils.dpToString(this.right) +
+                    DpFactory.toDpString(this.right) +
                     ", bottom=" +
-                    DimensionUtils.dpToString(this.bottom) +
+                    DpFactory.toDpString(this.bottom) +
                     ')';
         }
     }

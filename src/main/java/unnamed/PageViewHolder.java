@@ -13,12 +13,12 @@ public class PageViewHolder extends BaseViewHolder implements ViewAttachListener
    * Attach and detach both go to the same helper, so the two calls stay paired.
    */
   @Override
-  public void onAttach(@NonNull View view) {
+  public void onAttached(@NonNull View view) {
     helper.attach(view);
   }
   
   @Override
-  public void onDetach(@NonNull View view) {
+  public void onDetached(@NonNull View view) {
     helper.detach(view);
   }
   

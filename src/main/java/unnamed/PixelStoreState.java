@@ -3,7 +3,7 @@ package unnamed;
 import java.nio.ByteBuffer;
 
 import jogamp.common.os.MachineDataInfoRuntime;
-import unnamed.MachineLayout.ArchitectureEntry;
+import com.jogamp.common.os.MachineDataInfo;
 
 /**
  * Accessor over a 16-byte native struct whose field offsets are chosen per machine layout through
@@ -25,7 +25,7 @@ public class PixelStoreState {
      * Uses the same INDEX, so ArchitectureEntry must list layouts in the same order as the runtime
      * ordinal.
      */
-    public final MachineLayout iconState = ArchitectureEntry.values()[INDEX].layout;
+    public final MachineDataInfo iconState = MachineDataInfo.StaticConfig.values()[INDEX].md;
 
     public PixelStoreState(ByteBuffer buffer) {
         reader = new BufferReader(buffer);

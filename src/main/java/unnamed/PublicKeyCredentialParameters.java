@@ -26,14 +26,14 @@ public class PublicKeyCredentialParameters extends AbstractParcelable {
         super(0);
         Preconditions2.e9736732ad7de7e6122d0c5fcb5a84c1(string);
         try {
-            this.type = PublicKeyCredentialType.edc2ad06f957a0ab0b9ea45873a7126b(string);
+            this.type = PublicKeyCredentialType.fromString(string);
             Preconditions2.e9736732ad7de7e6122d0c5fcb5a84c1(Integer.valueOf(algorithmId));
             try {
-                this.algorithm = CoseAlgorithmIdentifier.ba15a1a76b779efeaa567799330dc2ef(algorithmId);
-            } catch (CoseAlgorithmIdentifier.c8880a865285c6842336e42860672bba e) {
+                this.algorithm = CoseAlgorithmIdentifier.fromCoseValue(algorithmId);
+            } catch (CoseAlgorithmIdentifier.UnsupportedAlgorithmIdentifierException e) {
                 throw new IllegalArgumentException(e);
             }
-        } catch (PublicKeyCredentialType.c8880a865285c6842336e42860672bba e) {
+        } catch (PublicKeyCredentialType.UnsupportedPublicKeyCredTypeException e) {
             throw new IllegalArgumentException(e);
         }
     }
@@ -44,7 +44,7 @@ public class PublicKeyCredentialParameters extends AbstractParcelable {
     }
 
     public int getAlgorithmIdAsInteger() {
-        return this.algorithm.e7c0430f4d2a53c24406f6b9b39aae8f();
+        return this.algorithm.toCoseValue();
     }
 
     @Override
@@ -65,7 +65,7 @@ public class PublicKeyCredentialParameters extends AbstractParcelable {
 
     @NonNull
     public String getTypeAsString() {
-        return this.type.da4b9431319f657fdbd6bda5dc1ee54b;
+        return this.type.value;
     }
 
     @Override

@@ -2,6 +2,11 @@ package unnamed;
 
 public final class R {
     public static final class attr {
+        public static int colors = com.garrinia.garrinia.R.attr.colors;
+        public static int duration = com.garrinia.garrinia.R.attr.duration;
+        public static int stepSize = com.garrinia.garrinia.R.attr.stepSize;
+        public static int frameRate = com.garrinia.garrinia.R.attr.frameRate;
+        public static int angle = com.garrinia.garrinia.R.attr.angle;
         public static int attr_7f04021e = 2130969118;
         public static int attr_7f040221 = 2130969121;
         public static int attr_7f040035 = 2130968629;
@@ -14,6 +19,10 @@ public final class R {
         public static int attr_7f040222 = 2130969122;
         public static int attr_7f0404f9 = 2130969849;
         public static int attr_7f040220 = 2130969120;
+    }
+
+    public static final class array {
+        public static int defaultColors = com.garrinia.garrinia.R.array.defaultColors;
     }
 
     public static final class color {
@@ -92,6 +101,7 @@ public final class R {
         public static int id_7f0a0140 = 2131362112;
         public static int id_7f0a0114 = 2131362068;
         public static int id_7f0a0159 = 2131362137;
+        public static int children_alpha_tag = com.google.android.material.R.id.mtrl_internal_children_alpha_tag;
     }
 
     public static final class integer {
@@ -109,6 +119,7 @@ public final class R {
 
     public static final class string {
         public static int string_7f140111 = 2132017425;
+        public static int androidx_startup = com.garrinia.garrinia.R.string.androidx_startup;
     }
 
     public static final class style {
@@ -167,5 +178,21 @@ public final class R {
         public static int[] attrs_01010513 = {16843165, 16843166, 16843169, 16843170, 16843171,
                 16843172, 16843265, 16843275, 16844048, 16844049, 16844050, 16844051};
         public static int[] attrs_01010514 = {16843173, 16844052};
+    }
+
+    public static final class ResourceIds {
+        public static int resIdEnterDuration = com.garrinia.garrinia.R.attr.scaleFadeEnterDuration;
+        public static int resIdExitDuration = com.garrinia.garrinia.R.attr.scaleFadeExitDuration;
+        public static int lineHeightFeatureKey = com.google.android.material.R.attr.textAppearanceLineHeightEnabled;
+    }
+
+    public static final class Styleables {
+        public static int[] textViewAttrs = com.google.android.material.R.styleable.MaterialTextView;
+        public static int lineHeightResAttr = com.google.android.material.R.styleable.MaterialTextView_android_textAppearance;
+        public static int themeLineHeightAttr = com.google.android.material.R.styleable.MaterialTextView_android_lineHeight;
+        public static int themeLineHeightAltAttr = com.google.android.material.R.styleable.MaterialTextView_lineHeight;
+        public static int[] textAppearanceAttrs = com.google.android.material.R.styleable.MaterialTextAppearance;
+        public static int lineHeightAttr = com.google.android.material.R.styleable.MaterialTextAppearance_android_lineHeight;
+        public static int lineHeightAltAttr = com.google.android.material.R.styleable.MaterialTextAppearance_lineHeight;
     }
 }

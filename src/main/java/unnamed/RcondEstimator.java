@@ -72,7 +72,7 @@ public final class RcondEstimator {
                 for (; ; ) {
                     // work holds three blocks of n from offwork: the vector, estimator scratch at
                     // +n, and solver column norms at +2n.
-                    ReverseComm.stepReverseComm(n, work, offwork + n,
+                    ReverseCommSolver.stepReverseComm(n, work, offwork + n,
                             work, offwork, iwork, offiwork, ainvnm, kase, isave, 0);
                     status = kase.val;
                     if (status == 0) {

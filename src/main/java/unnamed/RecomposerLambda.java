@@ -7,13 +7,13 @@ public final class RecomposerLambda extends Lambda implements ComposableFunction
     }
 
     @ComposableMethodAnnotation
-    public final void render(@ComposerParam ComposerScope composer, int changed) {
+    public final void render(@ComposerParam Composer composer, int changed) {
         // Skips only when the masked change bits equal 2 and the composer reports it is skipping.
         if ((changed & 11) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(
                         -1091980426,
                         changed,
                         -1,
@@ -22,15 +22,15 @@ public final class RecomposerLambda extends Lambda implements ComposableFunction
             }
 
             // Start and end are paired by separate checks of the same flag.
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        this.render((ComposerScope) p1, ((Number) p2).intValue());
+        this.render((Composer) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
     }
 

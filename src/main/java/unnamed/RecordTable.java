@@ -5,15 +5,15 @@ import java.io.RandomAccessFile;
 
 public class RecordTable extends Table2 {
     public final int count;
-    public final Record[] entries;
+    public final RecordHeader2[] entries;
 
     public RecordTable(RandomAccessFile raf) throws IOException {
         super(0);
         // The count is an unsigned 16-bit value, so 0 to 65535 records follow, read in order.
         this.count = raf.readUnsignedShort();
-        this.entries = new Record[this.count];
+        this.entries = new RecordHeader2[this.count];
         for (int i = 0; i < this.count; i++) {
-            this.entries[i] = new Record(raf);
+            this.entries[i] = new RecordHeader2(raf);
         }
     }
 

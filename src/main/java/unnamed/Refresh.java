@@ -23,33 +23,33 @@ public final class Refresh {
         // so one path unit equals one dp at the default size.
         ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.Refresh", width, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224, null);
         int i = DefaultBlendModeHolder.defaultBlendMode();
-        ColorHolder.INSTANCE.getClass();
-        long j = ColorHolder.getBlack();
+        Color.INSTANCE.getClass();
+        long j = Color.getBlack();
         SolidColor solidColor = new SolidColor(j);
-        StrokeCapHolder.INSTANCE.getClass();
-        int i2 = StrokeCapHolder.getButt();
-        StrokeJoinHolder.INSTANCE.getClass();
-        int i3 = StrokeJoinHolder.getDefaultJoin();
+        StrokeCap.INSTANCE.getClass();
+        int i2 = StrokeCap.getButt();
+        StrokeJoin.INSTANCE.getClass();
+        int i3 = StrokeJoin.getDefault();
         // Circular arrow outline of the refresh icon
         PathBuilder pathBuilder = PathBuilderCompanion.moveTo(17.65f, 6.35f);
-        pathBuilder.d746302d6783dba0a671e6ac270f8bd5(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f);
-        pathBuilder.c4db0a12a908c1dc30d3a39ec1801e14(-4.42f, 0.0f, -7.99f, 3.58f, -7.99f, 8.0f);
-        pathBuilder.dee93073ce462eb3de009a273b47a77d(3.57f, 8.0f, 7.99f, 8.0f);
-        pathBuilder.c4db0a12a908c1dc30d3a39ec1801e14(3.73f, 0.0f, 6.84f, -2.55f, 7.73f, -6.0f);
-        pathBuilder.fd8dae1743e35a800362926f479af070(-2.08f);
-        pathBuilder.c4db0a12a908c1dc30d3a39ec1801e14(-0.82f, 2.33f, -3.04f, 4.0f, -5.65f, 4.0f);
-        pathBuilder.c4db0a12a908c1dc30d3a39ec1801e14(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f);
-        pathBuilder.dee93073ce462eb3de009a273b47a77d(2.69f, -6.0f, 6.0f, -6.0f);
-        pathBuilder.c4db0a12a908c1dc30d3a39ec1801e14(1.66f, 0.0f, 3.14f, 0.69f, 4.22f, 1.78f);
-        pathBuilder.b72bb46c963dfaac4d39d29442b3afd2(13.0f, 11.0f);
-        pathBuilder.fd8dae1743e35a800362926f479af070(7.0f);
-        pathBuilder.e1d46ed4ba353f495c1081630994110c(4.0f);
-        pathBuilder.f46263054b6424ba5f95439b2647a734(-2.35f, 2.35f);
+        pathBuilder.curveTo(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f);
+        pathBuilder.curveToRelative(-4.42f, 0.0f, -7.99f, 3.58f, -7.99f, 8.0f);
+        pathBuilder.reflectiveCurveToRelative(3.57f, 8.0f, 7.99f, 8.0f);
+        pathBuilder.curveToRelative(3.73f, 0.0f, 6.84f, -2.55f, 7.73f, -6.0f);
+        pathBuilder.horizontalLineToRelative(-2.08f);
+        pathBuilder.curveToRelative(-0.82f, 2.33f, -3.04f, 4.0f, -5.65f, 4.0f);
+        pathBuilder.curveToRelative(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f);
+        pathBuilder.reflectiveCurveToRelative(2.69f, -6.0f, 6.0f, -6.0f);
+        pathBuilder.curveToRelative(1.66f, 0.0f, 3.14f, 0.69f, 4.22f, 1.78f);
+        pathBuilder.lineTo(13.0f, 11.0f);
+        pathBuilder.horizontalLineToRelative(7.0f);
+        pathBuilder.verticalLineTo(4.0f);
+        pathBuilder.lineToRelative(-2.35f, 2.35f);
         pathBuilder.close();
         // Adds the path filled with opaque solid black at full alpha. The stroke brush is null, so
         // only the fill is drawn, and the cap, join and width values only matter if a stroke is
         // set.
-        ImageVector.Builder imageVectorAddPath$default = ImageVector.Builder.edc2ad06f957a0ab0b9ea45873a7126b(imageVectorBuilder, pathBuilder.ba15a1a76b779efeaa567799330dc2ef, i, "", solidColor, 1.0f, null, 1.0f, 1.0f, i2, i3, 1.0f, 0.0f, 0.0f, 0.0f, 14336, null);
+        ImageVector.Builder imageVectorAddPath$default = ImageVector.Builder.addPath(imageVectorBuilder, pathBuilder.nodes, i, "", solidColor, 1.0f, null, 1.0f, 1.0f, i2, i3, 1.0f, 0.0f, 0.0f, 0.0f, 14336, null);
         // Storing the result here makes the build a one-time cost. Setting refreshIcon back to
         // null makes the next call build the icon again.
         refreshIcon = imageVectorAddPath$default.build();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.jogamp.common.os.MachineDataInfo;
 import java.nio.ByteBuffer;
 
 /**
@@ -46,7 +47,7 @@ public class RegisterView {
   public static final int[] offsets26 = {26, 26, 26, 26, 26, 26, 38, 38};
 
   public final int index;
-  public final ArchitectureEntry type;
+  public final MachineDataInfo type;
   public BitBuffer bitBuffer;
 
   /**
@@ -57,9 +58,9 @@ public class RegisterView {
    */
   public RegisterView(int index, ByteBuffer bb) {
     this.index = index;
-    // The index also picks the enum constant, so it must be below RegisterType.values().length as
+    // The index also picks the enum constant, so it must be below StaticConfig.values().length as
     // well as within the offset tables.
-    this.type = ArchitectureEntry.RegisterType.values()[index].entry;
+    this.type = MachineDataInfo.StaticConfig.values()[index].md;
     this.bitBuffer = new BitBuffer(bb);
   }
 
@@ -154,29 +155,29 @@ public class RegisterView {
 
   public long getLong8() {
     // The width of a long field comes from the register's type, not from the offset tables.
-    return bitBuffer.getLong(offsets8[index], type.size());
+    return bitBuffer.getLong(offsets8[index], type.longSizeInBytes());
   }
 
   public RegisterView putLong8(long val) {
-    bitBuffer.putLong(offsets8[index], val, type.size());
+    bitBuffer.putLong(offsets8[index], val, type.longSizeInBytes());
     return this;
   }
 
   public long getLong4() {
-    return bitBuffer.getLong(offsets4[index], type.size());
+    return bitBuffer.getLong(offsets4[index], type.longSizeInBytes());
   }
 
   public RegisterView putLong4(long val) {
-    bitBuffer.putLong(offsets4[index], val, type.size());
+    bitBuffer.putLong(offsets4[index], val, type.longSizeInBytes());
     return this;
   }
 
   public long getLong0() {
-    return bitBuffer.getLong(zeroOffsets[index], type.size());
+    return bitBuffer.getLong(zeroOffsets[index], type.longSizeInBytes());
   }
 
   public RegisterView putLong0(long val) {
-    bitBuffer.putLong(zeroOffsets[index], val, type.size());
+    bitBuffer.putLong(zeroOffsets[index], val, type.longSizeInBytes());
     return this;
   }
 }

@@ -33,6 +33,14 @@ public final class ResourceIds {
         public static int onFlagChanged = 2130969117;
         public static int onBatchUpdated = 2130969114;
         public static int attr10 = 2130969121;
+        /**
+         * Declaration order differs from numeric order: componentAttr lies between stateAttr and
+         * binderAttr.
+         */
+        public static int stateAttr = 2130772014;
+        public static int binderAttr = 2130772016;
+        public static int componentAttr = 2130772015;
+        public static int connectionAttr = 2130772017;
     }
 
     /**
@@ -74,6 +82,10 @@ public final class ResourceIds {
         public static int onFlagChanged = 2131165344;
         public static int onBatchUpdated = 2131165334;
         public static int drawable16 = 2131165942;
+        public static int stateDrawable = 2130837538;
+        public static int binderDrawable = 2130837540;
+        public static int componentDrawable = 2130837539;
+        public static int connectionDrawable = 2130837541;
     }
 
     public static final class MipmapIds {
@@ -168,6 +180,8 @@ public final class ResourceIds {
 
     public static final class StringIds {
         public static int onDataUpdated = 2132017425;
+        public static int titleString = 2132017382;
+        public static int messageString = 2132017383;
     }
 
     public static final class ColorIds {
@@ -273,5 +287,9 @@ public final class ResourceIds {
          */
         public static int[] styleableArray4 = {16842948, 16842987, 16842993, 2130969068, 2130969069, 2130969070, 2130969071, 2130969072, 2130969229, 2130969550, 2130969613, 2130969629};
         public static int[] styleableArray5 = {16842948};
+    }
+
+    public static final class IntegerIds {
+        public static int valueInteger = 2131427333;
     }
 }

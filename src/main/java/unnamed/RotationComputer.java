@@ -21,7 +21,7 @@ public final class RotationComputer {
         final float lastSin;
         if (!isLower) {
             // Middle entry for the upper form is b*f - c*e, the off-diagonal of the product.
-            TriangularSvd.computeSvd(a * f, b * f - c * e, c * d, sigmaMin, sigmaMax, vtemp, sv, utemp, su);
+            SvdKernel.computeSvd(a * f, b * f - c * e, c * d, sigmaMin, sigmaMax, vtemp, sv, utemp, su);
             // Takes the first pairing when sv or su outweighs its partner in magnitude; otherwise
             // falls through to the swapped pairing.
             if (Math.abs(sv.val) >= Math.abs(vtemp.val) || Math.abs(su.val) >= Math.abs(utemp.val)) {
@@ -67,7 +67,7 @@ public final class RotationComputer {
             lastSin = su.val;
         } else {
             // The lower form uses b*d - a*e as the middle entry instead.
-            TriangularSvd.computeSvd(a * f, b * d - a * e, c * d, sigmaMin, sigmaMax, vtemp, sv, utemp, su);
+            SvdKernel.computeSvd(a * f, b * d - a * e, c * d, sigmaMin, sigmaMax, vtemp, sv, utemp, su);
             // The test is the negation of the upper form's, so the branch order is reversed.
             if (!(Math.abs(su.val) >= Math.abs(utemp.val)) && !(Math.abs(sv.val) >= Math.abs(vtemp.val))) {
                 final float su2 = -(utemp.val * a);

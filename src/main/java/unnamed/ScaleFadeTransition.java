@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.transition.TransitionValues;
+import androidx.annotation.AnimatorRes;
 import android.animation.Animator;
 import android.view.View;
 import android.view.ViewGroup;

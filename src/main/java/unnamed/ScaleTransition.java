@@ -4,10 +4,14 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
+import android.transition.TransitionValues;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class ScaleTransition implements MotionSpec {
+@MinApi(21)
+public final class ScaleTransition extends BaseVisibility implements MotionSpec {
+    public static final float SCALE = 0.85f;
+    public final boolean appear;
     public float scaleInStart;
     public float scaleInEnd;
     public float scaleOutEnd;
@@ -46,6 +50,8 @@ public final class ScaleTransition implements MotionSpec {
      * The defaults grow 1.0 to 1.1 when growing, and shrink 1.0 to 0.8 otherwise.
      */
     public ScaleTransition(boolean grow) {
+        super(createScaleAnimator(grow), new DefaultAnimatorProvider());
+        this.appear = grow;
         this.scaleInStart = 1.0f;
         this.scaleInEnd = 1.1f;
         this.scaleOutEnd = 0.8f;
@@ -120,5 +126,30 @@ public final class ScaleTransition implements MotionSpec {
 
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
+    }
+
+    @Override
+    public Animator onAppear(ViewGroup viewGroup, View view, TransitionValues transitionValues, TransitionValues transitionValues2) {
+        return createAnimator(viewGroup, view, true);
+    }
+
+    @Override
+    public Animator onDisappear(ViewGroup viewGroup, View view, TransitionValues startValues, TransitionValues endValues) {
+        return createAnimator(viewGroup, view, false);
+    }
+
+    public static ScaleAnimator createScaleAnimator(boolean appear) {
+        ScaleAnimator scaleAnimator = new ScaleAnimator(appear);
+        scaleAnimator.scaleX = SCALE;
+        scaleAnimator.scaleY = SCALE;
+        return scaleAnimator;
+    }
+
+    public static AnimatorProvider createSecondaryProvider() {
+        return new DefaultAnimatorProvider();
+    }
+
+    public boolean isAppearing() {
+        return appear;
     }
 }

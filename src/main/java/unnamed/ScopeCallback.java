@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 import java.util.Set;
 
@@ -22,5 +23,5 @@ public interface ScopeCallback {
      * @param account The targeted account.
      * @param scopes Collection of scopes requested.
      */
-    void onScopesGranted(@NullableArg AccountAccessor account, @NullableArg Set<Scope> scopes);
+    void onScopesGranted(@NullableArg IAccountAccessor account, @NullableArg Set<Scope> scopes);
 }

@@ -4,7 +4,7 @@ class ScrollDelegate(
     private val host: FlingHost
 ) : NestedScroll {
 
-    override suspend fun onPostFling(consumed: Velocity, available: Velocity): Velocity {
+    override suspend fun onPostFling(consumed: FlingVelocity, available: FlingVelocity): FlingVelocity {
         val remaining = super.onPostFling(consumed, available)
 
         val velocityLeft = animateSettle(

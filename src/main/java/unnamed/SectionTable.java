@@ -5,7 +5,7 @@ import java.io.IOException;
 
 public class SectionTable {
   public final int count;
-  public final TableEntry[] entries;
+  public final TableRecord[] entries;
   public final PageIndex[] sections;
 
   /**
@@ -18,15 +18,15 @@ public class SectionTable {
 
     // Unsigned, so 0 to 65535. Zero gives empty arrays.
     count = is.readUnsignedShort();
-    entries = new TableEntry[count];
+    entries = new TableRecord[count];
     sections = new PageIndex[count];
     for (int i = 0; i < count; i++) {
-      entries[i] = new TableEntry(is);
+      entries[i] = new TableRecord(is);
     }
 
     for (int i = 0; i < count; i++) {
       is.reset();
-      is.skipBytes(entries[i].getOffset() + offset);
+      is.skipBytes(entries[i].getEntryCount() + offset);
       sections[i] = new PageIndex(is);
     }
   }
@@ -42,7 +42,7 @@ public class SectionTable {
     // Returns the first entry whose tag matches and that packedShape contains, or null if none
     // does.
     for (int i = 0; i < count; i++) {
-      if (entries[i].getTag() != word) {
+      if (entries[i].getTagCode() != word) {
         continue;
       }
 
@@ -62,7 +62,7 @@ public class SectionTable {
     return sections[id];
   }
 
-  public TableEntry getEntry(int id) {
+  public TableRecord getEntry(int id) {
     return entries[id];
   }
 }

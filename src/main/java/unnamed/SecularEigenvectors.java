@@ -81,7 +81,7 @@ public final class SecularEigenvectors {
 
                // q is column-major, so column j starts at (j - 1) * ldq.
                int column = (j - 1) * ldq;
-               double norm = EuclideanNorm.dnrm2(k, q, column + qOffset, 1);
+               double norm = VectorNorm.norm(k, q, column + qOffset, 1);
 
                for(int i = 1; i <= k; ++i) {
                   s[IndexMapper.index(j - 1, lds, i - 1, sOffset)] = q[i - 1 + column + qOffset] / norm;

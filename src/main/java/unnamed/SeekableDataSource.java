@@ -59,7 +59,7 @@ public interface SeekableDataSource extends ByteSource, ReadableByteChannel {
 
     String readString(long byteCount) throws IOException;
 
-    int readFrom(Options options) throws IOException;
+    int readFrom(ByteString[] options) throws IOException;
 
     int read(byte[] sink) throws IOException;
 

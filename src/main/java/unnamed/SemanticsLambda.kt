@@ -2,7 +2,7 @@ package unnamed
 
 class SemanticsLambda(
     val holder: LongHolder<PackedSize>,
-) : LambdaBase(1), IntInitializer {
+) : LambdaBase(1), IntInitializer<Any?, Any> {
     fun invoke(semantics: SemanticsScope) {
         // Registers a provider sharing this holder, not a fixed size snapshot.
         semantics.set(sizeKey(), SizeLambda(holder))
@@ -10,6 +10,6 @@ class SemanticsLambda(
 
     override fun invoke(p1: Any?): Any {
         invoke(p1 as SemanticsScope)
-        return Unit
+        return Unit.INSTANCE
     }
 }

@@ -52,9 +52,9 @@ public final class SemaphoreSegment extends ListSegment<SemaphoreSegment> {
 	 * Marks the slot as cleaned and notifies the segment.
 	 */
 	@Override
-	public void cleanSegment(int index, @Nullable Throwable cause, @NonNull ExecutionContext context) {
+	public void cleanSegment(int index, @Nullable Throwable cause, @NonNull ContextCore context) {
 		// The marker is stored before release() is called. cause and context are ignored.
-		SlotMarker cleaned = SemaphoreSizes.cleanedMarker();
+		RehashToken cleaned = SemaphoreSizes.cleanedMarker();
 		slots.set(index, cleaned);
 		release();
 	}
@@ -62,6 +62,6 @@ public final class SemaphoreSegment extends ListSegment<SemaphoreSegment> {
 	@NonNull
 	@Override
 	public String toString() {
-		return "SemaphoreSegment[id=" + id + ", hashCode=" + hashCode() + "]";
+		return "SemaphoreSegment[id=" + segmentId + ", hashCode=" + hashCode() + "]";
 	}
 }

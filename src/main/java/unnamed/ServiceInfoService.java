@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.DoNotInline;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;

@@ -17,17 +17,17 @@ public class SessionIdStore {
 
   public static final Comparator<File> NEWEST_FIRST = (f1, f2) -> Long.compare(f2.lastModified(), f1.lastModified());
 
-  public final FileStore fileStore;
+  public final SessionFileStore fileStore;
 
   public @Nullable String currentSessionId = null;
   public @Nullable String cachedSessionId = null;
 
-  public SessionIdStore(FileStore fileStore) {
+  public SessionIdStore(SessionFileStore fileStore) {
     this.fileStore = fileStore;
   }
 
   public static void persistSessionId(
-      FileStore fileStore, @Nullable String sessionsDirectory, @Nullable String sessionId) {
+      SessionFileStore fileStore, @Nullable String sessionsDirectory, @Nullable String sessionId) {
     if (sessionsDirectory != null && sessionId != null) {
 
       try {
@@ -41,14 +41,14 @@ public class SessionIdStore {
   }
 
   @Keep
-  public static @Nullable String readSessionId(FileStore fileStore, @NonNull String sessionsDirectory) {
+  public static @Nullable String readSessionId(SessionFileStore fileStore, @NonNull String sessionsDirectory) {
     List<File> sessionFiles = fileStore.listFiles(sessionsDirectory, SESSION_FILTER);
     if (sessionFiles.isEmpty()) {
       Logger.getLogger().w("Unable to read App Quality Sessions session id.");
       return null;
     }
 
-    return Collections.min(sessionFiles, NEWEST_FIRST).getName().substring(4);
+    return Collections.min(sessionFiles, NEWEST_FIRST).getName().substring(EMPTY_PREFIX.length());
   }
 
   /**

@@ -18,7 +18,7 @@ public final class SharpListKt {
             return imageVector;
         }
         // The icon is 24 by 24 dp over a 24 by 24 viewport, so one path unit equals one dp.
-        float defaultWidth = DimensionUtils2.toDp(24.0f);
+        float defaultWidth = DpFactory.dp(24.0f);
         ImageVector.Builder builder = new ImageVector.Builder("Sharp.List", defaultWidth, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224, null);
         int pathFillType = PathFillType.getNonZero();
         SolidColor fill = new SolidColor(Color.getBlack());
@@ -26,13 +26,13 @@ public final class SharpListKt {
         int strokeCap = StrokeCap.getButt();
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(3.0f, 13.0f);
-        pathBuilder.horizontalLineTo(2.0f);
-        pathBuilder.verticalLineTo(-2.0f);
+        pathBuilder.horizontalLineToRelative(2.0f);
+        pathBuilder.verticalLineToRelative(-2.0f);
         CircleShape.addTo(pathBuilder, 3.0f, 11.0f, 2.0f);
         LineShape.addTo(pathBuilder, 3.0f, 17.0f, 2.0f, -2.0f);
         CircleShape.addTo(pathBuilder, 3.0f, 15.0f, 2.0f);
         pathBuilder.moveTo(3.0f, 9.0f);
-        pathBuilder.horizontalLineTo(2.0f);
+        pathBuilder.horizontalLineToRelative(2.0f);
         pathBuilder.lineTo(5.0f, 7.0f);
         CircleShape.addTo(pathBuilder, 3.0f, 7.0f, 2.0f);
         LineShape.addTo(pathBuilder, 7.0f, 13.0f, 14.0f, -2.0f);
@@ -40,15 +40,15 @@ public final class SharpListKt {
         LineShape.addTo(pathBuilder, 7.0f, 17.0f, 14.0f, -2.0f);
         CircleShape.addTo(pathBuilder, 7.0f, 15.0f, 2.0f);
         pathBuilder.moveTo(7.0f, 7.0f);
-        pathBuilder.verticalLineTo(2.0f);
-        pathBuilder.horizontalLineTo(14.0f);
+        pathBuilder.verticalLineToRelative(2.0f);
+        pathBuilder.horizontalLineToRelative(14.0f);
         OvalShape.addTo(pathBuilder, 21.0f, 7.0f, 7.0f, 7.0f);
         LineShape.addTo(pathBuilder, 3.0f, 13.0f, 2.0f, -2.0f);
         CircleShape.addTo(pathBuilder, 3.0f, 11.0f, 2.0f);
         LineShape.addTo(pathBuilder, 3.0f, 17.0f, 2.0f, -2.0f);
         CircleShape.addTo(pathBuilder, 3.0f, 15.0f, 2.0f);
         pathBuilder.moveTo(3.0f, 9.0f);
-        pathBuilder.horizontalLineTo(2.0f);
+        pathBuilder.horizontalLineToRelative(2.0f);
         pathBuilder.lineTo(5.0f, 7.0f);
         CircleShape.addTo(pathBuilder, 3.0f, 7.0f, 2.0f);
         LineShape.addTo(pathBuilder, 7.0f, 13.0f, 14.0f, -2.0f);
@@ -56,8 +56,8 @@ public final class SharpListKt {
         LineShape.addTo(pathBuilder, 7.0f, 17.0f, 14.0f, -2.0f);
         CircleShape.addTo(pathBuilder, 7.0f, 15.0f, 2.0f);
         pathBuilder.moveTo(7.0f, 7.0f);
-        pathBuilder.verticalLineTo(2.0f);
-        pathBuilder.horizontalLineTo(14.0f);
+        pathBuilder.verticalLineToRelative(2.0f);
+        pathBuilder.horizontalLineToRelative(14.0f);
         OvalShape.addTo(pathBuilder, 21.0f, 7.0f, 7.0f, 7.0f);
         // Stroke is null, so only the black fill draws, fully opaque at alpha 1.
         ImageVector build = ImageVector.Builder.addPath(builder, pathBuilder.nodes, pathFillType, "", fill, 1.0f, null, 1.0f, 1.0f, strokeJoin, strokeCap, 1.0f, 0.0f, 0.0f, 0.0f, 14336, null).build();

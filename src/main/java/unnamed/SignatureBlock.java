@@ -4,7 +4,7 @@ import java.io.DataInput;
 import java.io.IOException;
 
 public class SignatureBlock implements RectBounds {
-    public final Rectangle header;
+    public final TableHeader header;
 
     public final int tag;
     public final int signatureCount;
@@ -16,8 +16,8 @@ public class SignatureBlock implements RectBounds {
      * Reads a tag and two unsigned shorts, then signatureCount records, then signatureCount
      * signatures. This order follows the stream, so reordering the reads misparses it.
      */
-    public SignatureBlock(Rectangle r, DataInput in) throws IOException {
-        this.header = (Rectangle) r.clone();
+    public SignatureBlock(TableHeader r, DataInput in) throws IOException {
+        this.header = (TableHeader) r.clone();
         this.tag = in.readInt();
         // Ranges 0 to 65535. Zero gives empty arrays and no further reads.
         this.signatureCount = in.readUnsignedShort();
@@ -35,12 +35,12 @@ public class SignatureBlock implements RectBounds {
     }
 
     @Override
-    public int getBottom() {
+    public int getTag() {
         return 1146308935;
     }
 
     @Override
-    public Rectangle getRectangle() {
+    public TableHeader getRectangle() {
         return header;
     }
 

@@ -7,12 +7,12 @@ public final class SingletonLambda1 extends AbstractLambda implements Function2 
    * scope is dereferenced only when (changed & 0xb) equals 2, so it must be non-null then.
    */
   @ComposableMethodAnnotation
-  public final void render(@MaybeNull Scope scope, int changed) {
+  public final void render(@MaybeNull Composer scope, int changed) {
     // skips only when nothing changed and the scope allows skipping
     if ((changed & 0xb) != 2 || !scope.isSkipping()) {
-      if (CompositionTrace.isTraceInProgress()) {
+      if (ComposerKt.isTraceInProgress()) {
         // Tracing brackets an empty body. The start and end calls must stay paired.
-        CompositionTrace.startGroup(
+        ComposerKt.traceEventStart(
           954879418,
           changed,
           -1,
@@ -20,8 +20,8 @@ public final class SingletonLambda1 extends AbstractLambda implements Function2 
         );
       }
 
-      if (CompositionTrace.isTraceInProgress()) {
-        CompositionTrace.endGroup();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     } else {
       scope.skipToGroupEnd();
@@ -30,7 +30,7 @@ public final class SingletonLambda1 extends AbstractLambda implements Function2 
 
   @Override public Object invoke(Object scope, Object changed) {
     // The second argument must be a Number, or the cast throws.
-    render((Scope) scope, ((Number) changed).intValue());
+    render((Composer) scope, ((Number) changed).intValue());
     return Unit.INSTANCE;
   }
 

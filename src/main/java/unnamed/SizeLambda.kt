@@ -2,7 +2,7 @@ package unnamed
 
 class SizeLambda(
     val holder: LongHolder<PackedSize>,
-) : LambdaBase(0), ValueProvider {
+) : LambdaBase(0), Function0<Any> {
     fun currentSize(): Long {
         // Reads the holder on each call instead of caching the size.
         return readSize(holder)

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.Result;
+
 /**
  * Client for obtaining spatula headers and performing proxied requests.
  */

@@ -8,7 +8,7 @@ public class StackTraceTrimmer implements StackTraceTransformer {
     }
 
     @Override
-    public StackTraceElement[] truncate(StackTraceElement[] original) {
+    public StackTraceElement[] filter(StackTraceElement[] original) {
         // Input that fits within the limit is returned as the same array.
         if (original.length <= limit) {
             return original;

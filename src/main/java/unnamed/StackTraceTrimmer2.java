@@ -39,7 +39,7 @@ public class StackTraceTrimmer2 implements StackTraceTransformer
         // result.
         if (result.length > maxDepth)
         {
-            result = truncator.truncate(result);
+            result = truncator.filter(result);
         }
 
         return result;

@@ -21,7 +21,7 @@ public final class StartOffset {
 
       int type;
       if(positive == 1) {
-         type = StartOffsetType.getPositive();
+         type = StartOffsetType.getOffset();
       } else {
          // positive is only ever 0 or 1, so this throw cannot be reached.
          if(positive != 0) {

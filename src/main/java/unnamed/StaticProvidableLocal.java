@@ -2,8 +2,8 @@ package unnamed;
 
 public final class StaticProvidableLocal<T> extends ab7b2cfdbea02a96a6ffe2552b3795ff<T> {
     public StaticProvidableLocal(@NotNull d1eb91d5028472da539539c09be1bdd7<? extends T> defaultFactory) {
-        Intrinsics.checkNotNullParameter(defaultFactory, "defaultFactory");
         super(defaultFactory);
+        Intrinsics.checkNotNullParameter(defaultFactory, "defaultFactory");
     }
 
     @Override
@@ -12,7 +12,7 @@ public final class StaticProvidableLocal<T> extends ab7b2cfdbea02a96a6ffe2552b37
     public cafa2585d4e22fc791062de5d0c661fc<T> provided(T value, @Nullable Composer composer, int $changed) {
         // The composer calls here and before the return bracket the body in the same order on
         // every path. Keep them paired.
-        composer.a63f729b805094c7c5f1ddb1a5c462f4(-1121811719);
+        composer.startReplaceableGroup(-1121811719);
         // Tracing is optional. Start and end each check it, so one can run without the other.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1121811719, $changed, -1,
@@ -22,7 +22,7 @@ public final class StaticProvidableLocal<T> extends ab7b2cfdbea02a96a6ffe2552b37
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        composer.f3e198fc812a2f5bc22657886d347f69();
+        composer.endReplaceableGroup();
         return providedValue;
     }
 }

@@ -1,20 +1,22 @@
 package unnamed;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
 
-public abstract class StatusPendingResult extends AbstractPendingResult {
-    public StatusPendingResult(ApiClient apiClient) {
+public abstract class StatusPendingResult extends BasePendingResult<Status> {
+    public StatusPendingResult(GoogleApiClient apiClient) {
         super(apiClient);
     }
     @Override
-    public final ApiResult createFailedResult(Status status) {
+    public final Status createFailedResult(Status status) {
         return status;
     }
 
     /**
      * The int argument is ignored.
      */
-    public StatusPendingResult(ApiClient apiClient, int i) {
+    public StatusPendingResult(GoogleApiClient apiClient, int i) {
         super(apiClient);
     }
 }

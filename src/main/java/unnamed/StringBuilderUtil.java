@@ -6,6 +6,10 @@ public final class StringBuilderUtil {
         return sb.append(value).append(suffix).toString();
     }
 
+    public static String appendToString(StringBuilder sb, Object value, String suffix) {
+        return sb.append(value).append(suffix).toString();
+    }
+
     public static String appendAndBuild(StringBuilder sb, Object value, String suffix) {
         return sb.append(value).append(suffix).toString();
     }

@@ -7,6 +7,10 @@ public final class StringBuilders {
         return builder.append(value).append(suffix).toString();
     }
 
+    public static String appendAndClose(StringBuilder builder, int value, String tail) {
+        return builder.append(value).append(tail).toString();
+    }
+
     public static String finish(StringBuilder builder, float value, String tail) {
         return builder.append(value).append(tail).toString();
     }

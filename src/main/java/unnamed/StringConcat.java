@@ -16,6 +16,21 @@ public final class StringConcat {
         return new StringBuilder(capacity).append(a).append(b).append(c).toString();
     }
 
+    /** The two strings joined. */
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    /** The five strings joined. */
+    public static String concat(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
+    /** The three strings joined. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
     /** a, b and c joined. */
     public static String concat(String a, int b, char c) {
         return a + b + c;

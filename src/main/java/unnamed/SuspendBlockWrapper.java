@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class SuspendBlockWrapper<T> extends SuspendLambda<T> {
     @NotNull
-    public final Function3<Continuation2<? super T>, Continuation3<? super KotlinUnit>, Object> block;
+    public final Function2<Continuation2<? super T>, Continuation3<? super KotlinUnit>, Object> block;
 
-    public SuspendBlockWrapper(@NotNull Function3<? super Continuation2<? super T>, ? super Continuation3<? super KotlinUnit>, ?> block) {
+    public SuspendBlockWrapper(@NotNull Function2<? super Continuation2<? super T>, ? super Continuation3<? super KotlinUnit>, ?> block) {
         super(0);
-        this.block = (Function3) block;
+        this.block = (Function2) block;
     }
 
     @Override

@@ -82,7 +82,7 @@ public final class SymmetricPackedCondition {
                while (true) {
                   // The estimator uses work[n..2n) as its own space. work[0..n) holds the vector
                   // that each solve overwrites.
-                  OneNormEstimator.estimate(n, work, n + offWork, work, offWork, iwork, offIwork, ainvnm, kase,
+                  ReverseCommSolver.stepReverseComm(n, work, n + offWork, work, offWork, iwork, offIwork, ainvnm, kase,
                         isave, 0);
                   if (kase.val == 0) {
                      float estimate = ainvnm.val;

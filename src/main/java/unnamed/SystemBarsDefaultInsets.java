@@ -18,7 +18,7 @@ public final class SystemBarsDefaultInsets {
          ComposerKt.traceEventEnd();
       }
 
-      $composer.f3e198fc812a2f5bc22657886d347f69();
+      $composer.endReplaceableGroup();
       return insets;
    }
 }

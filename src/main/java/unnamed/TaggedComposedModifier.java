@@ -12,7 +12,7 @@ public final class TaggedComposedModifier extends AbstractModifier {
             @NonNull2 String fqName,
             @Nullable Object value,
             @NonNull2 Transform<? super InspectorInfo, Unit> inspectorInfo,
-            @NonNull2 Function3<? super Modifier, ? super Scope, ? super Integer, ? extends Modifier> factory) {
+            @NonNull2 Function3<? super Modifier, ? super Composer, ? super Integer, ? extends Modifier> factory) {
         super(inspectorInfo, factory);
         Preconditions3.checkParameterIsNotNull(fqName, "fqName");
         Preconditions3.checkParameterIsNotNull(inspectorInfo, "inspectorInfo");

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+
 @SourceDebugInfo("SMAP\nEventLoop.common.kt\nKotlin\n*S Kotlin\n*F\n+ 1 EventLoop.common.kt\nkotlinx/coroutines/EventLoop\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,543:1\n1#2:544\n*E\n")
 public abstract class TaskEventLoop extends EventLoopBase {
     public long useCount;
     @MaybeNull
-    public TaskQueue<Task2<?>> unconfinedQueue;
+    public ArrayDeque<Task2<?>> unconfinedQueue;
     public boolean shutdownRequested;
 
     public TaskEventLoop() {}
@@ -46,7 +48,7 @@ public abstract class TaskEventLoop extends EventLoopBase {
     }
 
     public final boolean processUnconfinedEvent() {
-        TaskQueue<Task2<?>> queue = this.unconfinedQueue;
+        ArrayDeque<Task2<?>> queue = this.unconfinedQueue;
         if (queue == null) {
             return false;
         }
@@ -59,12 +61,12 @@ public abstract class TaskEventLoop extends EventLoopBase {
     }
 
     public final boolean isQueueEmpty() {
-        TaskQueue<Task2<?>> queue = this.unconfinedQueue;
+        ArrayDeque<Task2<?>> queue = this.unconfinedQueue;
         return queue != null ? queue.isEmpty() : true;
     }
 
     public long getNextEventDelay() {
-        TaskQueue<Task2<?>> queue = this.unconfinedQueue;
+        ArrayDeque<Task2<?>> queue = this.unconfinedQueue;
         long delay = Long.MAX_VALUE;
         if (queue == null) {
             return Long.MAX_VALUE;
@@ -87,9 +89,9 @@ public abstract class TaskEventLoop extends EventLoopBase {
     }
 
     public final void enqueue(@NeverNull Task2<?> task) {
-        TaskQueue<Task2<?>> queue = this.unconfinedQueue;
+        ArrayDeque<Task2<?>> queue = this.unconfinedQueue;
         if (queue == null) {
-            queue = new TaskQueue<>();
+            queue = new ArrayDeque<>();
             this.unconfinedQueue = queue;
         }
         queue.addLast(task);

@@ -99,10 +99,10 @@ public class TextColorCycler {
     public final void readAttributes(AttributeSet attrs) {
         int[] colorCycleTextView = {
                 R.attr.colors,
-                R.attr.duration,
                 R.attr.stepSize,
-                R.attr.frameRate,
-                R.attr.angle
+                R.attr.angle,
+                R.attr.duration,
+                R.attr.frameRate
         };
 
         // Grab the context of our TextView and grab the styled

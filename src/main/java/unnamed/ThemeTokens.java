@@ -10,7 +10,7 @@ public final class ThemeTokens {
     public static final ThemeTokens instance = new ThemeTokens(0);
 
     public static final float iconSize                    = 24.0F;
-    public static final float maxSize                     = DimensionUtils2.dp(64F);
+    public static final float maxSize                     = DpFactory.dp(64F);
     /**
      * This equals iconSize, 24. Both are compile-time constants inlined at use sites, so changing
      * them requires recompiling callers.

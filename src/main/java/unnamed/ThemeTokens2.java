@@ -20,8 +20,8 @@ public final class ThemeTokens2 {
      */
     public static final ColorRole surfaceVariant = onPrimaryContainerAlt;
 
-    public static final float fabSizeLarge = DimensionUtils2.dp(56f);
-    public static final CornerTokens cornerLarge = CornerTokens.CornerLarge;
+    public static final float fabSizeLarge = DpFactory.dp(56f);
+    public static final CornerShape cornerLarge = CornerShape.CornerLarge;
     public static final TypographyKeyTokens labelLarge = TypographyKeyTokens.LabelLarge;
 
     public static final float spacingSmall;
@@ -95,6 +95,6 @@ public final class ThemeTokens2 {
     public final ColorRole getSurfaceDim() { return surfaceDim; }
 
     public final float getFabSizeLarge() { return fabSizeLarge; }
-    public final CornerTokens getCornerLarge() { return cornerLarge; }
+    public final CornerShape getCornerLarge() { return cornerLarge; }
     public final TypographyKeyTokens getLabelLarge() { return labelLarge; }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.ThreadContextElement;
+import kotlinx.coroutines.internal.ThreadLocalElement;
+import kotlinx.coroutines.internal.ThreadLocalKey;
+
 @SourceDebugExtension("SMAP\nThreadContextElement.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ThreadContextElement.kt\nkotlinx/coroutines/ThreadContextElementKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,288:1\n266#1:289\n1#2:290\n*S KotlinDebug\n*F\n+ 1 ThreadContextElement.kt\nkotlinx/coroutines/ThreadContextElementKt\n*L\n287#1:289\n*E\n")
 public final class ThreadContextElementUtils {
     @NotNull
@@ -25,7 +30,7 @@ public final class ThreadContextElementUtils {
     @Nullable
     public static final Object isPresent(
             @NotNull ThreadLocal<?> $this$isPresent, @NotNull Continuation<? super Boolean> continuation) {
-        final var ctxThreadLocalKey = new ThreadLocalKey<>($this$isPresent);
+        final var ctxThreadLocalKey = new ThreadLocalKey($this$isPresent);
         // The Boolean is returned directly, so this call never suspends.
         return Boolean.valueOf(continuation.getContext().get(ctxThreadLocalKey) != null);
     }

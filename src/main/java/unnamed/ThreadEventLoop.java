@@ -18,11 +18,11 @@ public abstract class ThreadEventLoop extends TaskEventLoop {
       }
 
       // Installed hooks take over the wake-up, and then LockSupport is skipped.
-      HooksHandle hooks = ConcurrencyHooks.getHooks();
-      UnitValue result;
+      HookDelegate hooks = ConcurrencyHooks.getHooks();
+      Unit result;
       if (hooks != null) {
-         hooks.suspendHooks(thread);
-         result = UnitValue.INSTANCE;
+         hooks.unparkThread(thread);
+         result = Unit.INSTANCE;
       } else {
          result = null;
       }

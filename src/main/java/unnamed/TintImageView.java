@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.DrawableRes;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;

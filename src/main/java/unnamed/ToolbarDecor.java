@@ -9,7 +9,7 @@ import android.view.Window;
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public interface ToolbarDecor {
    void  setVisibility(int visibility);
-   void  initMenu(Menu menu, androidx.appcompat.view.menu.d2f57bab2056169114d11dcd6b54449b.c8880a865285c6842336e42860672bba callback);
+   void  initMenu(Menu menu, androidx.appcompat.view.menu.MenuPresenter.Callback callback);
    void  dismissPopups();
    boolean isOverflowShowing();
    boolean canShowOverflowMenu();

@@ -7,7 +7,7 @@ public final class ToolbarNavigationKt {
         Intrinsics.checkNotNullParameter(toolbar, "<this>");
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(configuration, "configuration");
-        NavigationUI.setupWithNavController(toolbar, navController, configuration);
+        NavigationUi.setupWithNavController(toolbar, navController, configuration);
     }
 
     // Builds the default configuration when bit 2 of the mask marks it as not supplied.
@@ -17,8 +17,7 @@ public final class ToolbarNavigationKt {
             // The default has no navigate-up callback and uses the shared LambdaHolder fallback.
             // This makes it identical to calling setupWithNavControllerAndCallback with null.
             builder.navigateUpCallback = null;
-            builder.fallbackOnNavigateUpListener = new Lambdas.FunctionWrapper(
-                    Lambdas.LambdaHolder.INSTANCE);
+            builder.fallbackOnNavigateUpListener = new FunctionWrapper(LambdaHolder.instance);
             configuration = builder.build();
         }
         setupWithNavController(toolbar, navController, configuration);
@@ -33,8 +32,7 @@ public final class ToolbarNavigationKt {
         // may be null.
         AppBarConfiguration.Builder builder = new AppBarConfiguration.Builder(navController.getGraph());
         builder.navigateUpCallback = callback;
-        builder.fallbackOnNavigateUpListener = new Lambdas.FunctionWrapper(
-                Lambdas.LambdaHolder.INSTANCE);
-        NavigationUI.setupWithNavController(toolbar, navController, builder.build());
+        builder.fallbackOnNavigateUpListener = new FunctionWrapper(LambdaHolder.instance);
+        NavigationUi.setupWithNavController(toolbar, navController, builder.build());
     }
 }

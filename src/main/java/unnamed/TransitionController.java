@@ -12,7 +12,7 @@ public interface TransitionController {
     float getProgress();
 
     @NonNull2
-    Offset getLayoutInfo();
+    PanelModel getLayoutInfo();
 
     @Suspending
     Object animateToProgress(float progress, @NonNull2 Continuation3<? super KotlinUnit> continuation);

@@ -1,12 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow as Provider
+import kotlinx.coroutines.flow.FlowCollector as Collector
+
 /**
  * Flow that collects the upstream flow and passes every value through [block]
  * into the downstream collector.
  */
 class UnsafeFlow<T>  constructor(
     @JvmField val flow: Provider<T>,
-    @JvmField val block: Transformer<T, *>
+    @JvmField val block: suspend (T) -> Any?
 ) : Provider<T> {
 
     /**

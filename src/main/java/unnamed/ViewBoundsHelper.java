@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.FloatRange;
+import androidx.annotation.Dimension;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -24,21 +26,21 @@ public class ViewBoundsHelper {
    *
    * @return The {@link RectF} which define the bounds of the view.
    */
-  public static RectF getViewBounds(ContentHost host,
+  public static RectF getViewBounds(IndicatorHost host,
                                     @Nullable View contentView) {
     if (contentView == null) {
       return new RectF();
     }
 
     // If the content view has fixed bounds or is not a ContentView, use its bounds
-    if (host.isFixedBounds() || (!(contentView instanceof ContentHost.ContentView))) {
+    if (host.isFixedBounds() || (!(contentView instanceof IndicatorHost.ContentView))) {
       // This is the view's full frame in its parent's coordinates, with no minimum size applied.
       return new RectF(contentView.getLeft(), contentView.getTop(), contentView.getRight(), contentView.getBottom());
     }
 
     // Content views in a host without fixed bounds get bounds centered on the view and widened to
     // at least DEFAULT_SIZE_DP.
-    return getCenteredContentBounds((ContentHost.ContentView) contentView, DEFAULT_SIZE_DP);
+    return getCenteredContentBounds((IndicatorHost.ContentView) contentView, DEFAULT_SIZE_DP);
   }
 
   /**
@@ -51,7 +53,7 @@ public class ViewBoundsHelper {
    * @return Calculated bounds with the size of the content view but centered within
    *    the view's bounds.
    */
-  public static RectF getCenteredContentBounds(@NonNull ContentHost.ContentView contentView,
+  public static RectF getCenteredContentBounds(@NonNull IndicatorHost.ContentView contentView,
                                                @Dimension(unit = 0) int defaultSizeDp) {
     final int contentWidth = contentView.getContentWidth();
     final int contentHeight = contentView.getContentHeight();
@@ -88,7 +90,7 @@ public class ViewBoundsHelper {
    * @param contentHost Content host for the content view.
    * @param contentView Content view to use to set the bounds.
    */
-  public void applyViewBounds(ContentHost contentHost,
+  public void applyViewBounds(IndicatorHost contentHost,
                               View contentView,
                               @NonNull Drawable drawable) {
     final RectF bounds = getViewBounds(contentHost, contentView);
@@ -112,7 +114,7 @@ public class ViewBoundsHelper {
    *                     1.0 is the end.
    * @param drawable Drawable to set the bounds.
    */
-  public void applyInterpolatedBounds(ContentHost contentHost,
+  public void applyInterpolatedBounds(IndicatorHost contentHost,
                                       View viewStart,
                                       View viewEnd,
                                       @FloatRange(from = 0.0, to = 1.0) float fraction,

@@ -12,7 +12,7 @@ implements MatrixMapper {
     @NotNull
     public final int[] location = new int[2];
     @NotNull
-    public final float[] matrix = MatrixOps.create$default(null, 1, null);
+    public final float[] matrix = MatrixValues.create$default(null, 1, null);
 
     public final void concat(float[] values, Matrix matrix) {
         MatrixConversions.concat(this.matrix, matrix);
@@ -20,8 +20,8 @@ implements MatrixMapper {
     }
 
     public final void translate(float[] values, float f, float f2) {
-        MatrixOps.reset(this.matrix);
-        MatrixOps.translate$default(this.matrix, f, f2, 0.0f, 4, null);
+        MatrixValues.reset(this.matrix);
+        MatrixValues.translate$default(this.matrix, f, f2, 0.0f, 4, null);
         MatrixValues.copy(values, this.matrix);
     }
 
@@ -53,7 +53,7 @@ implements MatrixMapper {
     public void mapMatrix(@NotNull View view, @NotNull float[] values) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(values, "matrix");
-        MatrixOps.reset(values);
+        MatrixValues.reset(values);
         this.accumulateParentOffsets(view, values);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Deprecated;
+import kotlin.ReplaceWith;
+import kotlin.DeprecationLevel;
 import android.view.View;
 
 public final class ViewTreeSavedStateKt {

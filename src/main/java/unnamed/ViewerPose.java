@@ -1,19 +1,21 @@
 package unnamed;
 
+import com.jogamp.math.Quaternion;
+
 public final class ViewerPose
 {
    /**
     * Always holds three elements, x, y and z.
     */
    public final float[] position;
-   public final Orientation orientation;
+   public final Quaternion orientation;
 
    public ViewerPose() {
       this.position = new float[3];
-      this.orientation = new Orientation();
+      this.orientation = new Quaternion();
    }
 
-   public ViewerPose(float[] position, Orientation orientation) {
+   public ViewerPose(float[] position, Quaternion orientation) {
       this();
       this.set(position, orientation);
    }
@@ -21,7 +23,7 @@ public final class ViewerPose
    /**
     * Copies exactly three elements. A shorter array throws, and extra elements are ignored.
     */
-   public final void set(float[] position, Orientation orientation) {
+   public final void set(float[] position, Quaternion orientation) {
       System.arraycopy(position, 0, this.position, 0, 3);
       this.orientation.set(orientation);
    }

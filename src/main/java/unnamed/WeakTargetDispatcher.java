@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference;
  * A dispatcher implementation that keeps a weak reference to its target. If the reference to the target has been
  * reclaimed, an exception will be thrown.
  */
-public final class WeakTargetDispatcher extends Dispatcher {
+public final class WeakTargetDispatcher extends TargetDispatcher {
     public final WeakReference<DispatchTarget> target;
 
     /**
@@ -21,7 +21,7 @@ public final class WeakTargetDispatcher extends Dispatcher {
     }
 
     @Override
-    public final Dispatcher runOnTarget(Runnable runnable) {
+    public final TargetDispatcher runOnTarget(Runnable runnable) {
         // Read the reference once so the target cannot be cleared between the null check and the
         // post.
         DispatchTarget target = this.target.get();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.jogamp.common.util.VersionNumber;
+import com.jogamp.newt.MonitorDevice;
+import com.jogamp.newt.MonitorMode;
+import jogamp.newt.MonitorModeProps;
 import jogamp.newt.driver.x11.ScreenDriver;
 
 // Interface for X11 display calls (NEWT X11 driver)
@@ -9,13 +13,13 @@ public interface X11Bridge {
      * Interface fields are implicitly static and final, so every implementation shares these same
      * three instances.
      */
-    public static final DisplayMode MODE_ONE = new DisplayMode(1, 1, 0);
+    public static final VersionNumber MODE_ONE = new VersionNumber(1, 1, 0);
 
-    public static final DisplayMode MODE_TWO = new DisplayMode(1, 3, 0);
+    public static final VersionNumber MODE_TWO = new VersionNumber(1, 3, 0);
 
-    public static final DisplayMode MODE_THREE = new DisplayMode(1, 4, 0);
+    public static final VersionNumber MODE_THREE = new VersionNumber(1, 4, 0);
 
-    boolean applyMode(long displayHandle, ScreenDriver screenDriver, DisplayTarget rect, Component mode);
+    boolean applyMode(long displayHandle, ScreenDriver screenDriver, MonitorDevice rect, MonitorMode mode);
 
     void flushDisplay(long displayHandle, ScreenDriver screenDriver);
 
@@ -29,7 +33,7 @@ public interface X11Bridge {
 
     int[] getScreenSizes(long displayHandle, ScreenDriver screenDriver);
 
-    int[] getWindowModes(long displayHandle, ScreenDriver screenDriver, ModeProps.WindowParams params, int flags);
+    int[] getWindowModes(long displayHandle, ScreenDriver screenDriver, MonitorModeProps.Cache params, int flags);
 
     /**
      * Needs only the driver, unlike isOpen, which also needs a display handle.
@@ -44,7 +48,7 @@ public interface X11Bridge {
 
     void setWindowConfig(long displayHandle, ScreenDriver screenDriver, RectangleView rect);
 
-    DisplayMode getDefaultMode();
+    VersionNumber getDefaultMode();
 
     /**
      * Every object already inherits toString, so redeclaring it here puts no extra duty on

@@ -8,8 +8,8 @@ public final class ZIndexModifier extends InspectableModifier implements LayoutM
     public final float zIndex;
 
     public ZIndexModifier(float zIndex, @NonNull2 Transform<? super InspectorInfo, Unit> inspectorInfo) {
-        Preconditions3.checkNotNullParameter(inspectorInfo, "inspectorInfo");
         super(inspectorInfo);
+        Preconditions3.checkNotNullParameter(inspectorInfo, "inspectorInfo");
         this.zIndex = zIndex;
     }
 

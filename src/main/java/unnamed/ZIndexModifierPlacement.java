@@ -8,9 +8,9 @@ public final class ZIndexModifierPlacement extends AbstractLambda implements Tra
     public final ZIndexModifier modifier;
 
     public ZIndexModifierPlacement(Placeable placeable, ZIndexModifier modifier) {
+        super(1);
         this.placeable = placeable;
         this.modifier = modifier;
-        super(1);
     }
 
     @Override

@@ -30,5 +30,6 @@ public class AndroidJsonAndTimeTest {
         assertEquals(SystemClock.uptimeMillis(), now.getUptime());
         assertEquals(SystemClock.elapsedRealtime(), now.getElapsedRealtime());
         assertTrue(now.getWallTime() > 0);
+        assertTrue(new SystemClock2().now() >= now.getWallTime());
     }
 }

@@ -124,4 +124,20 @@ public class BlasRoutinesTest {
         assertArrayEquals(new double[] {1, 2, 0, 3, 4, 0}, d, 0.0);
         assertEquals(0, info.val);
     }
+
+    @Test
+    public void outlinedArithmeticOfThePorts() {
+        assertEquals(3, AlternatingSum.alternatingSum(5, 4, 3, 2, 1));
+        assertEquals(20.0, Arithmetic.multiplyAddThenScale(2, 3, 4, 2), 0.0);
+        assertEquals(6, IndexArithmetic.adjustIndex(10, 3, 1, 2));
+        assertEquals(12, IndexMath.combine(10, 3, 2, 1));
+        assertEquals(3, IntMath2.computeQuotient(5, 3, 2, 2));
+        assertEquals(-1L, IntToLong.toLong(-1));
+        assertEquals(11f, Interpolation.remap(5, 1, 2, 3), 0f);
+        assertEquals(-1.0, ResidualCalculator.computeResidual(2, 3, 1, 6), 0.0);
+        assertEquals(14, MathHelper.maxOfMultiplyAdd(3, 4, 2, 10, 5));
+        // (c - a b) / d in both precisions.
+        assertEquals(2.0, LinearSolver.solveLinear(1, 2, 8, 3), 0.0);
+        assertEquals(2f, Algebra.solveLinear(1, 2, 8, 3), 0f);
+    }
 }

@@ -81,7 +81,8 @@ public class EventsAndReflectionTest {
     @Test
     public void methodInvocationRefusesNulls() throws Exception {
         Method method = Object.class.getMethod("toString");
-        EventDispatcher owner = new EventDispatcher() { };
+        EventDispatcher owner = (EventDispatcher) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {EventDispatcher.class}, (proxy, m, args) -> null);
         MethodInvocation invocation = new MethodInvocation(owner, "t", "arg", method);
         assertSame(owner, invocation.getOwner());
         try {
@@ -122,12 +123,17 @@ public class EventsAndReflectionTest {
         assertEquals(1, handler.handled);
     }
 
+    private static Marker tag(boolean enabled) {
+        return (Marker) Proxy.newProxyInstance(Marker.class.getClassLoader(), new Class<?>[] {Marker.class},
+                (proxy, method, args) -> method.getName().equals("isEnabled") ? enabled : null);
+    }
+
     @Test
     public void taggedEntryAsksItsTagAndRefusesNoTag() {
-        TaggedEntry<String, Integer> entry = TaggedEntry.of("k", null, () -> true);
+        TaggedEntry<String, Integer> entry = TaggedEntry.of("k", null, tag(true));
         assertTrue(entry.isEnabled());
         assertEquals("k", entry.getKey());
-        assertFalse(TaggedEntry.of("k", 1, () -> false).isEnabled());
+        assertFalse(TaggedEntry.of("k", 1, tag(false)).isEnabled());
         try {
             TaggedEntry.of("k", 1, null);
             fail();

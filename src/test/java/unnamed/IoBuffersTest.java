@@ -144,4 +144,48 @@ public class IoBuffersTest {
         BufferDumper.appendAndReport(sb, fb, "!", text -> got[0] = text);
         assertEquals("x:" + fb + "!", got[0]);
     }
+
+    @Test
+    public void defaultSourceFactoryReadsWhatABufferWrote() throws Exception {
+        Buffer written = new Buffer();
+        written.writeIntLe(258).writeUtf8("line one\r\nsecond\n").writeDecimalLong(-42).writeUtf8(" tail");
+        File f = File.createTempFile("src", ".bin");
+        f.deleteOnExit();
+        java.nio.file.Files.write(f.toPath(), written.readByteArray(written.size()));
+        SeekableDataSource src = new DefaultSourceFactory().fromFile(f);
+        assertEquals(258, src.readIntLe());
+        assertEquals(9, src.indexOf((byte) '\n'));
+        assertEquals("line one", src.readUtf8Line());
+        assertEquals(0, src.readFrom(new ByteString[] {new ByteString("sec".getBytes())}));
+        assertEquals("ond", src.readUtf8LineStrict());
+        assertEquals(-42, src.readLongValue());
+        assertEquals(1, src.readAllTo(new ByteString("tail".getBytes())));
+        assertEquals(" tail", src.readUtf8());
+        assertEquals(null, src.readUtf8Line());
+        assertThrows(java.io.EOFException.class, src::readByte);
+        src.close();
+    }
+
+    @Test
+    public void streamSourceReadsInSmallChunks() throws Exception {
+        SeekableDataSource src = new DefaultSourceFactory().fromStream(new ByteArrayInputStream(new byte[] {0, 1, 2, 3, 4}), 2);
+        assertEquals(new ByteString(new byte[] {0, 1, 2}), src.peek(3));
+        assertEquals(3, src.transferTo(new ByteString(new byte[] {9, 3}), 0));
+        assertEquals(0, src.asInputStream().read());
+        assertArrayEquals(new byte[] {1, 2, 3, 4}, src.readByteArray());
+        assertEquals(-1, src.read(new byte[1]));
+    }
+
+    @Test
+    public void registerViewWritesFieldsAtThePerMachineOffsets() {
+        RegisterView lp64 = RegisterView.forIndex(7);
+        lp64.putLong8(1L << 40).putInt12(5).putShort18((short) -2);
+        assertEquals(40, lp64.getBuffer().capacity());
+        assertEquals(1L << 40, lp64.getLong8());
+        assertEquals(5, lp64.getInt12());
+        assertEquals(-2, lp64.getShort18());
+        RegisterView ilp32 = RegisterView.forIndex(0);
+        assertEquals(28, ilp32.getBuffer().capacity());
+        assertEquals(0L, ilp32.putLong0(1L << 33).getLong0());
+    }
 }

@@ -165,6 +165,57 @@ public class KotlinIoAndPropertiesTest {
         assertEquals(-7, mark.plus(20).minus(3).getValue());
     }
 
+    /** A mark at a fixed time; the clock reads 0, so its elapsed value is -at. */
+    private static final class Mark implements PackedValue {
+        final long at;
+
+        Mark(long at) {
+            this.at = at;
+        }
+
+        public int compareValue(PackedValue other) {
+            return PackedValue.PackedValues.compareBits(this, other);
+        }
+
+        public PackedValue plus(long duration) {
+            return new Mark(at + duration);
+        }
+
+        public long toBits(PackedValue other) {
+            return at - ((Mark) other).at;
+        }
+
+        public PackedValue minus(long duration) {
+            return PackedValue.PackedValues.fromLong(this, duration);
+        }
+
+        public long getValue() {
+            return -at;
+        }
+
+        public boolean isFinite() {
+            return PackedValue.PackedValues.isEqualBits(this);
+        }
+
+        public boolean isNegative() {
+            return PackedValue.PackedValues.isEqualTo(this);
+        }
+
+        public int compareTo(PackedValue other) {
+            return compareValue(other);
+        }
+    }
+
+    @Test
+    public void packedValueHelpersCompareAndShift() {
+        Mark mark = new Mark(5);
+        assertTrue(mark.compareValue(new Mark(3)) > 0);
+        assertEquals(0, mark.minus(2).compareTo(new Mark(3)));
+        assertTrue(mark.isFinite());
+        assertFalse(new Mark(-1).isFinite());
+        assertTrue(new Mark(-1).isNegative());
+    }
+
     private static final class Fixed implements TimeReading {
         final long value;
 

@@ -65,6 +65,7 @@ public class KotlinLambdasTest {
     public void alwaysTrueAcceptsAnything() {
         assertTrue(AlwaysTrue.INSTANCE.invoke("x"));
         assertEquals(1, AlwaysTrue.INSTANCE.getArity());
+        assertTrue(AlwaysTruePredicate.INSTANCE.invoke(new TapEvent(0L, 0L)));
     }
 
     @Test

@@ -83,6 +83,19 @@ public class KotlinRangesAndIteratorsTest {
     }
 
     @Test
+    public void matchGroupIsADataClass() {
+        MatchGroup group = new MatchGroup("ab", Range.closed(0, 1));
+        assertEquals(group, new MatchGroup("ab", Range.closed(0, 1)));
+        assertEquals(group.hashCode(), new MatchGroup("ab", Range.closed(0, 1)).hashCode());
+        assertEquals(group, MatchGroup.copy$default(group, "zz", null, 3, null));
+        MatchGroup renamed = MatchGroup.copy$default(group, "cd", null, 2, null);
+        assertEquals("cd", renamed.component1());
+        assertEquals(group.getRange(), renamed.component2());
+        assertTrue(renamed.toString().startsWith("MatchGroup(value=cd, range="));
+        assertNotEquals(group, renamed);
+    }
+
+    @Test
     public void alwaysFalsePredicateRejectsAll() {
         assertFalse(new AlwaysFalsePredicate().test(null));
         assertFalse(new AlwaysFalsePredicate().test("x"));

@@ -33,6 +33,24 @@ public class LambdaAdaptersTest {
     }
 
     @Test
+    public void listenersHandEventsOn() {
+        List<Integer> codes = new ArrayList<>();
+        new DelegatingListener(key -> codes.add(key.code)).onEvent(new ListenerKey(7));
+        TaskRunner runner = () -> key -> codes.add(key.code);
+        new DispatchRunnable(runner).run();
+        assertEquals(Arrays.asList(7, 4), codes);
+    }
+
+    @Test
+    public void indexedFunctionGivesThePointOfItsIndex() {
+        PointCache red = (PointCache) new IndexedFunction(0xFFFF0000).apply(null);
+        assertEquals(0.0, red.x, 1e-9);
+        assertEquals(100.0, red.y, 1e-9);
+        PointCache blue = (PointCache) new IndexedFunction(0xFF0000FF).apply(new IndexedItem() { });
+        assertEquals(240.0, blue.x, 1e-9);
+    }
+
+    @Test
     public void fileOrderComparatorOrdersByName() {
         FileOrderComparator comparator = new FileOrderComparator();
         assertTrue(comparator.compare(new File("/z/a.txt"), new File("/a/b.txt")) < 0);
@@ -64,6 +82,92 @@ public class LambdaAdaptersTest {
         EquivalenceComparator comparator = new EquivalenceComparator();
         assertTrue(comparator.compare(new Rank(1), new Rank(2)) < 0);
         assertEquals(0, comparator.compare(new Rank(3), new Rank(3)));
+    }
+
+    @Test
+    public void converterAdaptersApplyTheirConverter() {
+        assertEquals("in", new ApplyFunction2().apply((Input) () -> "in"));
+        assertEquals("ci", new ConverterAdapter().apply((ConversionInput) () -> "ci"));
+        assertEquals("el", new ElementMapper().apply((Element) () -> "el"));
+        assertEquals("el2", new MappingFunction().apply((Element) () -> "el2"));
+        assertEquals("ie", new ElementMapper2().apply((InputElement) () -> "ie"));
+    }
+
+    @Test
+    public void converterFunctionPicksTheConversionByInputType() {
+        ConverterFunction function = new ConverterFunction();
+        assertEquals("src", function.apply((Source) () -> "src"));
+        assertEquals("cin", function.apply((ConverterInput) () -> "cin"));
+        assertEquals("val", function.apply((Value) () -> "val"));
+        assertEquals("cs", function.apply((ConversionSource) () -> "cs"));
+        try {
+            function.apply("other");
+            org.junit.Assert.fail();
+        } catch (ClassCastException expected) {
+        }
+    }
+
+    @Test
+    public void labelAndValueMappersApplyTheirConverter() {
+        assertEquals("label", new LabelMapper().apply(() -> "label"));
+        assertEquals("mapped", new FunctionAdapter().apply((MappingSource) () -> "mapped"));
+    }
+
+    @Test
+    public void elementMappersUseTheirAssignmentConversion() {
+        MapperInput input = new MapperInput() {
+            public Object convertInput() {
+                return "converted";
+            }
+
+            public Object transformInput() {
+                return "transformed";
+            }
+
+            public Object resolveInput() {
+                return "resolved";
+            }
+        };
+        assertEquals("converted", new ElementMapperA().apply(input));
+        assertEquals("transformed", new ElementMapperB().apply(input));
+        assertEquals("resolved", new ElementMapperC().apply(input));
+    }
+
+    static ByteSource bytes(byte... data) {
+        return new ByteSource() {
+            int position;
+
+            public long read(Buffer sink, long byteCount) {
+                if (position == data.length) {
+                    return -1;
+                }
+                int n = (int) Math.min(1, byteCount);
+                sink.write(data, position, n);
+                position += n;
+                return n;
+            }
+
+            public void close() {
+            }
+        };
+    }
+
+    @Test
+    public void int16ReaderReadsBigEndianShort() {
+        assertEquals((short) 0x1234, new Int16ReaderFunction().apply(bytes((byte) 0x12, (byte) 0x34, (byte) 9)));
+        assertEquals((short) -2, new Int16ReaderFunction().apply(bytes((byte) 0xff, (byte) 0xfe)));
+        try {
+            new Int16ReaderFunction().apply(bytes((byte) 1));
+            org.junit.Assert.fail();
+        } catch (java.io.UncheckedIOException expected) {
+        }
+    }
+
+    @Test
+    public void byteSourceMapperBuffersTheWholeSource() {
+        Buffer buffer = (Buffer) new ByteSourceMapper().apply(bytes((byte) 1, (byte) 2, (byte) 3));
+        assertEquals(3, buffer.size());
+        assertEquals(3, buffer.getByte(2));
     }
 
     @Test

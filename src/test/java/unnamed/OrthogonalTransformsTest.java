@@ -180,4 +180,72 @@ public class OrthogonalTransformsTest {
         assertEquals(1.6f, tauq[0], 1e-6f);
         assertEquals(0f, be[0], 0f);
     }
+
+    @Test
+    public void reflectorWrappersWriteAlphaAndTauBack() {
+        // Each wrapper reflects (3, 4): alpha becomes -5, the tail 0.5 and tau 1.6.
+        double[] alpha = {3};
+        double[] x = {4};
+        double[] tau = {0};
+        ReflectorRzApplier.applyElementaryReflector(2, alpha, 0, x, 0, 1, tau, 0);
+        assertArrayEquals(new double[] {-5, 0.5, 1.6}, new double[] {alpha[0], x[0], tau[0]}, 1e-12);
+        alpha = new double[] {3};
+        x = new double[] {4};
+        RZFactorizer.apply(2, alpha, 0, x, 0, 1, tau, 0);
+        assertArrayEquals(new double[] {-5, 0.5, 1.6}, new double[] {alpha[0], x[0], tau[0]}, 1e-12);
+        double[] v = {3};
+        x = new double[] {4};
+        BlockedReflectorUpdater.applyReflector(2, v, 0, x, 0, 1, tau, 0);
+        assertArrayEquals(new double[] {-5, 0.5, 1.6}, new double[] {v[0], x[0], tau[0]}, 1e-12);
+        double[] ap = {3};
+        x = new double[] {4};
+        doubleW dtau = new doubleW(0);
+        PackedSymmetricLapack.applyPackedReflector(2, ap, 0, x, 0, 1, dtau);
+        assertArrayEquals(new double[] {-5, 0.5, 1.6}, new double[] {ap[0], x[0], dtau.val}, 1e-12);
+
+        float[] fa = {3};
+        float[] fx = {4};
+        float[] ft = {0};
+        BandLapackFloat.applyWithFloatWrappers(2, fa, 0, fx, 0, 1, ft, 0);
+        assertArrayEquals(new float[] {-5, 0.5f, 1.6f}, new float[] {fa[0], fx[0], ft[0]}, 1e-6f);
+        fa = new float[] {3};
+        fx = new float[] {4};
+        RecursiveGivensUpdate.applyGivens(2, fa, 0, fx, 0, 1, ft, 0);
+        assertArrayEquals(new float[] {-5, 0.5f, 1.6f}, new float[] {fa[0], fx[0], ft[0]}, 1e-6f);
+        fa = new float[] {3};
+        fx = new float[] {4};
+        HessenbergReduction.generateReflector(2, fa, 0, fx, 0, 1, ft, 0);
+        assertArrayEquals(new float[] {-5, 0.5f, 1.6f}, new float[] {fa[0], fx[0], ft[0]}, 1e-6f);
+        fa = new float[] {3};
+        fx = new float[] {4};
+        floatW beta = new floatW(0);
+        PackedTridiagonal.generateReflector(2, fa, 0, fx, 0, 1, beta);
+        assertArrayEquals(new float[] {-5, 0.5f, 1.6f}, new float[] {fa[0], fx[0], beta.val}, 1e-6f);
+    }
+
+    @Test
+    public void blockedTridiagonalReductionOfATridiagonalMatrix() {
+        // Order 40 passes the crossover of 32, so the panels go through the blocked update. A
+        // matrix that is already tridiag(1, 2, 1) needs no reflection: d = 2, e = 1, tau = 0.
+        int n = 40;
+        double[] a = new double[n * n];
+        for (int i = 0; i < n; i++) {
+            a[i * n + i] = 2;
+            if (i + 1 < n) {
+                a[i * n + i + 1] = 1;
+                a[(i + 1) * n + i] = 1;
+            }
+        }
+        double[] d = new double[n];
+        double[] e = new double[n - 1];
+        double[] tau = new double[n - 1];
+        intW info = new intW(-9);
+        SymmetricTridiagReducer.reduceToTridiagonal("U", n, a, 0, n, d, 0, e, 0, tau, 0, new double[64 * n], 0, 64 * n, info);
+        assertEquals(0, info.val);
+        for (int i = 0; i < n - 1; i++) {
+            assertEquals(2, d[i], 1e-12);
+            assertEquals(1, e[i], 1e-12);
+            assertEquals(0, tau[i], 1e-12);
+        }
+    }
 }

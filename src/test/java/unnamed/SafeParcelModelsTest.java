@@ -108,4 +108,17 @@ public class SafeParcelModelsTest {
         assertEquals(details, copy);
         assertArrayEquals(new byte[] {2, 3}, copy.getCredentialId());
     }
+
+    @Test
+    public void publicKeyCredentialParametersRoundTrip() {
+        PublicKeyCredentialParameters params = new PublicKeyCredentialParameters("public-key", -7);
+        PublicKeyCredentialParameters copy = roundTrip(params, PublicKeyCredentialParameters.CREATOR);
+        assertEquals(params, copy);
+        assertEquals(-7, copy.getAlgorithmIdAsInteger());
+    }
+
+    @Test(expected = IllegalArgumentException.class)
+    public void unknownCoseAlgorithmIsRejected() {
+        new PublicKeyCredentialParameters("public-key", 12345);
+    }
 }

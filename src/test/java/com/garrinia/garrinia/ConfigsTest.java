@@ -1,6 +1,5 @@
 package com.garrinia.garrinia;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -160,5 +159,14 @@ public class ConfigsTest {
         assertEquals(1, activity.editedConfig.mode);
         assertEquals(0, activity.originalConfig.mode);
         assertEquals(ConfigManager.modeNames[1], activity.modeButton.subtitle);
+    }
+
+    @Test
+    public void skipChoiceSetsTheServerSkip() {
+        EditConfigActivity activity = edit();
+        ServerSkipCallback callback = new ServerSkipCallback(activity);
+        callback.setResult(true, false);
+        callback.run();
+        assertTrue(activity.serverViews.skipEnabled.get());
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The resolver that fills an AddressTable. */
+public interface AddressLookup {
+}

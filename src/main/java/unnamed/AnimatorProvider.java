@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A {@link MotionSpec} that a {@link BaseVisibility} runs.
+ */
+public interface AnimatorProvider extends MotionSpec {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/** The analytics measurement that hands its messages to registered receivers. */
+public interface AppMeasurement {
+    /** Receives the analytics messages: a message type and its extras. */
+    interface MessageReceiver {
+        void onMessageReceived(int messageType, @Nullable Bundle messageExtras);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The application that a SessionEvent is reported for. */
+public final class ApplicationInfo {
+}

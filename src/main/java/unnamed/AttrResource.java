@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The annotated ints are attribute resource ids.
+ */
+public @interface AttrResource {
+}

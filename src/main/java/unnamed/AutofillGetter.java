@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The annotated method reads an autofill value.
+ */
+public @interface AutofillGetter {
+}

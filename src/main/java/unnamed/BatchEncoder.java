@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The builder that LogRequestBatch.builder() hands out. */
+public interface BatchEncoder {
+}

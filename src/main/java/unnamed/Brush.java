@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A brush that fills or strokes shapes.
+ */
+public abstract class Brush extends BrushBase {
+}

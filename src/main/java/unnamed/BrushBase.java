@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What paints a shape: a solid colour or a shader.
+ */
+public abstract class BrushBase {
+}

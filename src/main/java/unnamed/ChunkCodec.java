@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker of the generated one-field struct accessors (DataRecord). */
+public interface ChunkCodec {
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Converts values; each value type carries its own conversion.
+ */
+public final class Converter {
+    private Converter() {
+    }
+
+    public static Object convert(ConversionInput input) {
+        return input.convert();
+    }
+
+    public static Object convert(Value input) {
+        return input.convert();
+    }
+
+    public static Object convert(ConversionSource input) {
+        return input.convert();
+    }
+
+    public static Object convert(Element input) {
+        return input.convert();
+    }
+
+    public static Object convert(InputElement input) {
+        return input.convert();
+    }
+
+    public static Object convert(Input input) {
+        return input.convert();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The corner shapes that tokens name.
+ */
+public enum CornerShape {
+    CornerNone,
+    CornerMedium,
+    CornerLarge
+}

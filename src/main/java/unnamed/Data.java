@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The stored data a migration starts from.
+ */
+public interface Data {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The screen density: pixels per dp.
+ */
+public interface Density {
+    float getDensity();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The direction a style is laid out in.
+ */
+public enum Direction {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The scope that drawing code runs in.
+ */
+public interface DrawScope {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The scope a draw-behind block runs in.
+ */
+public interface DrawingScope {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Registers a listener for a source of events (such as breadcrumbs) when asked. */
+public interface EventRegistrar {
+    void onEvent(@Nullable ErrorListener listener);
+}

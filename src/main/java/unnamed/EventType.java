@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The kind of a session event. */
+public enum EventType {
+    EVENT_TYPE_UNKNOWN,
+    SESSION_START
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The Fade part of an enter or exit transition.
+ */
+public final class Fade {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The shared instance of float helpers.
+ */
+public final class FloatConstants {
+    public static final FloatConstants INSTANCE = new FloatConstants();
+
+    private FloatConstants() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The font a table (Marker2) belongs to.
+ */
+public class FontData {
+}

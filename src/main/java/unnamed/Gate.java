@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.ArrayDeque;
+
+/**
+ * A gate that blocks while paused: blocks that enter meanwhile wait in order and run on resume.
+ */
+public final class Gate {
+    private final ArrayDeque<Runnable> queue = new ArrayDeque<>();
+    private boolean paused;
+
+    public synchronized boolean isBlocked() {
+        return paused;
+    }
+
+    public synchronized void pause() {
+        paused = true;
+    }
+
+    public void resume() {
+        synchronized (this) {
+            paused = false;
+        }
+        drain();
+    }
+
+    public void enter(ContextCore context, Runnable block) {
+        synchronized (this) {
+            queue.addLast(block);
+        }
+        drain();
+    }
+
+    private void drain() {
+        while (true) {
+            Runnable next;
+            synchronized (this) {
+                if (paused || queue.isEmpty()) {
+                    return;
+                }
+                next = queue.pollFirst();
+            }
+            next.run();
+        }
+    }
+}

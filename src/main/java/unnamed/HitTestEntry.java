@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A visible item of a lazy list or grid.
+ */
+public interface HitTestEntry {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The annotated int is a drawable resource id of an icon.
+ */
+public @interface IconRes {
+}

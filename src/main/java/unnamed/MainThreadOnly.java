@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The annotated method must be called on the main thread.
+ */
+public @interface MainThreadOnly {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The axis a lazy layout scrolls along.
+ */
+public enum Orientation2 {
+    Vertical,
+    Horizontal
+}

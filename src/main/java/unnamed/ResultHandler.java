@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A queued task that receives a result.
+ */
+public interface ResultHandler {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The density of a screen.
+ */
+public interface ScreenDensity {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The layout direction of a screen.
+ */
+public interface ScreenLayoutDirection {
+}

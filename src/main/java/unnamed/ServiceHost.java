@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+
+/**
+ * A connection to a bound service: the context that binds it, its connection and its binder.
+ */
+public class ServiceHost {
+    public final Context context;
+    public final AppLogger logger;
+    @Nullable
+    public ServiceConnection connection;
+    @Nullable
+    public IBinder binder;
+    public boolean bound;
+
+    public ServiceHost(Context context, String tag) {
+        this.context = context;
+        this.logger = new AppLogger(tag);
+    }
+
+    @Nullable
+    public static ServiceConnection findConnection(ServiceHost host) {
+        return host.connection;
+    }
+
+    /** Called once the service is unbound. */
+    public void onUnbind() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The data of the session that a SessionEvent reports. */
+public final class SessionData {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request for an app-attestation ("spatula") header. */
+public final class SpatulaRequest {
+}

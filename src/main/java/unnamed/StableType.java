@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The annotated type is stable: equal instances stay equal.
+ */
+public @interface StableType {
+}

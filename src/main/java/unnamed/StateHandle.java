@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The list of handlers that an incomplete job state carries.
+ */
+public class StateHandle {
+}

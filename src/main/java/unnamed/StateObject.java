@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A state object whose reads and writes snapshot observers see.
+ */
+public interface StateObject {
+}

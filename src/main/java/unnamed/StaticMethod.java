@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The annotated method is static in its source language.
+ */
+public @interface StaticMethod {
+}

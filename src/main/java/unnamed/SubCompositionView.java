@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The view that hosts a sub-composition.
+ */
+public interface SubCompositionView {
+}

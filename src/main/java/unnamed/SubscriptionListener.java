@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listens to installation id changes of an installations API. */
+public interface SubscriptionListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outcome that a successful task hands to its TaskResultListener. */
+public final class TaskOutcome {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A user interaction event.
+ */
+public interface UiEvent {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Produces the value registered under a key.
+ */
+public interface ValueProducer<T> {
+    T produce();
+}

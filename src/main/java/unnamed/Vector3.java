@@ -1,0 +1,15 @@
+package unnamed;
+
+/** A 3-D direction vector (x, y, z). */
+public class Vector3 {
+    public double x;
+    public double y;
+    public double z;
+
+    /** The last argument carries no value; callers pass 0. */
+    public Vector3(double x, double y, double z, int unused) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+}

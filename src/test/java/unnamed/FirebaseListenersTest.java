@@ -1,0 +1,62 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Analytics routing, rollout assignments and session ids of the crash-report pieces. */
+@RunWith(RobolectricTestRunner.class)
+public class FirebaseListenersTest {
+
+    @Test
+    public void analyticsEventsAreRoutedByOrigin() {
+        List<String> internal = new ArrayList<>();
+        List<String> external = new ArrayList<>();
+        AnalyticsEventListener listener = new AnalyticsEventListener();
+        listener.setInternalListener((name, params) -> internal.add(name));
+        listener.setExternalListener((name, params) -> external.add(name));
+        Bundle params = new Bundle();
+        params.putString("_o", "clx");
+        Bundle message = new Bundle();
+        message.putString("name", "_ae");
+        message.putBundle("params", params);
+        listener.onMessageReceived(1, message);
+        Bundle other = new Bundle();
+        other.putString("name", "purchase");
+        listener.onMessageReceived(1, other);
+        listener.onMessageReceived(1, null);
+        assertEquals(Arrays.asList("_ae"), internal);
+        assertEquals(Arrays.asList("purchase"), external);
+    }
+
+    @Test
+    public void rolloutAssignmentsKeepAtMostTheMaximum() {
+        RolloutAssignments rollouts = new RolloutAssignments(2);
+        assertTrue(rollouts.addAssignments(Arrays.asList(new RolloutAssignment("r1", "v1"),
+                new RolloutAssignment("r2", "v2"), new RolloutAssignment("r3", "v3"))));
+        assertEquals(2, rollouts.getAssignments().size());
+        assertEquals("r2", rollouts.exportAssignments().get(1).rolloutId);
+    }
+
+    @Test
+    public void sessionIdIsPersistedPerSessionAndReadBack() throws Exception {
+        File root = Files.createTempDirectory("sessions").toFile();
+        SessionFileStore files = new SessionFileStore(root);
+        SessionIdStore store = new SessionIdStore(files);
+        store.setCurrentSessionId("session1");
+        store.setCachedSessionId("aqs-1");
+        assertEquals("aqs-1", store.getSessionId("session1"));
+        assertEquals("aqs-1", SessionIdStore.readSessionId(files, "session1"));
+        assertNull(new SessionIdStore(files).getSessionId("session2"));
+    }
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The binder proxies marshal each call under its interface token and transaction code. */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceProxiesTest {
+
+    /** A service end that checks the token, keeps the call's code and data, and answers without error. */
+    static final class Service extends Binder {
+        final String descriptor;
+        int code;
+        Parcel data;
+
+        Service(String descriptor) {
+            this.descriptor = descriptor;
+        }
+
+        @Override
+        protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+            data.enforceInterface(descriptor);
+            this.code = code;
+            this.data = Parcel.obtain();
+            this.data.appendFrom(data, data.dataPosition(), data.dataAvail());
+            this.data.setDataPosition(0);
+            if (reply != null) {
+                reply.writeNoException();
+                reply.writeStrongBinder(null);
+            }
+            return true;
+        }
+    }
+
+    static final class Listener extends Binder implements BundleListener2, SignInCallbacks {
+        @Override
+        public void notifyBundle(Bundle bundle) {
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+    }
+
+    @Test
+    public void gmsCallbacksSendPostInitComplete() throws Exception {
+        Service service = new Service("com.google.android.gms.common.internal.IGmsCallbacks");
+        Bundle bundle = new Bundle();
+        bundle.putString("k", "v");
+        Binder token = new Binder();
+        new GmsCallbacksProxy(service).onTokenBundle(7, token, bundle);
+        assertEquals(1, service.code);
+        assertEquals(7, service.data.readInt());
+        assertSame(token, service.data.readStrongBinder());
+        assertEquals(1, service.data.readInt());
+        assertEquals("v", Bundle.CREATOR.createFromParcel(service.data).getString("k"));
+    }
+
+    @Test
+    public void dynamiteLoaderCallsLoadModule() throws Exception {
+        Service service = new Service("com.google.android.gms.dynamite.IDynamiteLoaderV2");
+        assertNull(new DynamiteLoaderProxy(service).loadModule(null, "module", 4, null));
+        assertEquals(3, service.code);
+        assertNull(service.data.readStrongBinder());
+        assertEquals("module", service.data.readString());
+        assertEquals(4, service.data.readInt());
+        new DynamiteLoaderProxy(service).loadVersionedModule(null, "module", 4, null);
+        assertEquals(2, service.code);
+    }
+
+    @Test
+    public void integrityServiceRequestsToken() throws Exception {
+        Service service = new Service("com.google.android.play.core.integrity.protocol.IIntegrityService");
+        Listener listener = new Listener();
+        Bundle request = new Bundle();
+        request.putString("nonce", "n");
+        new IntegrityServiceProxy(service).requestToken(request, listener);
+        assertEquals(2, service.code);
+        assertEquals(1, service.data.readInt());
+        assertEquals("n", Bundle.CREATOR.createFromParcel(service.data).getString("nonce"));
+        assertSame(listener, service.data.readStrongBinder());
+    }
+
+    @Test
+    public void signInServiceStartsSignInSignOutAndRevoke() throws Exception {
+        Service service = new Service("com.google.android.gms.auth.api.signin.internal.ISignInService");
+        Listener callbacks = new Listener();
+        SignInServiceProxy proxy = new SignInServiceProxy(service);
+        proxy.startSignIn(callbacks, GoogleSignInOptions.DEFAULT_SIGN_IN);
+        assertEquals(101, service.code);
+        assertSame(callbacks, service.data.readStrongBinder());
+        assertEquals(1, service.data.readInt());
+        assertEquals(GoogleSignInOptions.DEFAULT_SIGN_IN, GoogleSignInOptions.CREATOR.createFromParcel(service.data));
+        proxy.startSignOut(callbacks, null);
+        assertEquals(102, service.code);
+        proxy.startRevokeAccess(callbacks, null);
+        assertEquals(103, service.code);
+    }
+
+    @Test
+    public void accountBundleCallbackFetchesTheAccountBundle() throws Exception {
+        Bundle answer = new Bundle();
+        android.accounts.Account account = new android.accounts.Account("a@example.org", "com.google");
+        Binder service = new Binder();
+        service.attachInterface(new com.google.android.gms.internal.auth.zze() {
+            @Override
+            public Bundle zzf(android.accounts.Account asked) {
+                return asked.equals(account) ? answer : null;
+            }
+
+            @Override
+            public IBinder asBinder() {
+                return service;
+            }
+        }, com.google.android.gms.internal.auth.zze.DESCRIPTOR);
+        assertSame(answer, new AccountBundleCallback(account).fetchBundle(service));
+        try {
+            new AccountBundleCallback(new android.accounts.Account("b@example.org", "com.google")).fetchBundle(service);
+            org.junit.Assert.fail("a null answer must fail");
+        } catch (java.io.IOException expected) {
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Task and callback plumbing: results and errors reach the task and its listeners. */
+@RunWith(RobolectricTestRunner.class)
+public class TaskPlumbingTest {
+
+    @Test
+    public void resultListenerCompletesTaskAndClearsCache() {
+        Context context = RuntimeEnvironment.getApplication();
+        Cache.ENTRIES.put(context, "kept");
+        TaskCompletionSource<Object> source = new TaskCompletionSource<>();
+        TaskOutcome outcome = new TaskOutcome();
+        new TaskResultListener(null, source, context).onSuccess(outcome);
+        assertSame(outcome, source.getTask().getResult());
+        assertTrue(Cache.ENTRIES.isEmpty());
+    }
+
+    @Test
+    public void authCallbackCompletesOrFailsTask() {
+        TaskCompletionSource<Object> ok = new TaskCompletionSource<>();
+        new TaskCompletionCallback(new TaskCompleter<>(ok)).zze();
+        assertTrue(ok.getTask().isSuccessful());
+        assertNull(ok.getTask().getResult());
+
+        TaskCompletionSource<Object> failed = new TaskCompletionSource<>();
+        new TaskCompletionCallback(new TaskCompleter<>(failed)).zzd(new Status(CommonStatusCodes.NETWORK_ERROR));
+        StatusException error = (StatusException) failed.getTask().getException();
+        assertEquals(CommonStatusCodes.NETWORK_ERROR, error.getStatusCode());
+    }
+
+    @Test
+    public void failedPendingResultIsItsStatus() {
+        StatusPendingResult pending = new StatusPendingResult(null) {
+        };
+        Status status = new Status(CommonStatusCodes.TIMEOUT);
+        pending.forceFailureUnlessReady(status);
+        Status[] delivered = new Status[1];
+        pending.setResultCallback(result -> delivered[0] = result);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(status, delivered[0]);
+    }
+}
