@@ -6,11 +6,11 @@ import android.os.Bundle;
 public final class ActivityCreateCallback implements LifecycleCallback {
     public final Activity activity;
     public final Bundle bundle;
-    public final Owner owner;
+    public final DelegatingFragment owner;
     public final Bundle secondBundle;
 
     public ActivityCreateCallback(
-            Owner owner,
+            DelegatingFragment owner,
             Activity activity,
             Bundle bundle,
             Bundle secondBundle) {

@@ -103,11 +103,11 @@ public class CharStream {
     }
 
     public int getBeginLine() {
-        return lines[tokenBegin];
+        return lines[Math.min(tokenBegin, Math.max(available - 1, 0))];
     }
 
     public int getBeginColumn() {
-        return columns[tokenBegin];
+        return columns[Math.min(tokenBegin, Math.max(available - 1, 0))];
     }
 
     public int getEndLine() {

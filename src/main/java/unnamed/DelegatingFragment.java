@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
 import java.util.LinkedList;
 
@@ -60,7 +61,7 @@ public abstract class DelegatingFragment<Event extends unnamed.Event> {
   @Keep
   public void onActivityCreated(
       @NonNull Activity activity, @NonNull Bundle arguments, @Nullable Bundle savedState) {
-    runOrQueue(savedState, new ActivityCreatedAction(this, activity, arguments, savedState));
+    runOrQueue(savedState, new ActivityCreateCallback(this, activity, arguments, savedState));
   }
 
   @Keep
@@ -152,9 +153,9 @@ public abstract class DelegatingFragment<Event extends unnamed.Event> {
   /** Adds the default view to the given {@code layout}. */
   @Keep
   public static void addDefaultContent(@NonNull FrameLayout layout) {
-    Resolver resolver = Resolver.getInstance();
+    GoogleApiAvailabilityLight resolver = GoogleApiAvailabilityLight.getInstance();
     Context context = layout.getContext();
-    int messageId = resolver.getMessageId(context);
+    int messageId = resolver.isGooglePlayServicesAvailable(context);
     String title = Labels.getTitle(context, messageId);
     String buttonText = Labels.getButtonText(context, messageId);
 
@@ -171,7 +172,7 @@ public abstract class DelegatingFragment<Event extends unnamed.Event> {
             ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     title2.setText(title);
     linearLayout.addView(title2);
-    Intent intent = resolver.createIntent(context, messageId, null);
+    Intent intent = resolver.getErrorResolutionIntent(context, messageId, null);
     // The button is added only when the resolver returns an intent; otherwise only the title is
     // shown.
     if (intent != null) {
@@ -182,7 +183,7 @@ public abstract class DelegatingFragment<Event extends unnamed.Event> {
               ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
       button.setText(buttonText);
       linearLayout.addView(button);
-      button.setOnClickListener(new IntentLauncher(context, intent));
+      button.setOnClickListener(new StartIntentListener(context, intent));
     }
   }
 

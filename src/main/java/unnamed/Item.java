@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * An edit command applied to an edit buffer.
+ * An item that lists and nodes hold.
  */
-public interface Item {
-    void applyTo(EditBuffer buffer);
+public class Item {
 }

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public interface LayoutNode {
     @NeverNull
-    LayoutDirectionValue getLayoutDirection();
+    LayoutDirection getLayoutDirection();
     @NeverNull
     ScreenDensity getDensity();
     @NeverNull
@@ -17,7 +17,7 @@ public interface LayoutNode {
     @MaybeNull
     LayoutNode getParent();
     @NeverNull
-    Bounds getBounds();
+    Rect getBounds();
 
     boolean isEnabled();
     boolean isVisible();

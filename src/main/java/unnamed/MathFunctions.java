@@ -14,6 +14,14 @@ public final class MathFunctions {
         return Math.max(a, b);
     }
 
+    public static double log10(double a) {
+        return Math.log10(a);
+    }
+
+    public static double pow(double a, double b) {
+        return Math.pow(a, b);
+    }
+
     public static double maxOfThree(double a, double b, double c) {
         return Math.max(a, Math.max(b, c));
     }

@@ -22,4 +22,8 @@ public final class MathHelper {
 
     }
 
+
+    public static double log10(double value) {
+        return Math.log10(value);
+    }
 }

@@ -127,4 +127,12 @@ public final class MathUtil {
     public static float[][][] newGrid3D(int width, int height, int depth) {
         return new float[depth][height][width];
     }
+
+    public static double ceil(double x) {
+        return Math.ceil(x);
+    }
+
+    public static float sine(float x) {
+        return (float) Math.sin(x);
+    }
 }

@@ -25,15 +25,15 @@ public final class OrientationIndependentConstraints {
     /**
      * Unpacks by orientation. pack with the same orientation mirrors this mapping.
      */
-    public OrientationIndependentConstraints(long constraints, Orientation orientation) {
+    public OrientationIndependentConstraints(long constraints, Orientation2 orientation) {
         this(
-                orientation == Orientation.Horizontal ?
+                orientation == Orientation2.Horizontal ?
                         PackedConstraints.minWidth(constraints) : PackedConstraints.minHeight(constraints),
-                orientation == Orientation.Horizontal ?
+                orientation == Orientation2.Horizontal ?
                         PackedConstraints.maxWidth(constraints) : PackedConstraints.maxHeight(constraints),
-                orientation == Orientation.Horizontal ?
+                orientation == Orientation2.Horizontal ?
                         PackedConstraints.minHeight(constraints) : PackedConstraints.minWidth(constraints),
-                orientation == Orientation.Horizontal ?
+                orientation == Orientation2.Horizontal ?
                         PackedConstraints.maxHeight(constraints) : PackedConstraints.maxWidth(constraints)
         );
     }
@@ -41,15 +41,15 @@ public final class OrientationIndependentConstraints {
     /**
      * marker is ignored; this only delegates.
      */
-    public OrientationIndependentConstraints(long constraints, Orientation orientation, ConstructorMarker marker) {
+    public OrientationIndependentConstraints(long constraints, Orientation2 orientation, ConstructorMarker marker) {
         this(constraints, orientation);
     }
 
 
-    public final long pack(@NonNull2 Orientation orientation) {
+    public final long pack(@NonNull2 Orientation2 orientation) {
         Checks.checkParameterNotNull(orientation, "orientation");
         // For Vertical, main and cross are swapped back, mirroring the unpacking constructor.
-        return orientation == Orientation.Horizontal ?
+        return orientation == Orientation2.Horizontal ?
                 ConstraintsFactory.create(this.mainAxisMin, this.mainAxisMax, this.crossAxisMin, this.crossAxisMax) :
                 ConstraintsFactory.create(this.crossAxisMin, this.crossAxisMax, this.mainAxisMin, this.mainAxisMax);
     }
@@ -170,17 +170,17 @@ public final class OrientationIndependentConstraints {
         return this.crossAxisMax == orientationIndependentConstraints.crossAxisMax;
     }
 
-    public final int getMaxForOrientation(@NonNull2 Orientation orientation) {
+    public final int getMaxForOrientation(@NonNull2 Orientation2 orientation) {
         Checks.checkParameterNotNull(orientation, "orientation");
         // On constraints built with the same orientation, this yields the maximum height either
         // way. Horizontal keeps height in crossAxisMax, Vertical in mainAxisMax.
-        return orientation == Orientation.Horizontal ? this.crossAxisMax : this.mainAxisMax;
+        return orientation == Orientation2.Horizontal ? this.crossAxisMax : this.mainAxisMax;
     }
 
-    public final int getOppositeMaxForOrientation(@NonNull2 Orientation orientation) {
+    public final int getOppositeMaxForOrientation(@NonNull2 Orientation2 orientation) {
         Checks.checkParameterNotNull(orientation, "orientation");
         // On constraints built with the same orientation, this yields the maximum width.
-        return orientation == Orientation.Horizontal ? this.mainAxisMax : this.crossAxisMax;
+        return orientation == Orientation2.Horizontal ? this.mainAxisMax : this.crossAxisMax;
     }
 
     // When the cross axis is bounded, the cross-axis minimum is raised to its maximum.

@@ -7,6 +7,6 @@ public interface ParserConstants {
     int EOF = 0;
 
     String[] tokenImage = {
-            "<EOF>", "<INTEGER>", "<INTEGER_SUFFIX>", "<DECIMAL>", "<EXPONENT>", "<DECIMAL_SUFFIX>", "\" \"", "\"-\"", "\"+\""
+            "<EOF>", "<INTEGER>", "<DIGITS>", "<LOGICAL>", "<REAL>", "<EXPONENT>", "\" \"", "\"-\"", "\"+\""
     };
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 @StabilityInfo(parameters = 0)
-public final class SetComposingRegionCommand implements Item {
+public final class SetComposingRegionCommand implements EditCommand {
 
     public final int start;
     public final int end;

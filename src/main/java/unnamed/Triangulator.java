@@ -61,7 +61,7 @@ public void addPolygon(NodeList polygon) {
     TreeNode.linkParentChild(head.getLeft(), bridgea);
     TreeNode.linkParentChild(bridgea, e0);
     // Step 2: Get the bridge's second (opposite) point, creating it if missing.
-    TreeNode bridgeb = bridgea.left;
+    TreeNode bridgeb = bridgea.parent;
     if (bridgeb == null) {
       bridgeb = new TreeNode(bridgea.right.getOwner(), 1);
       TreeNode.linkSiblings(bridgea, bridgeb);
@@ -116,7 +116,7 @@ public void addPolygon(NodeList polygon) {
     TreeNode.linkParentChild(rCopy, head);
     TreeNode.linkParentChild(q, rCopy);
     // 2. Get the new node's left node, creating it if missing
-    TreeNode s = rCopy.left;
+    TreeNode s = rCopy.parent;
     if (s == null)
     {
       s = new TreeNode(rCopy.right.getOwner(), 1);
@@ -143,7 +143,7 @@ public void addPolygon(NodeList polygon) {
     final Location b = q.getOwner().getLocation();
     final Location c = r.getOwner().getLocation();
 
-    if (!Geometry.isCollinear(a, b, c))
+    if (!Geometry.isCCW(a, b, c))
     {
       return null;
     }
@@ -163,7 +163,7 @@ public void addPolygon(NodeList polygon) {
           ct.getOwner() != q.getOwner() &&
           ct.getOwner().getLocation() != start)
         {
-          intersect = Geometry.segmentsIntersect(head.getOwner().getLocation(), 
+          intersect = Geometry.isInCircle(head.getOwner().getLocation(), 
                                                  q.getOwner().getLocation(), 
                                                  start, 
                                                  ct.getOwner().getLocation());
@@ -325,7 +325,7 @@ public void addPolygon(NodeList polygon) {
             final Location b = vec2.getLocation();
             final Location c0 = vec4.getLocation();
             final Location d = vec5.getLocation();
-            phaseIntersects = Geometry.segmentsIntersect(a, b, c0, d);
+            phaseIntersects = Geometry.isInCircle(a, b, c0, d);
             if (phaseIntersects == true)
             {
               break;
@@ -412,7 +412,7 @@ public void addPolygon(NodeList polygon) {
       if (node != null)
       {
         node.setRight(current);
-        current.state = node;
+        current.setLeft(node);
       }
       else
       {

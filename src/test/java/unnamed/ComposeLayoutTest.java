@@ -203,4 +203,16 @@ public class ComposeLayoutTest {
         assertEquals(1.0f, spring.dampingRatio, 0f);
         assertThrows(UnsupportedOperationException.class, () -> LazyItemAnimator.animateItemPlacementDefault$default(animator, modifier, null, 1, "super"));
     }
+
+    @Test
+    public void orientationConstraintsSwapAxesAndPackBack() {
+        long constraints = ConstraintsFactory.create(1, 2, 3, Integer.MAX_VALUE);
+        OrientationIndependentConstraints vertical = new OrientationIndependentConstraints(constraints, Orientation2.Vertical);
+        assertEquals(3, vertical.getMainAxisMin());
+        assertEquals(Integer.MAX_VALUE, vertical.getMainAxisMax());
+        assertEquals(2, vertical.getCrossAxisMax());
+        assertEquals(constraints, vertical.pack(Orientation2.Vertical));
+        assertEquals(new OrientationIndependentConstraints(3, Integer.MAX_VALUE, 2, 2), vertical.normalized());
+        assertThrows(IllegalArgumentException.class, () -> ConstraintsFactory.create(5, 4, 0, 0));
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A child of a layout node.
+ */
+public interface ChildEntry {
+}

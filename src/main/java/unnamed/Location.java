@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A point of an outline: x, y and its third coordinate. */
+public interface Location extends Coordinate {
+    float getCost();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the delegate has been created. */
+public interface Target<T extends Event> {
+    void onDelegateCreated(T delegate);
+}

@@ -1,0 +1,259 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Path;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.text.TextPaint;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import org.robolectric.RuntimeEnvironment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Views, drawables, spans and transitions of the Android batch, drawn and measured. */
+@RunWith(RobolectricTestRunner.class)
+public class AndroidViewPiecesTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    /** Records what a view draws that matters here. */
+    static class RecordingCanvas extends Canvas {
+        boolean clipped;
+        Integer color;
+
+        RecordingCanvas() {
+            super(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
+        }
+
+        @Override
+        public boolean clipPath(Path path) {
+            clipped = true;
+            return super.clipPath(path);
+        }
+
+        @Override
+        public void drawColor(int c) {
+            color = c;
+            super.drawColor(c);
+        }
+    }
+
+    @Test
+    public void revealLayoutDrawsClippedToCircleWithScrim() {
+        RevealRelativeLayout layout = new RevealRelativeLayout(context);
+        layout.layout(0, 0, 100, 100);
+        RecordingCanvas plain = new RecordingCanvas();
+        layout.draw(plain);
+        assertFalse(plain.clipped);
+
+        layout.setRevealInfo(new CircularReveal.RevealInfo(50, 50, 10));
+        layout.setCircularRevealScrimColor(Color.RED);
+        RecordingCanvas revealed = new RecordingCanvas();
+        layout.draw(revealed);
+        assertTrue(revealed.clipped);
+        assertEquals(Integer.valueOf(Color.RED), revealed.color);
+        assertFalse(layout.isOpaque());
+    }
+
+    /** A drawable that keeps the tint it is given. */
+    static class TintRecorder extends ColorDrawable {
+        ColorStateList tint;
+
+        @Override
+        public void setTintList(ColorStateList tint) {
+            this.tint = tint;
+        }
+    }
+
+    @Test
+    public void tintImageViewTintsEachImageItGets() {
+        TintImageView view = new TintImageView(context);
+        ColorStateList red = ColorStateList.valueOf(Color.RED);
+        view.setSupportImageTintList(red);
+        TintRecorder image = new TintRecorder();
+        view.setImageDrawable(image);
+        assertSame(red, image.tint);
+        assertSame(red, view.getSupportImageTintList());
+    }
+
+    @Test
+    public void cornerDrawableRadiusFollowsHeight() {
+        CornerDrawable drawable = new CornerDrawable();
+        drawable.setCornerDivisor(50);
+        drawable.setBounds(0, 0, 100, 40);
+        assertEquals(20f, drawable.getCornerRadius(), 0.001f);
+        drawable.setBounds(new Rect(0, 0, 100, 80));
+        assertEquals(40f, drawable.getCornerRadius(), 0.001f);
+    }
+
+    @Test
+    public void childrenAlphaPropertySetsEveryChild() {
+        FrameLayout parent = new FrameLayout(context);
+        View a = new View(context);
+        View b = new View(context);
+        parent.addView(a);
+        parent.addView(b);
+        ChildrenAlphaProperty.CHILDREN_ALPHA.set(parent, 0.25f);
+        assertEquals(0.25f, a.getAlpha(), 0f);
+        assertEquals(0.25f, b.getAlpha(), 0f);
+        assertEquals(0.25f, ChildrenAlphaProperty.CHILDREN_ALPHA.get(parent), 0f);
+    }
+
+    @Test
+    public void roundedBitmapDrawableFactoryMakesDrawableOfBitmap() {
+        Bitmap bitmap = Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888);
+        RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(context.getResources(), bitmap);
+        assertSame(bitmap, drawable.mBitmap);
+        assertEquals(bitmap.getScaledWidth(context.getResources().getDisplayMetrics()), drawable.getIntrinsicWidth());
+        drawable.setMipMap(true);
+        assertTrue(drawable.hasMipMap());
+        drawable.setBounds(0, 0, 16, 12);
+        drawable.draw(new Canvas(Bitmap.createBitmap(16, 12, Bitmap.Config.ARGB_8888)));
+    }
+
+    @Test
+    public void scaleTransitionPlaysScaleAndFadeOnAppear() {
+        FrameLayout root = new FrameLayout(context);
+        View view = new View(context);
+        root.addView(view);
+        ScaleTransition transition = new ScaleTransition(true);
+        AnimatorSet set = (AnimatorSet) transition.onAppear(root, view, null, null);
+        assertEquals(2, set.getChildAnimations().size());
+
+        Animator grow = transition.onAppear(root, view);
+        grow.start();
+        grow.end();
+        assertEquals(1f, view.getScaleX(), 0f);
+
+        transition.setEnabled(false);
+        assertNull(transition.onAppear(root, view));
+    }
+
+    @Test
+    public void scaleFadeTransitionFadesWithDisabledScale() {
+        FrameLayout root = new FrameLayout(context);
+        View view = new View(context);
+        ScaleFadeTransition transition = new ScaleFadeTransition();
+        AnimatorSet appear = (AnimatorSet) transition.onAppear(root, view, null, null);
+        assertEquals(1, appear.getChildAnimations().size());
+        AnimatorSet disappear = (AnimatorSet) transition.onDisappear(root, view, null, null);
+        assertEquals(2, disappear.getChildAnimations().size());
+    }
+
+    /** A tab-like view whose content is narrower than itself. */
+    static class Tab extends IndicatorHost.ContentView {
+        Tab(Context context) {
+            super(context);
+        }
+
+        @Override
+        public int getContentWidth() {
+            return 10;
+        }
+
+        @Override
+        public int getContentHeight() {
+            return 20;
+        }
+    }
+
+    @Test
+    public void viewBoundsHelperCentersContentAndInterpolates() {
+        IndicatorHost host = () -> false;
+        Tab tab = new Tab(context);
+        tab.layout(0, 0, 100, 50);
+        int min = (int) DimensionUtils.toPixels(context, ViewBoundsHelper.DEFAULT_SIZE_DP);
+        RectF bounds = ViewBoundsHelper.getViewBounds(host, tab);
+        assertEquals(50 - min / 2, bounds.left, 0f);
+        assertEquals(15, bounds.top, 0f);
+
+        View whole = new View(context);
+        whole.layout(100, 0, 200, 50);
+        ColorDrawable indicator = new ColorDrawable();
+        indicator.setBounds(0, 5, 0, 7);
+        new ViewBoundsHelper().applyInterpolatedBounds(host, tab, whole, 0.5f, indicator);
+        assertEquals(new Rect((50 - min / 2 + 100) / 2, 5, (50 + min / 2 + 200) / 2, 7), indicator.getBounds());
+    }
+
+    @Test
+    public void textWidthCacheMeasuresUntilMarkedDirty() {
+        TextWidthCache cache = new TextWidthCache(null);
+        float abc = cache.getTextWidth("abc");
+        assertEquals(cache.getPaint().measureText("abc"), abc, 0f);
+        assertEquals(abc, cache.getTextWidth("abcdef"), 0f);
+        cache.setDirty(true);
+        assertEquals(cache.getPaint().measureText("abcdef"), cache.getTextWidth("abcdef"), 0f);
+    }
+
+    @Test
+    public void letterSpacingSpanSetsEmSpacing() {
+        TextPaint paint = new TextPaint();
+        paint.setTextSize(20);
+        new LetterSpacingSpan(4).updateDrawState(paint);
+        assertEquals(0.2f, paint.getLetterSpacing(), 0.0001f);
+    }
+
+    @Test
+    public void textColorCyclerRunsGradientFramesAndResumes() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        TextView text = new TextView(activity);
+        activity.setContentView(text);
+        text.layout(0, 0, 100, 20);
+        TextColorCycler cycler = new TextColorCycler(text);
+        cycler.start();
+        assertNotNull(cycler.scheduledTask);
+        cycler.colorTask.setElapsedTime(500);
+        cycler.colorTask.run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(text.getPaint().getShader());
+        cycler.stop();
+        assertNull(cycler.scheduledTask);
+        assertTrue(cycler.savedTime >= 500);
+    }
+
+    @Test
+    public void overlayHoldersAddViewsToParentOverlay() {
+        FrameLayout parent = new FrameLayout(context);
+        PageViewHolder holder = new PageViewHolder(context, parent, parent);
+        assertSame(holder, PageViewHolder.forParent(parent));
+        View child = new View(context);
+        holder.onAttached(child);
+        assertNotNull(child.getParent());
+        holder.onDetached(child);
+        assertNull(child.getParent());
+
+        View other = new View(context);
+        new ViewOverlayWrapper(parent).onAttached(other);
+        assertNotNull(other.getParent());
+    }
+
+    @Test
+    public void shapeClipPathInterpolatesCorners() {
+        ShapeClipPath mask = new ShapeClipPath();
+        RectF bounds = new RectF(0, 0, 100, 100);
+        ShapeParams.Param thresholds = new ShapeParams.Param(0.2f, 0.6f);
+        mask.updateClipPath(0.4f, new ClipShape(0), new ClipShape(20), bounds, bounds, bounds, thresholds);
+        assertEquals(10f, mask.getShape().cornerRadius, 0.001f);
+        mask.updateClipPath(0.9f, new ClipShape(0), new ClipShape(20), bounds, bounds, bounds, thresholds);
+        assertEquals(20f, mask.getShape().cornerRadius, 0f);
+        assertFalse(mask.getClipPath().isEmpty());
+    }
+}
