@@ -134,4 +134,28 @@ public final class GLCalls {
     public static void drawArrays(int mode, int first, int count) {
         call("glDrawArrays", mode, first, count);
     }
+
+    public static void color(float r, float g, float b) {
+        call("glColor3f", r, g, b);
+    }
+
+    public static void lineWidth(float width) {
+        call("glLineWidth", width);
+    }
+
+    public static void polygonMode(int face, int mode) {
+        call("glPolygonMode", face, mode);
+    }
+
+    public static void begin(int mode) {
+        call("glBegin", mode);
+    }
+
+    public static void vertex(double x, double y, double z) {
+        call("glVertex3d", x, y, z);
+    }
+
+    public static void end() {
+        call("glEnd");
+    }
 }

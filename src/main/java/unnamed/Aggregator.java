@@ -8,6 +8,7 @@ public class Aggregator {
     public double maxX = -Double.MAX_VALUE;
     public double maxY = -Double.MAX_VALUE;
     public double maxZ = -Double.MAX_VALUE;
+    public boolean unbounded;
 
     public Aggregator() {
     }
@@ -41,8 +42,31 @@ public class Aggregator {
         maxZ = Math.max(maxZ, z);
     }
 
+    /** Grows the box to hold the sphere; an infinite sphere makes the box unbounded. */
+    public void add(BoxRef sphere) {
+        if (sphere.isEmpty()) {
+            return;
+        }
+        if (sphere.isInfinite()) {
+            unbounded = true;
+            return;
+        }
+        add(sphere.x - sphere.radius, sphere.y - sphere.radius, sphere.z - sphere.radius);
+        add(sphere.x + sphere.radius, sphere.y + sphere.radius, sphere.z + sphere.radius);
+    }
+
+    /** True once a single infinite sphere was added: the box is then unbounded. */
+    public boolean isSingle() {
+        return unbounded;
+    }
+
+    /** The center of the box. */
+    public Vector3 getValue() {
+        return new Vector3(0.5 * (minX + maxX), 0.5 * (minY + maxY), 0.5 * (minZ + maxZ), 0);
+    }
+
     public boolean isEmpty() {
-        return minX > maxX;
+        return minX > maxX && !unbounded;
     }
 
     public Vector3 getMin() {

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class AsyncCallbackTask implements Runnable {
-  public final Dispatcher owner;
+  public final TaskDispatcher owner;
   public final String key;
   public final String tag;
   public final String value;
   public final long delayMillis;
 
-  public AsyncCallbackTask(Dispatcher owner, String key, String tag, String value, long delayMillis) {
+  public AsyncCallbackTask(TaskDispatcher owner, String key, String tag, String value, long delayMillis) {
     this.owner = owner;
     this.key = key;
     this.tag = tag;
@@ -23,10 +23,10 @@ public final class AsyncCallbackTask implements Runnable {
   public final void run() {
     String key = this.key;
     if (key == null) {
-      Dispatcher.getChannel(this.owner).dispatch(tag, null);
+      TaskDispatcher.getChannel(this.owner).dispatch(tag, null);
       return;
     }
     TaskResult result = new TaskResult(this.value, key, this.delayMillis);
-    Dispatcher.getChannel(this.owner).dispatch(tag, result);
+    TaskDispatcher.getChannel(this.owner).dispatch(tag, result);
   }
 }

@@ -53,18 +53,18 @@ public class BezierPatch extends GroupNode
         @Override
         public void paint(Canvas2 canvas)
         {
-            GlImmediate.color(1, 1, 1);
-            GlImmediate.lineWidth(1.5f);
+            GLCalls.color(1, 1, 1);
+            GLCalls.lineWidth(1.5f);
             // GL_FRONT_AND_BACK, GL_LINE
-            GlImmediate.polygonMode(1032, 6913);
+            GLCalls.polygonMode(1032, 6913);
 
             // GL_QUADS
-            GlImmediate.begin(7);
-            GlImmediate.vertex(points[0].x, points[0].y, points[0].z);
-            GlImmediate.vertex(points[1].x, points[1].y, points[1].z);
-            GlImmediate.vertex(points[3].x, points[3].y, points[3].z);
-            GlImmediate.vertex(points[2].x, points[2].y, points[2].z);
-            GlImmediate.end();
+            GLCalls.begin(7);
+            GLCalls.vertex(points[0].x, points[0].y, points[0].z);
+            GLCalls.vertex(points[1].x, points[1].y, points[1].z);
+            GLCalls.vertex(points[3].x, points[3].y, points[3].z);
+            GLCalls.vertex(points[2].x, points[2].y, points[2].z);
+            GLCalls.end();
         }
     }
 

@@ -7,9 +7,9 @@ public final class BooleanSetting extends PropertyBase {
 
     @Override
     public final Object resolve(String name) {
-        Preconditions2.checkNotNull(null);
+        Preconditions2.checkNotNull(name);
         Boolean value = (Boolean) this.value;
-        throw null;
+        return value;
     }
 
     /**

@@ -10,4 +10,25 @@ public interface Callback extends Listener {
     }
 
     void onApply(@NonNullValue CallbackData data);
+
+    void onComplete();
+
+    void onError(Exception e);
+
+    /**
+     * An empty callback that does nothing.
+     */
+    static class EmptyCallback implements Callback {
+        @Override
+        public void onApply(CallbackData data) {
+        }
+
+        @Override
+        public void onComplete() {
+        }
+
+        @Override
+        public void onError(Exception e) {
+        }
+    }
 }

@@ -30,4 +30,8 @@ public final class Converter {
     public static Object convert(Input input) {
         return input.convert();
     }
+
+    public static Object convert(Message input) {
+        return input.convert();
+    }
 }

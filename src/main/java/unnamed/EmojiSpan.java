@@ -47,7 +47,7 @@ public 												   volatile int              flags          = 0;
  * The underlying metadata object.
  */
 @NonNull
-public final   androidx.emoji2.text.dffc23ed3f3deb1ab018e10d6cdc2df0 metadata;
+public final   androidx.emoji2.text.MetadataRepo metadata;
 
 /**
  * The index of this emoji in the underlying metadata.
@@ -58,7 +58,7 @@ public final int emojiIndex;
  * emojiIndex must be 0 or more. draw() reads two chars starting at emojiIndex * 2, so index 3
  * reads chars 6 and 7.
  */
-@RestrictTo(RestrictTo.Scope.LIBRARY)public EmojiSpan( @NonNull  final androidx.emoji2.text.dffc23ed3f3deb1ab018e10d6cdc2df0 metadata,
+@RestrictTo(RestrictTo.Scope.LIBRARY)public EmojiSpan( @NonNull  final androidx.emoji2.text.MetadataRepo metadata,
                @IntRange(from = 0)  final int emojiIndex ){
 this.metadata = metadata;
 this.emojiIndex = emojiIndex;
@@ -89,13 +89,13 @@ public final GlyphHolder getGlyphHolder(){
     }
    // The holder is refilled on every call because another span on this thread may have filled it
    // last.
-   metadata.ba15a1a76b779efeaa567799330dc2ef.e17f3ba46a57081f274f72b9e891bd34(holder, emojiIndex);
+   metadata.getMetadataList().setVectorItem(holder, emojiIndex);
    return holder;
 }
 
 @NonNull
 public Typeface getTypeface(){
-   return metadata.edc2ad06f957a0ab0b9ea45873a7126b;
+   return metadata.getTypeface();
 }
 
 /**
@@ -108,12 +108,12 @@ public Typeface getTypeface(){
  * @param paint The paint used to draw the emoji.
  */
 public void draw(@NonNull final Canvas canvas,  final float x,  final float y, @NonNull final Paint paint){
-final Typeface tf = metadata.edc2ad06f957a0ab0b9ea45873a7126b;
+final Typeface tf = metadata.getTypeface();
 // The caller's typeface is saved so the paint is handed back unchanged after drawing.
 final Typeface oldtf = paint.getTypeface();
 paint.setTypeface(tf);
 // Each emoji takes two chars of the metadata text. Emoji 3 draws chars 6 to 7.
-canvas.drawText(metadata.e7c0430f4d2a53c24406f6b9b39aae8f, emojiIndex*2, 2, x, y, paint);
+canvas.drawText(metadata.getEmojiCharArray(), emojiIndex*2, 2, x, y, paint);
 paint.setTypeface(oldtf);
 }
 

@@ -5,6 +5,7 @@ package unnamed;
  */
 public final class FloatConstants {
     public static final FloatConstants INSTANCE = new FloatConstants();
+    public static final FloatConstants FLOAT_TYPE = INSTANCE;
 
     private FloatConstants() {
     }

@@ -17,7 +17,7 @@ public final class FloatRanges {
      */
     @NotNull
     public static final <T> Vectorizable<T> closedFloatRangeOf(float min, float max) {
-        return FloatRanges.asClosedRange(new ClosedFloatRange(min, max));
+        return FloatRanges.asClosedRange(new ExponentialDecay(min, max));
     }
 
     /**

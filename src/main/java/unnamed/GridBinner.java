@@ -39,12 +39,12 @@ public class GridBinner implements GridBuilder {
 
     int index = 0;
     for (int kz = 0; kz < nz; kz++) {
-      float zIx = (float) z.coordinate(kz);
+      float zIx = (float) z.valueAt(kz);
       for (int ky = 0; ky < ny; ky++) {
-        float yIx = (float) y.coordinate(ky);
+        float yIx = (float) y.valueAt(ky);
         for (int kx = 0; kx < nx; kx++) {
           if(grid[kz][ky][kx] != fill) {
-            xs[index] = (float) x.coordinate(kx);
+            xs[index] = (float) x.valueAt(kx);
             ys[index] = yIx;
             zs[index] = zIx;
             values[index] = grid[kz][ky][kx];
@@ -78,15 +78,15 @@ public class GridBinner implements GridBuilder {
     float[][][] num = new float[nz][ny][nx];
 
     // we include every value lying on cell edges, and exclude outside.
-    final double dx = xAxis.cellSize();
-    final double x1 = xAxis.min();
-    final double x2 = xAxis.max();
-    final double dy = yAxis.cellSize();
-    final double y1 = yAxis.min();
-    final double y2 = yAxis.max();
-    final double dz = zAxis.cellSize();
-    final double z1 = zAxis.min();
-    final double z2 = zAxis.max();
+    final double dx = xAxis.getStep();
+    final double x1 = xAxis.getMin();
+    final double x2 = xAxis.getMax();
+    final double dy = yAxis.getStep();
+    final double y1 = yAxis.getMin();
+    final double y2 = yAxis.getMax();
+    final double dz = zAxis.getStep();
+    final double z1 = zAxis.getMin();
+    final double z2 = zAxis.getMax();
 
 
     // Bounds are widened by half a cell so that points on the outer cell edges are kept. For

@@ -15,7 +15,7 @@ public class GridInterpolator2 implements GridBuilder2 {
     }
 
     // Returns {values, xs, ys} for every grid cell whose value differs from noData.
-    public static float[][] extractValidCells(final float noData, final GridAxis xAxis, final GridAxis yAxis, final float[][] grid){
+    public static float[][] extractValidCells(final float noData, final Axis xAxis, final Axis yAxis, final float[][] grid){
         int nx = xAxis.size();
         int ny = yAxis.size();
         int count = 0;
@@ -33,10 +33,10 @@ public class GridInterpolator2 implements GridBuilder2 {
         float[] ys = new float[count];
         int k = 0;
         for(int y = 0; y < ny; ++y){
-            float yc =  (float)yAxis.coordinate(y);
+            float yc =  (float)yAxis.valueAt(y);
             for(int x = 0; x < nx; ++x){
                 if(grid[y][x] != noData){
-                    xs[k] =  (float)xAxis.coordinate(x);
+                    xs[k] =  (float)xAxis.valueAt(x);
                     ys[k] =  (float)yc;
                     values[k] =  (float)grid[y][x];
                     ++k;
@@ -49,15 +49,15 @@ public class GridInterpolator2 implements GridBuilder2 {
 
     // Averages the samples into grid cells. With sigmas, samples with a sigma of 0 take
     // precedence in their cell; other samples are weighted by 1 / sigma^2.
-    public static float[][] binSamples(final GridAxis xAxis, final GridAxis yAxis, final float[] values,
+    public static float[][] binSamples(final Axis xAxis, final Axis yAxis, final float[] values,
                                 final float[] xs, final float[] ys, final float[] sigmas){
         final int length = values.length;
         final int nx = xAxis.size();
         final int ny = yAxis.size();
-        final double xSpacing = xAxis.spacing();
-        final double ySpacing = yAxis.spacing();
+        final double xSpacing = xAxis.getStep();
+        final double ySpacing = yAxis.getStep();
 
-        final double xMin = xAxis.min(), yMin = yAxis.min(), xMax = xAxis.max(), yMax = yAxis.max();
+        final double xMin = xAxis.getMin(), yMin = yAxis.getMin(), xMax = xAxis.getMax(), yMax = yAxis.getMax();
         final double xHalf = xSpacing * 0.5;
 
         // Bounds reach half a cell past the outer centres, so samples on the outer cell edges
@@ -76,8 +76,8 @@ public class GridInterpolator2 implements GridBuilder2 {
                     final double x = xs[i];
                     final double y = ys[i];
                     if(xLow <= x && x <= xHigh && yLow <= y && y <= yHigh){
-                        int ix = xAxis.index(x);
-                        int iy = yAxis.index(y);
+                        int ix = xAxis.indexOf(x);
+                        int iy = yAxis.indexOf(y);
                         filled[iy][ix] = true;
                     }
                 }
@@ -90,8 +90,8 @@ public class GridInterpolator2 implements GridBuilder2 {
             final double x = xs[i];
             final double y = ys[i];
             if(xLow <= x && x <= xHigh && yLow <= y && y <= yHigh){
-                int ix = xAxis.index(x);
-                int iy = yAxis.index(y);
+                int ix = xAxis.indexOf(x);
+                int iy = yAxis.indexOf(y);
                 // In a marked cell only sigma-0 samples are averaged, each with weight 1. Samples
                 // with a nonzero sigma in that cell are dropped.
                 if(sigmas == null || (filled[iy][ix] && sigmas[i] == 0.0)){
@@ -131,8 +131,8 @@ public class GridInterpolator2 implements GridBuilder2 {
                 float w = weights[y][x];
                 if (w > 0.0f) {
                     outValues[k] = sums[y][x] / w;
-                    outXs[k] = (float) xAxis.coordinate(x);
-                    outYs[k] = (float) yAxis.coordinate(y);
+                    outXs[k] = (float) xAxis.valueAt(x);
+                    outYs[k] = (float) yAxis.valueAt(y);
                     if(outSigmas != null) {
                         // Combined sigma is 1 / sqrt(total weight); two samples with sigma 1 give
                         // 1 / sqrt(2), about 0.707. Marked cells report 0.
@@ -145,7 +145,7 @@ public class GridInterpolator2 implements GridBuilder2 {
         return new float[][]{outValues, outXs, outYs, outSigmas};
     }
 
-    public static float[][] binSamplesSimple(final GridAxis xAxis, final GridAxis yAxis, final float[] values,
+    public static float[][] binSamplesSimple(final Axis xAxis, final Axis yAxis, final float[] values,
                                       final float[] xs, final float[] ys){
         // Drops the fourth entry, which is null when no sigmas are given.
         float[][] result = binSamples(xAxis, yAxis, values, xs, ys, null);
@@ -154,13 +154,13 @@ public class GridInterpolator2 implements GridBuilder2 {
 
     // Averages the stored samples per grid cell; empty cells get noDataValue.
     @Override
-    public float[][] interpolate(final GridAxis xAxis, final GridAxis yAxis){
+    public float[][] interpolate(final Axis xAxis, final Axis yAxis){
         final int nx = xAxis.size();
         final int ny = yAxis.size();
-        final double xSpacing = xAxis.spacing();
-        final double ySpacing = yAxis.spacing();
+        final double xSpacing = xAxis.getStep();
+        final double ySpacing = yAxis.getStep();
 
-        final double xMin = xAxis.min(), yMin = yAxis.min(), xMax = xAxis.max(), yMax = yAxis.max();
+        final double xMin = xAxis.getMin(), yMin = yAxis.getMin(), xMax = xAxis.getMax(), yMax = yAxis.getMax();
         final double xHalf = xSpacing * 0.5;
         final double xLow = xMin - xHalf, xHigh = xMax + xHalf;
         final double yHalf = ySpacing * 0.5;
@@ -174,8 +174,8 @@ public class GridInterpolator2 implements GridBuilder2 {
             final double x = xs[i];
             final double y = ys[i];
             if(xLow <= x && x <= xHigh && yLow <= y && y <= yHigh){
-                int ix = xAxis.index(x);
-                int iy = yAxis.index(y);
+                int ix = xAxis.indexOf(x);
+                int iy = yAxis.indexOf(y);
                 sums[iy][ix] += values[i];
                 counts[iy][ix] += 1.0f;
             }

@@ -11,4 +11,9 @@ public final class Interpolations {
     public static float lerp(float start, float stop, float fraction) {
         return (1 - fraction) * start + fraction * stop;
     }
+
+    /** Float values as one-dimensional vectors. */
+    public static TwoWayConverter<Float, Velocity> getFloatConverter(FloatConstants floatType) {
+        return VectorConverters.getVectorConverter(floatType);
+    }
 }

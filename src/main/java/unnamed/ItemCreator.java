@@ -10,14 +10,14 @@ public final class ItemCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = ParcelReader.readHeader(parcel);
-        e7410751d48fa139c160c61a1205467e options = null;
+        PublicKeyCredentialCreationOptions options = null;
         Uri uri = null;
         byte[] bytes = null;
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
             switch ((char) readInt) {
                 case '\u0002':
-                    options = ParcelReader.readParcelable(parcel, readInt, e7410751d48fa139c160c61a1205467e.CREATOR);
+                    options = ParcelReader.readParcelable(parcel, readInt, PublicKeyCredentialCreationOptions.CREATOR);
                     break;
                 case '\u0003':
                     uri = ParcelReader.readParcelable(parcel, readInt, Uri.CREATOR);
@@ -31,12 +31,12 @@ public final class ItemCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.finish(parcel, end);
-        return new Item(options, uri, bytes);
+        return new BrowserCredentialOptions(options, uri, bytes);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new Item[i];
+        return new BrowserCredentialOptions[i];
     }
 
     public ItemCreator(int i) {}

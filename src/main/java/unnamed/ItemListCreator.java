@@ -12,13 +12,13 @@ public final class ItemListCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = ParcelReader.readHeader(parcel);
-        ArrayList<Item> items = null;
+        ArrayList<BrowserCredentialOptions> items = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // the low 16 bits of the header hold the field id
             switch ((char) header) {
                 case 1:
-                    items = ParcelReader.readTypedList(parcel, header, Item.CREATOR);
+                    items = ParcelReader.readTypedList(parcel, header, BrowserCredentialOptions.CREATOR);
                     break;
                 default:
                     ParcelReader.skipUnknownField(parcel, header);

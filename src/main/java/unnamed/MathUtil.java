@@ -135,4 +135,50 @@ public final class MathUtil {
     public static float sine(float x) {
         return (float) Math.sin(x);
     }
+
+    public static void copy(float[][] src, float[][] dst) {
+        for (int i = 0; i < src.length; i++) {
+            copy(src[i], dst[i]);
+        }
+    }
+
+    public static float max(float a, float b) {
+        return Math.max(a, b);
+    }
+
+    public static float power(float x, float y) {
+        return (float) Math.pow(x, y);
+    }
+
+    public static void scale(float factor, float[][] a) {
+        for (float[] row : a) {
+            for (int i = 0; i < row.length; i++) {
+                row[i] *= factor;
+            }
+        }
+    }
+
+    public static double abs(double x) {
+        return Math.abs(x);
+    }
+
+    public static double cos(double x) {
+        return Math.cos(x);
+    }
+
+    public static double exp(double x) {
+        return Math.exp(x);
+    }
+
+    /** Orders indices so that keys[indices[0]], keys[indices[1]], ... ascend; keys stay as they are. */
+    public static void sortIndicesByKey(float[] keys, int[] indices) {
+        Integer[] boxed = new Integer[indices.length];
+        for (int i = 0; i < boxed.length; i++) {
+            boxed[i] = indices[i];
+        }
+        java.util.Arrays.sort(boxed, (a, b) -> Float.compare(keys[a], keys[b]));
+        for (int i = 0; i < boxed.length; i++) {
+            indices[i] = boxed[i];
+        }
+    }
 }

@@ -76,7 +76,7 @@ public class MouseEventForwarder extends AbstractPointerInput implements MouseLi
       final PointerEvent event = PointerEventConverter.convert(e, origin);
       if (consumeEvents) e.consume();
       if (AbstractPointerInput.Routing.DISPATCH == route(false, event)) {
-         ((PointerListener) target).enter(event);
+         ((PointerListener) target).onPointerEnter(event);
       }
    }
 
@@ -87,7 +87,7 @@ public class MouseEventForwarder extends AbstractPointerInput implements MouseLi
       final PointerEvent event = PointerEventConverter.convert(e, origin);
       if (consumeEvents) e.consume();
       if (AbstractPointerInput.Routing.DISPATCH == route(false, event)) {
-         ((PointerListener) target).exit(event);
+         ((PointerListener) target).onPointerLeave(event);
       }
    }
 
@@ -98,7 +98,7 @@ public class MouseEventForwarder extends AbstractPointerInput implements MouseLi
       final PointerEvent event = PointerEventConverter.convert(e, origin);
       if (consumeEvents) e.consume();
       if (AbstractPointerInput.Routing.DISPATCH == route(false, event)) {
-         ((PointerListener) target).pointerDown(event);
+         ((PointerListener) target).onPointerDown(event);
       }
    }
 
@@ -109,7 +109,7 @@ public class MouseEventForwarder extends AbstractPointerInput implements MouseLi
       final PointerEvent event = PointerEventConverter.convert(e, origin);
       if (consumeEvents) e.consume();
       if (AbstractPointerInput.Routing.DISPATCH == route(false, event)) {
-         ((PointerListener) target).pointerUp(event);
+         ((PointerListener) target).onPointerUp(event);
       }
    }
 
@@ -120,7 +120,7 @@ public class MouseEventForwarder extends AbstractPointerInput implements MouseLi
       final PointerEvent event = PointerEventConverter.convert(e, origin);
       if (consumeEvents) e.consume();
       if (AbstractPointerInput.Routing.DISPATCH == route(false, event)) {
-         ((PointerListener) target).drag(event);
+         ((PointerListener) target).onPointerDrag(event);
       }
    }
 
@@ -131,7 +131,7 @@ public class MouseEventForwarder extends AbstractPointerInput implements MouseLi
       final PointerEvent event = PointerEventConverter.convert(e, origin);
       if (consumeEvents) e.consume();
       if (AbstractPointerInput.Routing.DISPATCH == route(false, event)) {
-         ((PointerListener) target).move(event);
+         ((PointerListener) target).onPointerMove(event);
       }
    }
 

@@ -28,7 +28,7 @@ public class NoOpListener implements ViewCallbacks {
 	@Override
 	public void onValueSet(int key, Object value) {}
 	@Override
-	public void onToggled(boolean state) {}
+	public void onFlagChanged(boolean state) {}
 	@Override
 	public void onBatchUpdated(double[] batch, Object[] meta, float[] samplePool, Object[] owner, Object caller) {}
 

@@ -13,6 +13,11 @@ public final class PackedCoords {
         this.value = value;
     }
 
+    /** The packed size with no extent. */
+    public static long size() {
+        return LongPacking.packInts(0, 0);
+    }
+
     public static long zero() {
         return LongPacking.packInts(0, 0);
     }

@@ -31,12 +31,12 @@ public final class ParcelableStateCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(in, psize);
-        return new af3e488d7fb587606d7857995ec49808(providerId, profile, isNewUser);
+        return new AdditionalUserInfo(providerId, profile, isNewUser);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new af3e488d7fb587606d7857995ec49808[size];
+        return new AdditionalUserInfo[size];
     }
 
     public ParcelableStateCreator(int unused) {}

@@ -14,6 +14,11 @@ public class ParserBase {
         this.out = out;
     }
 
+    /** Gets ready for the next output: pushes out what was written so far. */
+    public void prepare() {
+        out.flush();
+    }
+
     /** Writes one line of output. */
     public void emit(String text) {
         out.println(text);

@@ -83,8 +83,8 @@ public class PathEditTool extends Camera
 		if(box.isInfinite())
 			return true;
 		
-		Point3D startPoint = this.startPoint;
-		Point3D endPoint = this.endPoint;
+		Vector3 startPoint = this.startPoint;
+		Vector3 endPoint = this.endPoint;
 		Point3D center = box.getCenter();
 		double radius = box.getRadius();
 

@@ -12,12 +12,12 @@ public class PointGridResampler implements GridBuilder {
 	public int pointCount; // количество points
 
 	public PointGridResampler(float[] values, float[] xCoords, float[] yCoords, float[] zCoords) {
-		setPoints(values,xCoords,yCoords,zCoords);
+		setArrays(values,xCoords,yCoords,zCoords);
 	}
 	
 	
 	@Override
-	public void setPoints(float[] values, float[] xCoords, float[] yCoords, float[] zCoords) {
+	public void setArrays(float[] values, float[] xCoords, float[] yCoords, float[] zCoords) {
 		// pointCount comes from values alone, so each coordinate array must hold at least that
 		// many entries. The arrays are kept by reference, not copied.
 		this.pointCount=values.length;
@@ -37,7 +37,7 @@ public class PointGridResampler implements GridBuilder {
 	 
 
 	@Override
-	public float[][][] build(GridAxis axisX, GridAxis axisY, GridAxis axisZ) { 
+	public float[][][] gridAverage(Axis axisX, Axis axisY, Axis axisZ) { 
 		int sizeX, sizeY, sizeZ;
 		sizeX = axisX.getCount();
 		sizeY = axisY.getCount();

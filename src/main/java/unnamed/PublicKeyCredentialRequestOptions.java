@@ -16,7 +16,7 @@ public class PublicKeyCredentialRequestOptions
   extends PublicKeyCredentialOptions
 {
   @NonNull
-  public static final Parcelable.Creator<PublicKeyCredentialRequestOptions> CREATOR = new ParcelableCreator(0);
+  public static final Parcelable.Creator<PublicKeyCredentialRequestOptions> CREATOR = new PublicKeyCredentialRequestOptionsCreator(0);
   @NonNull
   @ParcelableContract.Field2(getter="getChallenge", id=2)
   public final byte[] challenge;

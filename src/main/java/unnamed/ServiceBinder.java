@@ -76,7 +76,7 @@ public abstract class ServiceBinder {
       // Applied to an existing handler right away and also stored, so a handler created later
       // picks it up.
       if (handler != null) {
-        handler.setExecutor(customExecutor);
+        handler.useExecutor(customExecutor);
       }
       executor = customExecutor;
     }

@@ -26,6 +26,11 @@ public class ServiceHost {
         return host.connection;
     }
 
+    /** Runs the next step of the host's connection, handed on by a finished task. */
+    public static void onTaskComplete(ServiceHost host, ServiceTask task) {
+        task.run();
+    }
+
     /** Called once the service is unbound. */
     public void onUnbind() {
     }

@@ -7,6 +7,14 @@ public class Vector3 {
     public double z;
 
     /** The last argument carries no value; callers pass 0. */
+    public Vector3(double x, double y, double z) {
+        this(x, y, z, 0);
+    }
+
+    public Vector3(Vector3 other) {
+        this(other.x, other.y, other.z, 0);
+    }
+
     public Vector3(double x, double y, double z, int unused) {
         this.x = x;
         this.y = y;

@@ -17,7 +17,7 @@ public class VectorizedAnimationSpec<V> implements Vectorizable<V> {
 
     /** The target of each dimension, from the initial value and velocity of that dimension. */
     @SuppressWarnings("unchecked")
-    public V getTargetValue(V initialValue, V initialVelocity) {
+    public V coerceIn(V initialValue, V initialVelocity) {
         AnimationVector value = (AnimationVector) initialValue;
         AnimationVector velocity = (AnimationVector) initialVelocity;
         AnimationVector target = value.newVector();

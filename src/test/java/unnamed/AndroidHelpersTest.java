@@ -92,6 +92,8 @@ public class AndroidHelpersTest {
 
     @Test
     public void serviceInfoServiceFindsItsOwnEntryWithMetaData() throws Exception {
+        ServiceInfo declared = ServiceInfoService.getServiceInfo(context);
+        assertFalse(declared.enabled);
         ServiceInfo info = new ServiceInfo();
         info.name = ServiceInfoService.class.getName();
         info.packageName = context.getPackageName();
@@ -120,5 +122,41 @@ public class AndroidHelpersTest {
         granularity.setArguments(args);
         assertEquals(4, granularity.getMovementGranularity());
         assertTrue(granularity.getExtendSelection());
+    }
+
+    @Test
+    public void canvasCompatSavesLayer() {
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888));
+        int before = canvas.getSaveCount();
+        CanvasCompat.saveLayerAlpha(canvas, 0, 0, 4, 4, 128);
+        assertEquals(before + 1, canvas.getSaveCount());
+    }
+
+    @Test
+    public void savedStateOwnerFoundFromDescendant() {
+        SavedStateOwner owner = (SavedStateOwner) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{SavedStateOwner.class}, (proxy, method, args) -> null);
+        FrameLayout parent = new FrameLayout(context);
+        View child = new View(context);
+        parent.addView(child);
+        parent.setTag(ViewTreeOwnerLookup.TAG, owner);
+        org.junit.Assert.assertSame(owner, ViewTreeSavedStateKt.findSavedStateRegistryOwner(child));
+        org.junit.Assert.assertNull(ViewTreeSavedStateKt.findSavedStateRegistryOwner(new View(context)));
+    }
+
+    @Test
+    public void frameCallbackRunnerRunsOnNextFrame() {
+        int[] runs = new int[1];
+        android.view.Choreographer.getInstance().postFrameCallback(new FrameCallbackRunner(() -> runs[0]++));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals(1, runs[0]);
+    }
+
+    @Test
+    public void insetsAnimationFactoryMakesAnimation() {
+        android.view.WindowInsetsAnimation animation = InsetsAnimationFactory.newInsetsAnimation(
+                android.view.WindowInsets.Type.ime(), null, 250);
+        assertEquals(android.view.WindowInsets.Type.ime(), animation.getTypeMask());
+        assertEquals(250, animation.getDurationMillis());
     }
 }

@@ -50,6 +50,13 @@ public class AndroidViewPiecesTest {
         }
 
         @Override
+        public void drawText(char[] text, int index, int count, float x, float y, android.graphics.Paint paint) {
+            drawn = new String(text, index, count) + "@" + paint.getTypeface();
+        }
+
+        String drawn;
+
+        @Override
         public void drawColor(int c) {
             color = c;
             super.drawColor(c);
@@ -255,5 +262,91 @@ public class AndroidViewPiecesTest {
         mask.updateClipPath(0.9f, new ClipShape(0), new ClipShape(20), bounds, bounds, bounds, thresholds);
         assertEquals(20f, mask.getShape().cornerRadius, 0f);
         assertFalse(mask.getClipPath().isEmpty());
+    }
+
+    @Test
+    public void emojiSpanReadsItsGlyphAndDrawsItsTwoChars() {
+        BufferBuilder b = new BufferBuilder();
+        int[] items = new int[2];
+        for (int n = 0; n < 2; n++) {
+            b.startVector(4, 2, 4);
+            b.addInt(0xFE0F);
+            b.addInt(0x1F600 + n);
+            int codepoints = b.endVector();
+            b.startTable(7);
+            b.addInt(0, 100 + n, 0);
+            b.addBoolean(1, true, false);
+            b.addShort(4, (short) (20 + n), 0);
+            b.addShort(5, (short) 30, 0);
+            b.addOffset(6, codepoints, 0);
+            items[n] = b.endTable();
+        }
+        int list = Table.createItemsVector(b, items);
+        b.startTable(3);
+        Table.addItems(b, list);
+        b.finish(b.endTable());
+        Table table = Table.getRootAs(b.dataBuffer());
+        android.graphics.Typeface typeface = android.graphics.Typeface.MONOSPACE;
+        EmojiSpan span = new EmojiSpan(new androidx.emoji2.text.MetadataRepo(table, typeface, "abcd".toCharArray()), 1);
+        assertEquals(101, span.getId());
+        assertEquals(21, span.getWidth());
+        assertEquals(30, span.getAscent());
+        assertEquals(2, span.getCodepointCount());
+        assertEquals(0x1F601, span.getCodepoint(0));
+        assertTrue(span.isSupported());
+        span.setSupported(true);
+        span.setPending(true);
+        assertEquals(EmojiSpan.STATE_LOADED, span.getLoadState());
+        assertTrue(span.isPending());
+
+        android.graphics.Paint paint = new android.graphics.Paint();
+        android.graphics.Typeface before = paint.getTypeface();
+        RecordingCanvas canvas = new RecordingCanvas();
+        span.draw(canvas, 0, 10, paint);
+        assertEquals("cd@" + typeface, canvas.drawn);
+        assertSame(before, paint.getTypeface());
+    }
+
+    @Test
+    public void themedTextViewTakesLineHeightFromTextAppearanceUnlessDisabled() {
+        int expected = context.getResources().getDimensionPixelSize(com.google.android.material.R.dimen.material_text_view_test_line_height);
+        Context themed = new android.view.ContextThemeWrapper(context, com.google.android.material.R.style.TestThemeWithLineHeight);
+        ThemedLineHeightTextView view = new ThemedLineHeightTextView(themed, null);
+        view.setTextAppearance(themed, com.google.android.material.R.style.TestStyleWithLineHeight);
+        assertEquals(expected, view.getLineHeight());
+
+        Context disabled = new android.view.ContextThemeWrapper(context, com.google.android.material.R.style.TestThemeWithLineHeightDisabled);
+        ThemedLineHeightTextView plain = new ThemedLineHeightTextView(disabled, null);
+        int before = plain.getLineHeight();
+        plain.setTextAppearance(disabled, com.google.android.material.R.style.TestStyleWithLineHeight);
+        assertEquals(before, plain.getLineHeight());
+    }
+
+    @Test
+    public void endIconHelperClickClearsEndIconListener() {
+        Context themed = new android.view.ContextThemeWrapper(context, com.google.android.material.R.style.Theme_MaterialComponents_Light);
+        com.google.android.material.textfield.TextInputLayout layout = new com.google.android.material.textfield.TextInputLayout(themed);
+        layout.setEndIconMode(com.google.android.material.textfield.TextInputLayout.END_ICON_CUSTOM);
+        layout.setEndIconOnClickListener(v -> { });
+        View endIcon = layout.findViewById(com.google.android.material.R.id.text_input_end_icon);
+        assertTrue(endIcon.hasOnClickListeners());
+        EndIconHelper helper = new EndIconHelper(new com.google.android.material.textfield.EndCompoundLayout(layout));
+        assertSame(layout, helper.textInputLayout);
+        helper.onEndIconClick();
+        assertFalse(endIcon.hasOnClickListeners());
+    }
+
+    @Test
+    public void imageMatrixPropertyAnimatesImageMatrix() {
+        android.widget.ImageView image = new android.widget.ImageView(context);
+        image.setImageDrawable(new android.graphics.drawable.BitmapDrawable(context.getResources(),
+                Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)));
+        image.setScaleType(android.widget.ImageView.ScaleType.MATRIX);
+        image.layout(0, 0, 100, 100);
+        android.graphics.Matrix scale = new android.graphics.Matrix();
+        scale.setScale(2, 3);
+        ImageMatrixProperty property = new ImageMatrixProperty();
+        property.set(image, scale);
+        assertEquals(scale, property.get(image));
     }
 }

@@ -43,7 +43,7 @@ public class ComposeAnimationAndIconsTest {
         DecayVectorizer<Float> vectorizer = new DecayVectorizer<>((value, velocity) -> value + velocity / 2);
         VectorizedAnimationSpec<Velocity> spec = vectorizer.vectorize(VectorConverters.getVectorConverter(FloatConstants.INSTANCE));
         assertTrue(spec instanceof VectorizedDecayAnimationSpecImpl);
-        assertEquals(6.0f, spec.getTargetValue(new Velocity(1f), new Velocity(10f)).value, 0f);
+        assertEquals(6.0f, spec.coerceIn(new Velocity(1f), new Velocity(10f)).value, 0f);
     }
 
     @Test
@@ -131,5 +131,12 @@ public class ComposeAnimationAndIconsTest {
         SizeLambda provider = (SizeLambda) scope.get("Size");
         size.value = LongPacking.packInts(5, 6);
         assertEquals(PackedSize.wrap(LongPacking.packInts(5, 6)), provider.invoke());
+    }
+
+    @Test
+    public void exponentialDecayGivesTheFlingTarget() {
+        Vectorizable<Float> decay = FloatRanges.closedFloatRangeOfDefaults(0f, 0f, 3, null);
+        assertEquals(238.07f, FloatRanges.floatRangeValue(decay, 0f, 1000f), 0.01f);
+        assertEquals(5.0f, FloatRanges.mapRange(decay, VectorConverters.getVectorConverter(FloatConstants.INSTANCE), 5.0f, 0.05f), 0f);
     }
 }

@@ -115,4 +115,26 @@ public class ComposeLambdasTest {
         assertEquals("v", StaticValueHolder.withValue$default(holder, "w", 1, null).getValue());
         assertEquals("StaticValueHolder(value=v)", holder.toString());
     }
+
+    @Test
+    public void brushStyleCopiesAndReportsNoColour() {
+        Brush brush = new SolidColor(Color.getBlack());
+        BrushStyle style = new BrushStyle(brush, Float.NaN);
+        assertEquals(Colors.unspecified(), style.getColor());
+        assertSame(brush, style.getBrush());
+        assertEquals(style, BrushStyle.copy(style, null, 0.5f, 3, null));
+        assertEquals(0.5f, BrushStyle.copy(style, null, 0.5f, 1, null).getAlpha(), 0f);
+    }
+
+    @Test
+    public void valueClassesNameTheirValues() {
+        assertEquals("Stroke", PaintStyle.styleName(PaintStyle.getStroke()));
+        assertEquals("Unknown", PaintStyle.styleName(7));
+        assertEquals("Stylus", PointerKind.nameOf(PointerKind.getStylus()));
+        assertTrue(NodeState.Captured.isCaptured());
+        assertTrue(NodeState.ActiveParent.isAlive());
+        assertFalse(NodeState.ActiveParent.isSelfActive());
+        assertEquals(StartOffsetType.getOffset(), StartOffset.signum(5L));
+        assertEquals(StartOffsetType.getNone(), StartOffset.signum(0L));
+    }
 }

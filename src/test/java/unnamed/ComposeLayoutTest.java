@@ -215,4 +215,34 @@ public class ComposeLayoutTest {
         assertEquals(new OrientationIndependentConstraints(3, Integer.MAX_VALUE, 2, 2), vertical.normalized());
         assertThrows(IllegalArgumentException.class, () -> ConstraintsFactory.create(5, 4, 0, 0));
     }
+
+    @Test
+    public void measuredLayoutForwardsItsResult() {
+        Child child = new Child();
+        MeasureResult result = scope(LayoutDirection.Ltr).layout(30, 40, java.util.Collections.emptyMap(), new PlacementLambda(child.placeable));
+        MeasuredLayout layout = new MeasuredLayout(new int[0], new int[0], 1.5f, result, false, true, true, 2,
+                java.util.List.of(), 9L, 100, 4, 3, 5, 1);
+        assertEquals(30, layout.ba15a1a76b779efeaa567799330dc2ef());
+        assertEquals(40, layout.e7c0430f4d2a53c24406f6b9b39aae8f());
+        assertEquals(Orientation2.Vertical, layout.getLayout());
+        layout.f3ab63ac49b2937f97598f1c537ceed5();
+        assertTrue(child.placeable.placed);
+    }
+
+    @Test
+    public void slotHolderRunsItsValueWhenSet() {
+        int[] runs = {0};
+        SlotHolder holder = new SlotHolder() {
+            @Override
+            public void process(DrawScope drawScope) {
+            }
+        };
+        holder.invokeValue();
+        holder.setValue(() -> {
+            runs[0]++;
+            return KotlinUnit.INSTANCE;
+        });
+        holder.invokeValue();
+        assertEquals(1, runs[0]);
+    }
 }

@@ -59,4 +59,18 @@ public class FirebaseListenersTest {
         assertEquals("aqs-1", SessionIdStore.readSessionId(files, "session1"));
         assertNull(new SessionIdStore(files).getSessionId("session2"));
     }
+
+    @Test
+    public void triggersAreRegisteredOnlyForEligibleApps() throws Exception {
+        AppMeasurementHost eligible = new AppMeasurementHost(true);
+        new TriggerRegistrationTask(eligible).run();
+        for (int i = 0; i < 200 && eligible.getTriggerRegistrar().registrations == 0; i++) {
+            Thread.sleep(10);
+        }
+        assertEquals(1, eligible.getTriggerRegistrar().registrations);
+        AppMeasurementHost notEligible = new AppMeasurementHost(false);
+        new TriggerRegistrationTask(notEligible).run();
+        Thread.sleep(50);
+        assertEquals(0, notEligible.getTriggerRegistrar().registrations);
+    }
 }

@@ -94,4 +94,28 @@ public class GlScenePiecesTest {
         assertEquals(64f, q[6], 0);
         assertEquals(2f, q[7], 0);
     }
+
+    @Test
+    public void gluStringsAnswerVersionAndExtensions() {
+        assertEquals("1.3", GlStrings.getGlString(100800));
+        assertTrue(GlStrings.containsToken("GLU_EXT_nurbs_tessellator", GlStrings.getGlString(100801)));
+        assertFalse(GlStrings.containsToken("GLU_EXT", GlStrings.getGlString(100801)));
+    }
+
+    @Test
+    public void keyCodeTableTranslatesMacKeysAndFunctionChars() {
+        assertEquals(65, KeyCodeTable.translateCode((short) 0, 'a'));
+        assertEquals(13, KeyCodeTable.translateCode((short) 36, '\r'));
+        assertEquals(150, KeyCodeTable.translateCode((short) 200, (char) 0xF700));
+    }
+
+    @Test
+    public void floatCursorWalksASharedArray() {
+        FloatCursor c = new FloatCursor(new float[] {1, 2, 3, 4});
+        c.advance();
+        c.put(9);
+        assertEquals(9f, c.get(), 0);
+        assertEquals(3f, c.peek(1), 0);
+        assertEquals(9f, c.getData()[1], 0);
+    }
 }

@@ -89,4 +89,51 @@ public class JoglVersionAndImageStripTest {
     public void addressResolverRejectsAnUnknownFunction() {
         new AddressResolver().hasAddress("glFooBarARB");
     }
+
+    @Test
+    public void documentPanelRunsActionsAndSavesAScreenshot() throws Exception {
+        DocumentPanel panel = new DocumentPanel();
+        panel.setSize(4, 3);
+        int[] ran = {0};
+        panel.executeAction(() -> ran[0]++);
+        assertEquals(1, ran[0]);
+        File shot = new File(tmp.getRoot(), "shot.png");
+        panel.setAutoSave(true);
+        panel.setFilePath(shot.getPath());
+        BufferedImage img = ImageIO.read(shot);
+        assertEquals(4, img.getWidth());
+        assertEquals(3, img.getHeight());
+        assertEquals(null, panel.filePath);
+    }
+
+    static class Recorder implements PointerListener {
+        final StringBuilder log = new StringBuilder();
+
+        public void onPointerDown(PointerEvent e) { log.append("down " + e.x + "," + e.y + ";"); }
+        public void onPointerUp(PointerEvent e) { log.append("up;"); }
+        public void onPointerMove(PointerEvent e) { log.append("move;"); }
+        public void onPointerEnter(PointerEvent e) { log.append("enter;"); }
+        public void onPointerLeave(PointerEvent e) { log.append("leave;"); }
+        public void onPointerCancel(PointerEvent e) { log.append("cancel;"); }
+        public void onPointerHover(PointerEvent e) { log.append("hover;"); }
+        public void onPointerDrag(PointerEvent e) { log.append("drag;"); }
+        public void click(PointerEvent e) { log.append("click;"); }
+        public void wheel(PointerEvent e) { log.append("wheel " + e.wheelRotation + ";"); }
+    }
+
+    @Test
+    public void mouseEventForwarderForwardsAwtMouseEvents() {
+        java.awt.Canvas canvas = new java.awt.Canvas();
+        Recorder rec = new Recorder();
+        MouseEventForwarder f = new MouseEventForwarder(rec, new PointerSettings());
+        f.attach(canvas);
+        canvas.dispatchEvent(new java.awt.event.MouseEvent(canvas, java.awt.event.MouseEvent.MOUSE_PRESSED, 0L, 0, 3, 4, 1, false, 1));
+        canvas.dispatchEvent(new java.awt.event.MouseWheelEvent(canvas, java.awt.event.MouseEvent.MOUSE_WHEEL, 0L, 0, 3, 4, 0, false,
+                java.awt.event.MouseWheelEvent.WHEEL_UNIT_SCROLL, 1, 2));
+        f.enabled = false;
+        canvas.dispatchEvent(new java.awt.event.MouseEvent(canvas, java.awt.event.MouseEvent.MOUSE_RELEASED, 0L, 0, 3, 4, 1, false, 1));
+        assertEquals("down 3,4;wheel 2.0;", rec.log.toString());
+        f.detach(canvas);
+        assertEquals(0, canvas.getMouseListeners().length);
+    }
 }

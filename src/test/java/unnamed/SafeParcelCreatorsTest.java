@@ -112,4 +112,26 @@ public class SafeParcelCreatorsTest {
         } catch (SafeParcelReader.ParseException expected) {
         }
     }
+
+    @Test
+    public void stringCodedValuesAreDecoded() {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeString("cross-platform");
+        parcel.writeString("usb-stick");
+        parcel.setDataPosition(0);
+        assertEquals(Codecs.StringCodec.CROSS_PLATFORM, new ParcelStringCreator().createFromParcel(parcel));
+        try {
+            new ParcelStringCreator().createFromParcel(parcel);
+            fail("an unknown value must not decode");
+        } catch (RuntimeException expected) {
+            assertTrue(expected.getCause() instanceof Codecs.DecodeException);
+        }
+    }
+
+    @Test
+    public void additionalUserInfoIsReadBack() {
+        AdditionalUserInfo info = read(new ParcelableStateCreator(), new AdditionalUserInfo("google.com", "{}", true));
+        assertEquals("google.com", info.providerId);
+        assertTrue(info.isNewUser);
+    }
 }

@@ -56,4 +56,18 @@ public class TaskPlumbingTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(status, delivered[0]);
     }
+
+    @Test
+    public void completionTaskHandsTheWrappedTaskToItsHost() {
+        int[] runs = new int[1];
+        ServiceTask wrapped = new ServiceTask() {
+            @Override
+            public void unbind() {
+                runs[0]++;
+            }
+        };
+        ServiceHost host = new ServiceHost(RuntimeEnvironment.getApplication(), "test");
+        new CompletionTaskRunnable(host, new TaskCompletionSource<>(), wrapped).run();
+        assertEquals(1, runs[0]);
+    }
 }

@@ -49,4 +49,11 @@ public class TextHelpersTest {
         assertTrue(CharacterUtils.isSurrogatePair(s.charAt(0), s.charAt(1)));
         assertFalse(CharacterUtils.isSurrogatePair(s.charAt(1), s.charAt(0)));
     }
+
+    @Test
+    public void textFormatBuildsLabelValueAndUnits() {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        ParserBase parser = new ParserBase(null, new PrintStream(bytes));
+        assertEquals("x=1.5m", TextFormatKt.buildLabeledValue(parser, "x=", 1.5, "m").toString());
+    }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The base of all nodes.
+ */
+public abstract class AbstractNode {
+    public AbstractNode(int unused) {
+    }
+}

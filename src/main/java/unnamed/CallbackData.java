@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The data a callback is applied with.
+ */
+public class CallbackData {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A change that an Applier applies.
+ */
+public class Change {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A component, as DefaultFactory creates it.
+ */
+public interface Component {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The default Component.
+ */
+public class DefaultComponent implements Component {
+}

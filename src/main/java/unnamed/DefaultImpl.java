@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The default SharedInstance.
+ */
+public class DefaultImpl implements SharedInstance {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The workspace that owns graph nodes.
+ */
+public class DefaultWorkspace {
+}

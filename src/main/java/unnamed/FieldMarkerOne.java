@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members, so only its presence carries meaning.
+ */
+public @interface FieldMarkerOne {
+}

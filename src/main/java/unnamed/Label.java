@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A node's label: its text.
+ */
+public class Label {
+    public String text;
+}

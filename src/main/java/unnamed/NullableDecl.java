@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The declared element may be null.
+ */
+public @interface NullableDecl {
+}

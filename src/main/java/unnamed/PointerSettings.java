@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source object that forwarded pointer events report. */
+public class PointerSettings {
+}

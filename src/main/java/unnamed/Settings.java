@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Settings that handlers and holders are given.
+ */
+public class Settings {
+}

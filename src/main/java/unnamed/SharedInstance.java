@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An instance shared by its users (see DefaultHolder).
+ */
+public interface SharedInstance {
+}

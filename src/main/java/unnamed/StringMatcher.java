@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Two string checks, a primary and a secondary one.
+ */
+public interface StringMatcher {
+    boolean matchesPrimary(String str);
+
+    boolean matchesSecondary(String str);
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.awt.Component;
+import java.awt.Cursor;
+import java.awt.image.IndexColorModel;
+import java.util.ArrayList;
+import java.util.Arrays;
+import javax.swing.JPanel;
+import org.junit.Test;
+
+/** Tick scales, axis mapping, colour mapping, cursor targets and batched repaints (headless). */
+public class ChartScalesTest {
+    @Test
+    public void niceTicksForStepAndForCount() {
+        NiceTickScale byStep = new NiceTickScale(0.3, 4.7, 1.0);
+        assertEquals(1.0, byStep.getMinValue(), 1e-12);
+        assertEquals(4, byStep.getTickCount());
+        NiceTickScale byCount = new NiceTickScale(0, 100, 6);
+        assertEquals(20.0, byCount.getRange(), 1e-12);
+        assertEquals(6, byCount.getTickCount());
+        assertEquals(2, byCount.getNiceFactor());
+    }
+
+    @Test
+    public void logScaleTicksAtDecades() {
+        LogScaleRange log = new LogScaleRange(20000, 35);
+        assertEquals(100.0, log.getMinValue(), 1e-9);
+        assertEquals(3, log.getTickCount());
+    }
+
+    @Test
+    public void axisScaleMapsValuesToPixelsAndBack() {
+        AxisScale scale = new AxisScale(0, 0, 10, 10, 0, 0, 100, 100);
+        assertEquals(24, scale.xToColumn(2.36));
+        assertEquals(5.0, scale.columnToX(50), 1e-12);
+        assertEquals(-32768, scale.yToRow(-1e9));
+        Axis2 log = new Axis2(1, 1000, 0, 1);
+        log.setScaleType(ScaleType.LOG10);
+        AxisScale combined = new AxisScale(0, 0, 1, 1, 0, 0, 300, 300).combine(log, new Axis2(10, 0, 0, 1));
+        assertEquals(200, combined.xToColumn(100));
+        assertEquals(240, combined.yToRow(2));
+    }
+
+    @Test
+    public void colorModelPacksChannelsAndHsv() {
+        byte[] ramp = new byte[256];
+        for (int i = 0; i < 256; i++) {
+            ramp[i] = (byte) i;
+        }
+        IndexColorModel gray = new IndexColorModel(8, 256, ramp, ramp, ramp);
+        HsvColorModel rgb = new HsvColorModel(new float[][] {{0, 10}}, gray);
+        assertEquals(0xff0080ff, rgb.getRgb(0f, 5f, 10f));
+        assertEquals(0xffffffff, rgb.getRgbAt(10f));
+        HsvColorModel hsv = new HsvColorModel(new float[][][] {{{0, 1}}, {{0, 1}}, {{0, 1}}}, 0, gray);
+        hsv.setHasAlpha(true);
+        hsv.setRange(0, 1);
+        assertEquals(0xffff0000, hsv.getRgb(0f, 1f, 1f));
+        assertEquals(0xff808080, hsv.getRgb(0.5f, 0f, 0.5f));
+        try {
+            new HsvColorModel(new float[2][][], 0, gray);
+            fail();
+        } catch (IllegalArgumentException expected) {
+        }
+    }
+
+    private static class Target implements Focusable {
+        final Cursor cursor;
+        boolean active;
+
+        Target(int cursor) {
+            this.cursor = Cursor.getPredefinedCursor(cursor);
+        }
+
+        @Override public Cursor getCursor() { return cursor; }
+        @Override public boolean isActive() { return active; }
+        @Override public boolean isFocusable() { return true; }
+        @Override public void setHighlighted(boolean active) { this.active = active; }
+        @Override public void propagateCursor(Component component, boolean active) { }
+    }
+
+    @Test
+    public void cursorManagerSwitchesActiveTarget() {
+        CursorManager manager = new CursorManager();
+        JPanel panel = new JPanel();
+        manager.addComponent(panel);
+        Target zoom = new Target(Cursor.CROSSHAIR_CURSOR);
+        Target pan = new Target(Cursor.MOVE_CURSOR);
+        manager.addFocusable(zoom);
+        manager.addFocusable(pan);
+        manager.setActive(zoom, true);
+        assertSame(zoom.cursor, panel.getCursor());
+        manager.setActive(pan, true);
+        assertFalse(zoom.active);
+        assertSame(pan.cursor, panel.getCursor());
+        manager.setActive(pan, false);
+        assertSame(zoom.cursor, panel.getCursor());
+    }
+
+    private static class Repaintable extends JPanel implements ComponentEvent2 {
+        @Override public void execute() { }
+    }
+
+    @Test
+    public void repaintBatcherRunsStepsAndFlushesRepaints() throws Exception {
+        RepaintBatcher batcher = new RepaintBatcher();
+        int[] runs = new int[1];
+        ComponentEvent2 step = () -> runs[0]++;
+        batcher.repaintComponents(new ArrayList<>(Arrays.asList(step, new Repaintable(), step)), false, false);
+        assertEquals(2, runs[0]);
+        assertTrue(batcher.pendingComponents.isEmpty());
+        ComponentEvent2 failing = () -> { throw new IllegalStateException(); };
+        try {
+            batcher.repaintComponents(new ArrayList<>(Arrays.asList(failing)), false, false);
+            fail();
+        } catch (BatchingSupport.BatchException expected) {
+            assertSame(failing, expected.component);
+        }
+        batcher.repaintComponents(new ArrayList<>(Arrays.asList(failing, step)), true, false);
+        assertEquals(3, runs[0]);
+    }
+}

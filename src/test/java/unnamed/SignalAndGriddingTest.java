@@ -1,0 +1,110 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+/** Filters run on signals built here; gridders and interpolators give known values. */
+public class SignalAndGriddingTest {
+    private static float maxDifference(float[][] a, float[][] b) {
+        float max = 0f;
+        for (int i = 0; i < a.length; i++) {
+            for (int j = 0; j < a[i].length; j++) {
+                max = Math.max(max, Math.abs(a[i][j] - b[i][j]));
+            }
+        }
+        return max;
+    }
+
+    @Test
+    public void iirRecursiveFiltersInvertDirectOnes() {
+        IirFilterBank bank = new IirFilterBank();
+        float[][] impulse = new float[8][8];
+        impulse[3][4] = 1f;
+        impulse[5][2] = 2f;
+        float[][] smoothed = new float[8][8];
+        float[][] restored = new float[8][8];
+        bank.forwardFilter2d(impulse, smoothed);
+        assertEquals(IirFilterBank.PLANE_RECURSIVE_GAIN, smoothed[3][4], 1e-6f);
+        bank.forwardFilter2dDirect(smoothed, restored);
+        assertEquals(0f, maxDifference(impulse, restored), 1e-5f);
+        bank.reverseStepFilter2d(impulse, smoothed);
+        bank.reverseFilter2dDirect(smoothed, restored);
+        assertEquals(0f, maxDifference(impulse, restored), 1e-5f);
+        float[][][] volume = new float[5][5][5];
+        volume[2][2][2] = 1f;
+        float[][][] out = new float[5][5][5];
+        float[][][] back = new float[5][5][5];
+        bank.forwardFilter3d(volume, out);
+        bank.forwardFilter3dDirect(out, back);
+        assertEquals(1f, back[2][2][2], 1e-5f);
+        assertEquals(0f, back[2][2][3], 1e-5f);
+    }
+
+    @Test
+    public void firKernelShiftsCosineByQuarterPeriod() {
+        FirKernel hilbert = new FirKernel();
+        assertEquals(1, hilbert.getLength() % 2);
+        int n = 400;
+        float[] in = new float[n];
+        float[] out = new float[n];
+        for (int i = 0; i < n; i++) {
+            in[i] = (float) Math.cos(2 * Math.PI * 0.1 * i);
+        }
+        // filter's second array is the signal and its third the result; the taps give -sin for cos.
+        hilbert.filter(n, in, out);
+        for (int i = 100; i < 300; i += 7) {
+            assertEquals(-Math.sin(2 * Math.PI * 0.1 * i), out[i], 2e-3);
+        }
+    }
+
+    @Test
+    public void tensorGridStoresEigenDecomposition() {
+        FloatGrid grid = new FloatGrid(2, 2);
+        grid.setSymmetric(1, 0, 3f, 1f, 2f);
+        assertArrayEquals(new float[] {3f, 1f, 2f}, grid.evaluate(1, 0), 1e-5f);
+        assertEquals(3.618034f, grid.getPrimary(1, 0)[0], 1e-5f);
+        grid.invert();
+        assertArrayEquals(new float[] {0.4f, -0.2f, 0.6f}, grid.evaluate(1, 0), 1e-5f);
+    }
+
+    @Test
+    public void griddersAverageSamplesPerCell() {
+        GridInterpolator2 plane = new GridInterpolator2(new float[0], new float[0], new float[0]);
+        plane.setData(new float[] {1, 3, 5}, new float[] {0.1f, 0.2f, 2f}, new float[] {0f, 0.1f, 1f});
+        float[][] grid = plane.interpolate(new Axis(3, 1, 0), new Axis(2, 1, 0));
+        assertArrayEquals(new float[] {2, 0, 0}, grid[0], 0f);
+        assertArrayEquals(new float[] {0, 0, 5}, grid[1], 0f);
+        GridBinner volume = new GridBinner(new float[0], new float[0], new float[0], new float[0]);
+        volume.setArrays(new float[] {2, 4, 6}, new float[] {0, 0.2f, 1}, new float[3], new float[] {0, 0, 1});
+        float[][][] cells = volume.gridAverage(new Axis(2, 1, 0), new Axis(1, 1, 0), new Axis(2, 1, 0));
+        assertEquals(3f, cells[0][0][0], 0f);
+        assertEquals(6f, cells[1][0][1], 0f);
+    }
+
+    @Test
+    public void resamplerFillsEmptyCellsFromNearest() {
+        PointGridResampler resampler = new PointGridResampler(new float[] {1, 5}, new float[] {0, 3}, new float[2], new float[2]);
+        float[][][] grid = resampler.gridAverage(new Axis(4, 1, 0), new Axis(1, 1, 0), new Axis(1, 1, 0));
+        assertArrayEquals(new float[] {1, 3, 3, 5}, grid[0][0], 0f);
+    }
+
+    @Test
+    public void velocityGridAdvectsValues() {
+        Grid2 flow = Grid2.createConstant(1.0, 0.0, 8, 3);
+        float[][] ramp = new float[3][8];
+        for (int y = 0; y < 3; y++) {
+            for (int x = 0; x < 8; x++) {
+                ramp[y][x] = x;
+            }
+        }
+        assertEquals(1.0, flow.inverseX(3, 1), 1e-6);
+        float[][] forward = flow.advectForward(ramp);
+        float[][] inverse = flow.advectByInverse(ramp);
+        for (int x = 1; x < 6; x++) {
+            assertEquals(x + 1, forward[1][x], 1e-4f);
+            assertEquals(x - 1, inverse[1][x], 1e-4f);
+        }
+    }
+}
