@@ -127,6 +127,10 @@ public final class GLCalls {
         call("glVertexPointer", size, type, stride, data);
     }
 
+    public static void texCoordPointer(int size, int type, int stride, Buffer data) {
+        call("glTexCoordPointer", size, type, stride, data);
+    }
+
     public static void normalPointer(int type, int stride, Buffer data) {
         call("glNormalPointer", type, stride, data);
     }

@@ -19,6 +19,10 @@ public final class AssignmentConverter {
         return input.convert();
     }
 
+    public static Object convert(Result input) {
+        return input.convert();
+    }
+
     public static Object convertInput(MapperInput input) {
         return input.convertInput();
     }

@@ -134,14 +134,14 @@ public class AxisComponent extends ChartComponent {
       double min = Math.min(axis.getMin(), axis.getMax());
       double max = Math.max(axis.getMin(), axis.getMax());
       if (horizontal) {
-         start = Math.max(s0, q.getRangeStartX(0));
-         end = Math.min(e0, q.getRangeStartX(w - 1));
-         size = Math.min(e0 - s0, q.getSizeX(w));
+         start = Math.max(s0, q.columnToX(0));
+         end = Math.min(e0, q.columnToX(w - 1));
+         size = Math.min(e0 - s0, q.columnSpan(w));
          // size is distance in pixels
       } else {
-         start = Math.max(s0, q.getRangeStartY(0));
-         end = Math.min(e0, q.getRangeStartY(h - 1));
-         size = Math.min(e0 - s0, q.getSizeY(h));
+         start = Math.max(s0, q.rowToY(0));
+         end = Math.min(e0, q.rowToY(h - 1));
+         size = Math.min(e0 - s0, q.rowSpan(h));
       }
       // Pixel bounds are clipped to both the axis range and the cell. The values are then clamped
       // into min to max, so a reversed axis still gives values inside that range.
@@ -679,7 +679,7 @@ public class AxisComponent extends ChartComponent {
       repaint();
    }
 
-   public void paintContent(Graphics g0) {
+   public void paintComponent(Graphics g0) {
       super.paintComponent(g0);
 
       // The paint below covers the marker's pixels, so the flag must be reset first. The erasing

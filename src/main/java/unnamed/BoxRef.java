@@ -20,6 +20,11 @@ public class BoxRef {
         this.radius = radius;
     }
 
+    /** The sphere through the corners of the box. */
+    public BoxRef(Aggregator box) {
+        set(box);
+    }
+
     /** The sphere that holds everything; a node that reports it is always hit by a pick. */
     public static BoxRef empty() {
         BoxRef s = new BoxRef();

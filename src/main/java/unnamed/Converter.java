@@ -34,4 +34,24 @@ public final class Converter {
     public static Object convert(Message input) {
         return input.convert();
     }
+
+    public static Object convert(ConvertSource input) {
+        return input.convert();
+    }
+
+    public static Object convertResult(UniversalImageStateContainer input) {
+        return input.convertResult();
+    }
+
+    public static Object convertTask(UniversalImageStateContainer input) {
+        return input.convertTask();
+    }
+
+    public static Object wrap(Wrapper input) {
+        return input.wrap();
+    }
+
+    public static Object unwrap(Wrapper input) {
+        return input.unwrap();
+    }
 }

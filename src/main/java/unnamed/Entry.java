@@ -5,4 +5,7 @@ package unnamed;
  * members of its own.
  */
 public class Entry {
+    /** The key an entry is found under. */
+    public static class Key {
+    }
 }

@@ -9,6 +9,7 @@ import java.awt.Font;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.event.AdjustmentEvent;
+import java.awt.geom.Rectangle2D;
 import java.awt.event.AdjustmentListener;
 import java.awt.event.MouseWheelEvent;
 import java.awt.event.MouseWheelListener;
@@ -59,7 +60,7 @@ public class GridPanel extends ChartComponent {
 					}
 					// Only the range matching this bar's orientation is replaced; the cell's other
 					// range is written back as read.
-					Bounds bounds = cell.getCellBounds();
+					Rectangle2D.Double bounds = cell.getCellBounds();
 					if (getOrientation() == Adjustable.HORIZONTAL) {
 						bounds.x = getPosition();
 						bounds.width = getExtent();
@@ -73,7 +74,7 @@ public class GridPanel extends ChartComponent {
 		}
 		
 		public void updateFromCell() {
-			Bounds bounds = cell.getCellBounds();
+			Rectangle2D.Double bounds = cell.getCellBounds();
 			if (getOrientation() == Adjustable.HORIZONTAL) {
 				setPosition(bounds.x);
 				setExtent(bounds.width);
@@ -239,7 +240,7 @@ public class GridPanel extends ChartComponent {
 					public void mouseWheelMoved(MouseWheelEvent event) {
 						double amount = event.getWheelRotation();
 						GridCell cell = (GridCell)event.getSource();
-						Bounds bounds = cell.getCellBounds();
+						Rectangle2D.Double bounds = cell.getCellBounds();
 						// Shift scrolls horizontally and no shift scrolls vertically. A direction
 						// already showing its full range does nothing, and a shifted wheel over a
 						// full-width column never falls through to vertical scrolling.
@@ -369,7 +370,7 @@ public class GridPanel extends ChartComponent {
 	
 	// Clamps the bounds into the unit square and shares the x range with the
 	// cell's column and the y range with the cell's row.
-	public void layoutCell(GridCell cell, Bounds bounds) {
+	public void layoutCell(GridCell cell, Rectangle2D.Double bounds) {
 		// Scroll bar space is read before the bounds change so that a change in bar visibility can
 		// be detected afterwards.
 		int rowBarSpace = getRowBarsWidth();
@@ -380,7 +381,7 @@ public class GridPanel extends ChartComponent {
 		// 0.2.
 		double width = Math.max(0, Math.min(1 - bounds.x, bounds.width));
 		double height = Math.max(0, Math.min(1 - bounds.y, bounds.height));
-		Bounds clamped = new Bounds(x, y, width, height);
+		Rectangle2D.Double clamped = new Rectangle2D.Double(x, y, width, height);
 		cell.setCellBounds(clamped);
 		int row = cell.getRow();
 		int column = cell.getColumn();
@@ -389,7 +390,7 @@ public class GridPanel extends ChartComponent {
 				continue;
 			}
 			GridCell other = cells[i][column];
-			Bounds temp = other.getCellBounds();
+			Rectangle2D.Double temp = other.getCellBounds();
 			temp.x = clamped.x;
 			temp.width = clamped.width;
 			other.setCellBounds(temp);
@@ -399,7 +400,7 @@ public class GridPanel extends ChartComponent {
 				continue;
 			}
 			GridCell other = cells[row][j];
-			Bounds temp = other.getCellBounds();
+			Rectangle2D.Double temp = other.getCellBounds();
 			temp.y = clamped.y;
 			temp.height = clamped.height;
 			other.setCellBounds(temp);
@@ -706,7 +707,7 @@ public class GridPanel extends ChartComponent {
 	
 	// Splits the free space among columns and rows by weight, then places
 	// edge bars, cells and scroll bars.
-	public void layoutChildren() {
+	public void doLayout() {
 		// Bar visibility must be current before getColumnBarAreaHeight and getFullHeight reserve
 		// room for it.
 		updateBars();
@@ -851,8 +852,8 @@ public class GridPanel extends ChartComponent {
 	}
 	
 	@Override
-	public void paintContent(Graphics2D graphics, int x, int y, int width, int height) {
-		graphics = subGraphics(graphics, x, y, width, height);
+	public void paintAxis(Graphics2D graphics, int x, int y, int width, int height) {
+		graphics = createGraphics(graphics, x, y, width, height);
 		// Child bounds are scaled from the panel's own size to the requested size, so the grid can
 		// be painted at a size other than its on-screen size.
 		double scaleX = width / (double)getWidth();
@@ -881,7 +882,7 @@ public class GridPanel extends ChartComponent {
 			int newHeight = (int)Math.round(compHeight * scaleY);
 			if (component instanceof ChartComponent) {
 				ChartComponent chartComponent = (ChartComponent)component;
-				chartComponent.paintContent(graphics, newX, newY, newWidth, newHeight);
+				chartComponent.paintAxis(graphics, newX, newY, newWidth, newHeight);
 				// Cell borders are drawn only for cells with a positive border width.
 				if (cellLineWidth > 0 && chartComponent instanceof GridCell) {
 					if (((GridCell)chartComponent).getBorderWidth() > 0) {
@@ -900,7 +901,7 @@ public class GridPanel extends ChartComponent {
 	
 	public void paintComponent(Graphics graphics) {
 		super.paintComponent(graphics);
-		paintContent((Graphics2D)graphics, 0, 0, getWidth(), getHeight());
+		paintAxis((Graphics2D)graphics, 0, 0, getWidth(), getHeight());
 	}
 	
 	public void setForeground(Color color) {
@@ -938,7 +939,7 @@ public class GridPanel extends ChartComponent {
 			for (AxisComponent bar : edgeBars) {
 				// Edge bars take the font through updateFont. The revalidate that follows is
 				// needed because text size can change bar extents and so the layout.
-				bar.updateFont(font);
+				bar.setAxisFont(font);
 			}
 		}
 		revalidate();

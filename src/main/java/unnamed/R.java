@@ -3,7 +3,7 @@ package unnamed;
 public final class R {
     public static final class attr {
         public static int colors = com.garrinia.garrinia.R.attr.colors;
-        public static int duration = com.garrinia.garrinia.R.attr.duration;
+        public static int duration = com.garrinia.garrinia.R.attr.colorCycleDuration;
         public static int stepSize = com.garrinia.garrinia.R.attr.stepSize;
         public static int frameRate = com.garrinia.garrinia.R.attr.frameRate;
         public static int angle = com.garrinia.garrinia.R.attr.angle;

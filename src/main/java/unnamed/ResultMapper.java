@@ -8,7 +8,11 @@ public final class ResultMapper implements Function {
 
    @Override
    public final Object apply(Object value) {
-      // A value that is not a ConvertSource throws ClassCastException.
+      // A Result goes through AssignmentConverter.
+      if (value instanceof Result) {
+         return AssignmentConverter.convert((Result) value);
+      }
+      // A value that is neither a Result nor a ConvertSource throws ClassCastException.
       return Converter.convert((ConvertSource)value);
    }
 

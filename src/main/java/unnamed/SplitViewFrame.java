@@ -71,12 +71,12 @@ public class SplitViewFrame extends JFrame {
         double firstSize, secondSize;
         if (this.orientation == Face2.HORIZONTAL) {
             splitPane = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, this.primaryPanel, this.secondaryPanel);
-            firstSize = this.primaryPanel.getAxis().getScale();
-            secondSize = this.secondaryPanel.getAxis().getScale();
+            firstSize = this.primaryPanel.getAxis().getTotalWidth();
+            secondSize = this.secondaryPanel.getAxis().getTotalWidth();
         } else {
             splitPane = new JSplitPane(JSplitPane.VERTICAL_SPLIT, this.primaryPanel, this.secondaryPanel);
-            firstSize = this.primaryPanel.getAxis().getExtent();
-            secondSize = this.secondaryPanel.getAxis().getExtent();
+            firstSize = this.primaryPanel.getAxis().getTotalHeight();
+            secondSize = this.secondaryPanel.getAxis().getTotalHeight();
         }
         // Gives the first panel's share of the total, e.g. sizes 3 and 1 give 0.75. If both sizes
         // are zero the result is NaN.
@@ -173,11 +173,11 @@ public class SplitViewFrame extends JFrame {
 
     public final void addResizeHandler() {
         addComponentListener(new ComponentAdapter() {
-            public void handleResize(ComponentEvent e) {
+            public void componentResized(ComponentEvent e) {
                 applyFit();
             }
 
-            public void handleMove(ComponentEvent e) {
+            public void componentMoved(ComponentEvent e) {
                 applyFit();
             }
         });
@@ -204,11 +204,11 @@ public class SplitViewFrame extends JFrame {
 
     public final void initScaling() {
         zoomModel = new CursorManager();
-        primaryPanel.getAxis().fixedThickness(zoomModel);
+        primaryPanel.getAxis().setGroup(zoomModel);
         // In a single-panel frame both fields are the same panel, so its axis is registered with
         // the shared model only once.
         if (secondaryPanel != primaryPanel) {
-            secondaryPanel.getAxis().fixedThickness(zoomModel);
+            secondaryPanel.getAxis().setGroup(zoomModel);
         }
         heightScaler = new HeightScaler(zoomModel);
         widthScaler = new WidthScaler(zoomModel);

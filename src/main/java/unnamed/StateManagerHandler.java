@@ -4,13 +4,13 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-import com.google.android.gms.internal.base.zaq;
+import com.google.android.gms.internal.base.zau;
 
-public final class StateManagerHandler extends zaq {
-  public final com.google.android.gms.common.api.internal.a71049f8949ec77e23e7312dbfbf4988 stateManager;
+public final class StateManagerHandler extends zau {
+  public final com.google.android.gms.common.api.internal.zabi stateManager;
 
   public StateManagerHandler(
-      com.google.android.gms.common.api.internal.a71049f8949ec77e23e7312dbfbf4988 stateManager,
+      com.google.android.gms.common.api.internal.zabi stateManager,
       Looper looper) {
     super(looper);
     this.stateManager = stateManager;

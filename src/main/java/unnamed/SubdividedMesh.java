@@ -125,7 +125,7 @@ public class SubdividedMesh extends GroupNode {
          */
         public MeshChunk(KdTree.Node tree, float[] vertices, float[] texcoords) {
             vertexArray = new BoxRef(tree.copyBounds());
-            indexCount = tree.getPointCount();
+            indexCount = tree.size();
             int[] indices = tree.getPointIndices();
             vertexBuffer = BufferAllocator.allocateFloatBuffer(
                 indexCount * 3
@@ -163,7 +163,7 @@ public class SubdividedMesh extends GroupNode {
         // Expands every point into a cube of six quads with edge length radius
         public MeshChunk(KdTree.Node tree, float radius, float[] vertices, float[] texcoords) {
             vertexArray = new BoxRef(tree.copyBounds());
-            indexCount = tree.getPointCount();
+            indexCount = tree.size();
 
             int[] indices = tree.getPointIndices();
             float vx, vy, vz;
@@ -379,11 +379,11 @@ public class SubdividedMesh extends GroupNode {
          * whatever draws next. A stride of 0 means the floats are tightly packed.
          */
         @Override
-        public void render(Canvas ctx) {
+        public void render(Canvas2 ctx) {
             // GL_VERTEX_ARRAY
-            GLk.enableClientState(32884);
+            GLCalls.enableClientState(32884);
             // GL_FLOAT
-            GLk.vertexPointer(
+            GLCalls.vertexPointer(
                 3,
                 5126,
                 0,
@@ -391,8 +391,8 @@ public class SubdividedMesh extends GroupNode {
             );
             if (normalBuffer != null) {
                 // GL_NORMAL_ARRAY
-                GLk.enableClientState(32885);
-                GLk.normalPointer(
+                GLCalls.enableClientState(32885);
+                GLCalls.normalPointer(
                     5126,
                     0,
                     normalBuffer
@@ -400,8 +400,8 @@ public class SubdividedMesh extends GroupNode {
             }
             if (texCoordBuffer != null) {
                 // GL_COLOR_ARRAY
-                GLk.enableClientState(32886);
-                GLk.texCoordPointer(
+                GLCalls.enableClientState(32888);
+                GLCalls.texCoordPointer(
                     3,
                     5126,
                     0,
@@ -413,10 +413,10 @@ public class SubdividedMesh extends GroupNode {
             // 3), one per point in point mode.
             if (radius > 0) {
                 // GL_QUADS
-                GLk.drawArrays(7, 0, indexCount * 24);
+                GLCalls.drawArrays(7, 0, indexCount * 24);
             } else {
                 // GL_POINTS
-                GLk.drawArrays(
+                GLCalls.drawArrays(
                     0,
                     0,
                     indexCount
@@ -424,12 +424,12 @@ public class SubdividedMesh extends GroupNode {
             }
 
             if (texCoordBuffer != null) {
-                GLk.disableClientState(32886);
+                GLCalls.disableClientState(32888);
             }
             if (normalBuffer != null) {
-                GLk.disableClientState(32885);
+                GLCalls.disableClientState(32885);
             }
-            GLk.disableClientState(32884);
+            GLCalls.disableClientState(32884);
         }
     }
 }

@@ -21,7 +21,7 @@ public abstract class TaskCompletionCall<T> extends BaseApiCall {
 
   /** Executes a given set of calls through the {@code client}. */
   public abstract void doExecute(
-      com.google.android.gms.common.api.internal.c585cda523a26eb627df08e49a69ca95<?> client)
+      com.google.android.gms.common.api.internal.zabq client)
       throws RemoteException;
 
   @Override
@@ -35,7 +35,7 @@ public abstract class TaskCompletionCall<T> extends BaseApiCall {
    * {@link DeadObjectException} is rethrown after the task has been failed.
    */
   @Override
-  public final void execute(com.google.android.gms.common.api.internal.c585cda523a26eb627df08e49a69ca95<?> client)
+  public final void execute(com.google.android.gms.common.api.internal.zabq client)
       throws DeadObjectException {
     try {
       doExecute(client);

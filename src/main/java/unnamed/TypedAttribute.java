@@ -9,10 +9,10 @@ public final class TypedAttribute extends PropertyBase {
    }
 
    @Override
-   public final Object getValue(String name) {
-      Preconditions2.check(null);
+   public final Object resolve(String name) {
+      Preconditions2.check(name);
       Float current = (Float)this.value;
-      throw null;
+      return current;
    }
 
    /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.garrinia.garrinia.Utils.Context2;
+
 public class WrappedCursor extends AbstractCursor {
 
     /**

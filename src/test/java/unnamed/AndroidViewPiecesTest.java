@@ -349,4 +349,28 @@ public class AndroidViewPiecesTest {
         property.set(image, scale);
         assertEquals(scale, property.get(image));
     }
+
+    @Test
+    public void smoothLayoutManagerStartsSlowScrollToTarget() {
+        androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(context);
+        SmoothLinearLayoutManager manager = new SmoothLinearLayoutManager(context, androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
+        list.setLayoutManager(manager);
+        manager.smoothScrollToPosition(list, new androidx.recyclerview.widget.RecyclerView.State(), 5);
+        assertTrue(manager.isSmoothScrolling());
+    }
+
+    @Test
+    public void textColorCyclerReadsItsAttributes() {
+        android.util.AttributeSet attrs = org.robolectric.Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.stepSize, "5")
+                .addAttribute(R.attr.duration, "3000")
+                .addAttribute(R.attr.frameRate, "10")
+                .build();
+        TextColorCycler cycler = new TextColorCycler(new TextView(context), attrs);
+        assertEquals(5, cycler.stepSize);
+        assertEquals(45, cycler.angle);
+        assertEquals(3000, cycler.duration);
+        assertEquals(100, cycler.frameDelay);
+        assertEquals(3, cycler.colors.length);
+    }
 }

@@ -8,9 +8,14 @@ import static org.junit.Assert.fail;
 
 import java.awt.Component;
 import java.awt.Cursor;
+import java.awt.Graphics2D;
+import java.awt.Rectangle;
+import java.awt.geom.Rectangle2D;
+import java.awt.image.BufferedImage;
 import java.awt.image.IndexColorModel;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.EnumSet;
 import javax.swing.JPanel;
 import org.junit.Test;
 
@@ -123,5 +128,38 @@ public class ChartScalesTest {
         }
         batcher.repaintComponents(new ArrayList<>(Arrays.asList(failing, step)), true, false);
         assertEquals(3, runs[0]);
+    }
+
+    @Test
+    public void axisLaysOutAndPaintsTicksForRange() {
+        GridPanel panel = new GridPanel(1, 1, EnumSet.of(GridPanel.Side.LEFT, GridPanel.Side.BOTTOM));
+        GridCell cell = panel.getCell(0, 0);
+        cell.setAxes(new Axis2(0, 10, 0, 1), new Axis2(100, 0, 0, 1));
+        panel.updateAxes(cell);
+        panel.setSize(400, 300);
+        panel.doLayout();
+        panel.doLayout();
+        AxisComponent bottom = panel.getBottomBar(0);
+        assertEquals(1.0, bottom.getScale().getRange(), 1e-12);
+        assertEquals(11, bottom.getScale().getTickCount());
+        assertEquals(10.0, panel.getLeftBar(0).getScale().getRange(), 1e-12);
+        assertEquals("2.5", bottom.formatTick(2.5));
+        BufferedImage image = new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        panel.setBackground(java.awt.Color.WHITE);
+        panel.setForeground(java.awt.Color.BLACK);
+        panel.paint(g);
+        g.dispose();
+        Rectangle area = bottom.getBounds();
+        int dark = 0;
+        for (int y = area.y; y < area.y + area.height; y++) {
+            for (int x = area.x; x < area.x + area.width; x++) {
+                dark += (image.getRGB(x, y) & 0xff) < 128 ? 1 : 0;
+            }
+        }
+        assertTrue(dark > 100);
+        cell.applyBounds(new Rectangle2D.Double(0.5, 0, 0.5, 1));
+        assertEquals(5.0, bottom.getScale().getMinValue(), 1e-9);
+        assertEquals(0.5, bottom.getScale().getRange(), 1e-12);
     }
 }

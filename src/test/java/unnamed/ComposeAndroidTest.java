@@ -128,4 +128,13 @@ public class ComposeAndroidTest {
         }).draw(scope);
         assertEquals(1, draws[0]);
     }
+
+    @Test
+    public void autofillValuesAreReadThroughApi26() {
+        android.view.autofill.AutofillValue value = android.view.autofill.AutofillValue.forText("abc");
+        assertTrue(AutofillApi26.INSTANCE.isText(value));
+        assertFalse(AutofillApi26.INSTANCE.isToggle(value));
+        assertEquals("abc", AutofillApi26.INSTANCE.getTextValue(value).toString());
+        assertTrue(AutofillApi26.INSTANCE.isToggle(android.view.autofill.AutofillValue.forToggle(true)));
+    }
 }

@@ -163,6 +163,41 @@ public class FontTablesTest {
         }
     }
 
+    @Test
+    public void compositeGlyphPlacesComponentPoints() throws IOException {
+        byte[] glyf = bytes(out -> {
+            out.writeShort(1);                          // simple triangle
+            out.write(new byte[8]);
+            out.writeShort(2);
+            out.writeShort(0);
+            out.writeByte(0x3f);                        // on curve, short positive x and y, repeat
+            out.writeByte(2);
+            out.write(new byte[] {0, 10, 0, 0, 0, 10});
+            out.writeShort(-1);                         // composite
+            out.write(new byte[8]);
+            out.writeShort(0x0023);                     // words, x/y offset, more follow
+            out.writeShort(0);
+            out.writeShort(100);
+            out.writeShort(50);
+            out.writeShort(0x010b);                     // words, x/y offset, scale, instructions
+            out.writeShort(0);
+            out.writeShort(0);
+            out.writeShort(0);
+            out.writeShort(0x2000);                     // 0.5
+            out.writeShort(1);
+            out.writeByte(0x2b);
+        });
+        GlyphTable table = new GlyphTable(new DataInputStream(new ByteArrayInputStream(glyf)), new int[] {0, 22, glyf.length});
+        CompositeGlyphDescription composite = (CompositeGlyphDescription) table.getDescription(1);
+        assertEquals(6, composite.getPointCount());
+        assertEquals(2, composite.getContourCount());
+        assertEquals(5, composite.getEndPointOfContour(1));
+        assertEquals(110, composite.getXCoordinate(1));
+        assertEquals(60, composite.getYCoordinate(2));
+        assertEquals(5, composite.getXCoordinate(4));
+        assertEquals(0x3f, composite.getFlags(5));
+    }
+
     private static int[] run(int... program) {
         byte[] code = new byte[program.length];
         for (int i = 0; i < program.length; i++) {

@@ -70,4 +70,43 @@ public class TaskPlumbingTest {
         new CompletionTaskRunnable(host, new TaskCompletionSource<>(), wrapped).run();
         assertEquals(1, runs[0]);
     }
+
+    static TaskCompletionCall<String> call(TaskCompletionSource<String> source, Exception failure) {
+        return new TaskCompletionCall<String>(0, source) {
+            @Override
+            public void doExecute(com.google.android.gms.common.api.internal.zabq client) throws android.os.RemoteException {
+                if (failure instanceof android.os.RemoteException) {
+                    throw (android.os.RemoteException) failure;
+                }
+                if (failure != null) {
+                    throw (RuntimeException) failure;
+                }
+                source.setResult("ok");
+            }
+        };
+    }
+
+    @Test
+    public void apiCallCompletesOrFailsItsTask() throws Exception {
+        TaskCompletionSource<String> ok = new TaskCompletionSource<>();
+        call(ok, null).execute(null);
+        assertEquals("ok", ok.getTask().getResult());
+
+        TaskCompletionSource<String> remote = new TaskCompletionSource<>();
+        call(remote, new android.os.RemoteException("gone")).execute(null);
+        assertEquals(CommonStatusCodes.INTERNAL_ERROR, ((StatusFailureException) remote.getTask().getException()).getStatusCode());
+
+        TaskCompletionSource<String> dead = new TaskCompletionSource<>();
+        try {
+            call(dead, new android.os.DeadObjectException()).execute(null);
+            org.junit.Assert.fail("a dead binder is rethrown");
+        } catch (android.os.DeadObjectException expected) {
+        }
+        assertTrue(dead.getTask().getException() instanceof StatusFailureException);
+
+        TaskCompletionSource<String> crashed = new TaskCompletionSource<>();
+        IllegalStateException bug = new IllegalStateException("bug");
+        call(crashed, bug).execute(null);
+        assertSame(bug, crashed.getTask().getException());
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Token handed to a builder's constructor. */
+public final class BuilderToken {
+}

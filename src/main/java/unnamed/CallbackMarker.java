@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a callback interface. */
+public @interface CallbackMarker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source a cursor reads. */
+public class CursorSource {
+}

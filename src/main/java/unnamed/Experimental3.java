@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks an experimental API. */
+public @interface Experimental3 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The parent a flushable node is made under. */
+public class FlushParent {
+}

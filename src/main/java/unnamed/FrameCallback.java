@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Called for a frame that a timeline store emits. */
+public interface FrameCallback {
+}

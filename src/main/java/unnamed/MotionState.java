@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state a motion spec builder builds. */
+public class MotionState {
+}

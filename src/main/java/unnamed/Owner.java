@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner a transformer works for. */
+public class Owner {
+}

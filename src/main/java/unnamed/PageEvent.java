@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The event a page callback receives with a chunk. */
+public class PageEvent {
+}

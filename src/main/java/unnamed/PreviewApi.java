@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a preview API. */
+public @interface PreviewApi {
+}

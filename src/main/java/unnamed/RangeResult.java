@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result of a range query. */
+public class RangeResult<T> {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value within a range. */
+public class RangeValue {
+}

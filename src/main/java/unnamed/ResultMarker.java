@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a result callback. */
+public @interface ResultMarker {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value that knows how to convert itself; the converters hand the conversion to it. */
+public interface SourceValue {
+    Object convert();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listener of a state machine. */
+public interface StateListener {
+}

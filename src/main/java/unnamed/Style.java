@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A style that a provider gives. */
+public class Style {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A text value. */
+public interface TextValue extends CharSequence {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node attached to a timeline store. */
+public class TimelineNode {
+}

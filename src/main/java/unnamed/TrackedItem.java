@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The item a tracker is on. */
+public class TrackedItem {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node a tracker attaches. */
+public class TrackerNode {
+}

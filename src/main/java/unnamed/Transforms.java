@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Item transforms. */
+public final class Transforms {
+    private Transforms() {
+    }
+
+    public static Item identity(Item item) {
+        return item;
+    }
+}
