@@ -162,4 +162,16 @@ public final class GLCalls {
     public static void end() {
         call("glEnd");
     }
+
+    public static void color3d(double r, double g, double b) {
+        call("glColor3d", r, g, b);
+    }
+
+    public static void colorPointer(int size, int type, int stride, Buffer data) {
+        call("glColorPointer", size, type, stride, data);
+    }
+
+    public static void polygonOffset(float factor, float units) {
+        call("glPolygonOffset", factor, units);
+    }
 }

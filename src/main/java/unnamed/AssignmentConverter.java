@@ -23,6 +23,10 @@ public final class AssignmentConverter {
         return input.convert();
     }
 
+    public static Object convert(Entry input) {
+        return input.convert();
+    }
+
     public static Object convertInput(MapperInput input) {
         return input.convertInput();
     }

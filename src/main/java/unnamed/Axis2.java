@@ -46,6 +46,11 @@ public class Axis2 {
         return scaleType.isLogarithmic() ? Math.pow(10.0, linear) : linear;
     }
 
+    /** How many times this axis' positions per value are the other's. */
+    public double ratioTo(Axis2 other) {
+        return scale / other.scale;
+    }
+
     public double positionOf(double position) {
         return pixelToValue(position);
     }

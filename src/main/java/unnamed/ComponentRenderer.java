@@ -13,6 +13,21 @@ public abstract class ComponentRenderer {
     public final ArrayList<GroupNode> parents = new ArrayList<>(1);
     public final ArrayList<Listener> listeners = new ArrayList<>();
     public BoxRef bounds;
+    public StateSet appearance;
+    public boolean selected;
+
+    public StateSet getAppearance() {
+        return appearance;
+    }
+
+    public void setAppearance(StateSet appearance) {
+        this.appearance = appearance;
+        notifyChanged();
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
 
     /** Adds the parent; false when it was already a parent. */
     public boolean acceptsParent(GroupNode parent) {
@@ -80,8 +95,12 @@ public abstract class ComponentRenderer {
         return measureAt(finished);
     }
 
-    /** Bounds of this node alone; empty unless a subclass says otherwise. */
     public BoxRef measureAt(boolean finished) {
+        return getBufferObject(finished);
+    }
+
+    /** Bounds of this node alone; empty unless a subclass says otherwise. */
+    public BoxRef getBufferObject(boolean finished) {
         return new BoxRef();
     }
 
@@ -97,9 +116,18 @@ public abstract class ComponentRenderer {
     }
 
     public void paintInto(PathEditTool tool) {
+        intersect(tool);
     }
 
+    /** Adds the points where the tool's ray meets this node; none unless a subclass says otherwise. */
+    public void intersect(PathEditTool tool) {
+    }
+
+    /** Applies the node's render states, then draws it. */
     public void render(Canvas2 canvas) {
+        if (appearance != null) {
+            appearance.apply();
+        }
         onRender(canvas);
     }
 

@@ -16,7 +16,7 @@ public final class ConstraintsHolder {
 
     // Singleton accessor (thread safe)
     @MarkerAnnotation2
-    @f267a1102a672e48fdf80ae50bc26b23
+    @NonNull
     public static synchronized ConstraintsHolder getInstance() {
         ConstraintsHolder existing = instance;
         if (existing == null) {

@@ -39,6 +39,18 @@ public final class Converter {
         return input.convert();
     }
 
+    public static Object convert(Task input) {
+        return input.convert();
+    }
+
+    public static Object mapItem(Item input) {
+        return input.mapItem();
+    }
+
+    public static Object convertItem(Item input) {
+        return input.convertItem();
+    }
+
     public static Object convertResult(UniversalImageStateContainer input) {
         return input.convertResult();
     }

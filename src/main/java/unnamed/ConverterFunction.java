@@ -7,7 +7,7 @@ public final class ConverterFunction implements Function {
    }
 
    /**
-    * The input must be a Source, a ConverterInput, a Value or a ConversionSource. Any other type
+    * The input must be a Source, a ConverterInput, a Value, a ConversionSource or a Task. Any other type
     * throws ClassCastException.
     */
    @Override
@@ -20,6 +20,9 @@ public final class ConverterFunction implements Function {
       }
       if (input instanceof ConversionSource) {
          return Converter.convert((ConversionSource)input);
+      }
+      if (input instanceof Task) {
+         return Converter.convert((Task) input);
       }
       return AssignmentConverter.convert((Source)input);
    }

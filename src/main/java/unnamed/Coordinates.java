@@ -1,14 +1,7 @@
 package unnamed;
 
 /**
- * A point's coordinates.
+ * A point's coordinates, as a CoordinateSink receives them.
  */
 public final class Coordinates {
-    public final double x;
-    public final double y;
-
-    public Coordinates(double x, double y) {
-        this.x = x;
-        this.y = y;
-    }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class DefaultFactoryProvider implements Provider2 {
+public final class DefaultFactoryProvider implements Provider {
     public DefaultFactoryProvider() {
     }
 
     @Override
     public final Object get() {
-        // Delegates to DefaultFactory2.create on every call. Nothing is cached here.
-        return DefaultFactory2.create();
+        // Delegates to DefaultFactory.create on every call. Nothing is cached here.
+        return DefaultFactory.create();
     }
 
     public DefaultFactoryProvider(int marker) {

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class DispatchTask implements Runnable {
 
-    public final Dispatcher owner;
+    public final PendingDispatcher owner;
     public final PendingCallback holder;
 
-    public DispatchTask(Dispatcher dispatcher, PendingCallback pendingCallback) {
+    public DispatchTask(PendingDispatcher dispatcher, PendingCallback pendingCallback) {
         this.owner = dispatcher;
         this.holder = pendingCallback;
     }
@@ -15,7 +15,7 @@ public final class DispatchTask implements Runnable {
      */
     @Override
     public final void run() {
-        Dispatcher.lookup(this.owner).flush();
+        PendingDispatcher.lookup(this.owner).flush();
         this.owner.queue.drop(this.holder);
     }
 }

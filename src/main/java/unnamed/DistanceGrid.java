@@ -9,11 +9,11 @@ public class DistanceGrid implements GridBuilder2 {
 	public Mesh index;
 	
 	public DistanceGrid(float[] values, float[] x, float[] y) {
-		buildIndex(values, x, y);
+		setData(values, x, y);
 	}
 
 	@Override
-	public float[][] computeGrid(Axis axisX, Axis axisY) {
+	public float[][] interpolate(Axis axisX, Axis axisY) {
 		// Rows follow the y axis and columns the x axis, so a cell is read as grid[j][i].
 		float[][] grid = new float[axisY.size()][axisX.size()];
 		fillGrid(axisX, axisY, null, grid);
@@ -42,7 +42,7 @@ public class DistanceGrid implements GridBuilder2 {
 	}
 
 	@Override
-	public void buildIndex(float[] values, float[] x, float[] y) {
+	public void setData(float[] values, float[] x, float[] y) {
 		this.values = MathUtil.copyOf(values);
 		index = new Mesh();
 		int n = values.length;

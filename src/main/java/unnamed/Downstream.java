@@ -4,5 +4,4 @@ package unnamed;
  * The stage that receives a source's values.
  */
 public interface Downstream extends SourceReference {
-    void onNext(Object value);
 }

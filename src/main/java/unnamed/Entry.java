@@ -5,6 +5,11 @@ package unnamed;
  * members of its own.
  */
 public class Entry {
+    /** What the entry converts to: the entry itself, unless a kind of entry says otherwise. */
+    public Object convert() {
+        return this;
+    }
+
     /** The key an entry is found under. */
     public static class Key {
     }

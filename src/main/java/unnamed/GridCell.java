@@ -1,7 +1,9 @@
 package unnamed;
 
+import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.geom.Rectangle2D;
+import java.util.ArrayList;
 
 /**
  * One cell of a GridPanel: it holds the x and y axes of what it shows and the part of them in
@@ -18,11 +20,22 @@ public class GridCell extends ChartComponent {
     public Axis2 yAxis;
     public Rectangle2D.Double cellBounds = new Rectangle2D.Double(0.0, 0.0, 1.0, 1.0);
     public int borderWidth = 1;
+    public final ArrayList<Plot> plots = new ArrayList<>();
 
     public GridCell(GridPanel panel, int row, int column) {
         this.panel = panel;
         this.row = row;
         this.column = column;
+    }
+
+    /** Adds a layer; the cell then shows the axes it asks for. */
+    public void addPlot(Plot plot) {
+        plot.cell = this;
+        plots.add(plot);
+        if (plot.xRange != null) {
+            plot.applyRanges(plot.xRange, plot.yRange);
+        }
+        repaint();
     }
 
     public int getRow() {
@@ -99,6 +112,15 @@ public class GridCell extends ChartComponent {
         Graphics2D g2 = createGraphics(g, x, y, width, height);
         g2.setColor(getBackground());
         g2.fillRect(0, 0, width, height);
+        g2.setColor(getForeground());
+        for (Plot plot : plots) {
+            plot.draw(g2);
+        }
         g2.dispose();
+    }
+
+    @Override
+    protected void paintComponent(Graphics g) {
+        paintAxis((Graphics2D) g, 0, 0, getWidth(), getHeight());
     }
 }

@@ -91,6 +91,15 @@ public class GroupNode extends ComponentRenderer {
     /**
      * This iterates the live list. Its remove() skips onStructureChanged and every notification.
      */
+    /** Prints each child that can print itself. */
+    public void printChildren() {
+        for (ComponentRenderer node : this.children) {
+            if (node instanceof Printable) {
+                ((Printable) node).print();
+            }
+        }
+    }
+
     public Iterator<ComponentRenderer> childIterator() {
         return this.children.iterator();
     }

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * A node's label: its text.
+ * A node's label.
  */
 public class Label {
-    public String text;
 }

@@ -181,4 +181,42 @@ public final class MathUtil {
             indices[i] = boxed[i];
         }
     }
+
+    public static float[] copyOf(float[] a) {
+        return a.clone();
+    }
+
+    public static double min(double a, double b) {
+        return Math.min(a, b);
+    }
+
+    public static double max(double a, double b) {
+        return Math.max(a, b);
+    }
+
+    public static int minInt(int a, int b) {
+        return Math.min(a, b);
+    }
+
+    public static int maxInt(int a, int b) {
+        return Math.max(a, b);
+    }
+
+    public static float[] copy(float[] a) {
+        return a.clone();
+    }
+
+    /** The node stride: the wanted samples, at most the longer of the two counts. */
+    public static int sampleStride(int samples, int count1, int count2) {
+        return Math.min(samples, Math.max(count1, count2));
+    }
+
+    /** The greatest of max, |a| and |b|. */
+    public static float magnitudeMax(float max, float a, float b) {
+        return Math.max(max, Math.max(Math.abs(a), Math.abs(b)));
+    }
+
+    public static double smaller(double a, double b) {
+        return Math.min(a, b);
+    }
 }

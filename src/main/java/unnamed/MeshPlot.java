@@ -65,8 +65,8 @@ public class MeshPlot extends Plot {
 		int yCount = this.yAxis.getCount();
 		double dx = this.xAxis.getStep();
 		double dy = this.yAxis.getStep();
-		double x0 = this.xAxis.getOffset();
-		double y0 = this.yAxis.getOffset();
+		double x0 = this.xAxis.getMin();
+		double y0 = this.yAxis.getMin();
 		double xStart, xEnd;
 		double yStart, yEnd;
 		double xExt, yExt;
@@ -91,7 +91,7 @@ public class MeshPlot extends Plot {
 		}
 		Axis2 xAxis = new Axis2(xStart, xEnd, xExt, 1 - xExt);
 		Axis2 yAxis = new Axis2(yStart, yEnd, yExt, 1 - yExt);
-		this.setAxisRanges(xAxis, yAxis);
+		this.applyRanges(xAxis, yAxis);
 	}
 
 	private boolean colorsEqual(Color c1, Color c2) {
@@ -106,7 +106,7 @@ public class MeshPlot extends Plot {
 	public void setColor(Color color) {
 		if (!this.colorsEqual(this.color, color)) {
 			this.color = color;
-			this.fireChanged();
+			this.notifyChanged();
 		}
 	}
 
@@ -141,8 +141,8 @@ public class MeshPlot extends Plot {
 		int yCount = this.yAxis.getCount();
 		double dx = this.xAxis.getStep();
 		double dy = this.yAxis.getStep();
-		double x0 = this.xAxis.getOffset();
-		double y0 = this.yAxis.getOffset();
+		double x0 = this.xAxis.getMin();
+		double y0 = this.yAxis.getMin();
 		
 		// Extract some attributes of the current grid, if any.
 		Axis xGrid = this.xGrid;
@@ -246,7 +246,7 @@ public class MeshPlot extends Plot {
 		if (this.lineScale != lineScale) {
 			this.lineScale = lineScale;
 			this.updateAxes();
-			this.fireChanged();
+			this.notifyChanged();
 		}
 	}
 
@@ -292,7 +292,7 @@ public class MeshPlot extends Plot {
 		if (this.orientation != orientation) {
 			this.orientation = orientation;
 			this.updateAxes();
-			this.fireChanged();
+			this.notifyChanged();
 		}
 	}
 
@@ -305,9 +305,9 @@ public class MeshPlot extends Plot {
 	public void draw(Graphics2D g) {
 		g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
 
-		Axis2 xAxis = this.getXRange();
-		Axis2 yAxis = this.getYRange();
-		AxisScale scale = this.getScale().combine(xAxis, yAxis);
+		Axis2 xAxis = this.xBounds();
+		Axis2 yAxis = this.yBounds();
+		AxisScale scale = this.scale().combine(xAxis, yAxis);
 
 		// Adjust the stroke width, if requested.
 		float baseWidth = 1;

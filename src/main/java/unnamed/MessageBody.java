@@ -1,12 +1,7 @@
 package unnamed;
 
 /**
- * The body of a message: its text.
+ * The body of a message.
  */
 public final class MessageBody {
-    public final String text;
-
-    public MessageBody(String text) {
-        this.text = text;
-    }
 }

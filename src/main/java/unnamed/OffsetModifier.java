@@ -15,7 +15,7 @@ public final class OffsetModifier extends ebbcbc3c2af5ea794c09960b7352dfb2 imple
     }
 
     public OffsetModifier(float offsetX, float offsetY, boolean rtlAware,
-                          Function1<? super ea041b14865d4c0d9b21e6700be8addb, Unit> inspectorInfo) {
+                          Function1<? super InspectorInfo, Unit> inspectorInfo) {
         super(inspectorInfo);
         this.offsetX = offsetX;
         this.offsetY = offsetY;
@@ -68,7 +68,7 @@ public final class OffsetModifier extends ebbcbc3c2af5ea794c09960b7352dfb2 imple
     }
 
     @Override
-    public boolean equals(@a4ca79ed2d29ecdac38ef8e4201a6c87 Object other) {
+    public boolean equals(@Nullable Object other) {
         // Fields are compared through dpEquals rather than ==, so equality follows the same rule
         // as the dp type.
         if (this == other) return true;

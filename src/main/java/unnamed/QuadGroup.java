@@ -8,7 +8,7 @@ import java.util.HashMap;
  * Splits a quad mesh into a tree of groups whose leaves are BufferedQuads. Each leaf holds the
  * quads whose centers fall in one tree cell. The index array lists four point numbers per quad.
  */
-public class QuadGroup extends GroupNode implements Describable
+public class QuadGroup extends GroupNode implements Printable
 {
 	// representation for a vertex in an indexed quad set
 	public static class Vertex
@@ -49,12 +49,12 @@ public class QuadGroup extends GroupNode implements Describable
 		
 		public BufferedQuads(final KdTree.Node node, final int[] indices, final float[] vpoints, final float[] normals, final float[] colors)
 		{
-			// The node's bounds become this leaf's mesh box, returned by getMesh whatever the
+			// The node's bounds become this leaf's mesh box, returned by getBufferObject whatever the
 			// local flag.
 			mesh = new BoxRef(node.copyBounds());
 
 			// intialize the node data
-			vertexCount = node.getCount();
+			vertexCount = node.size();
 			
 			// go over node elements and paint them in
 			final int[] objectIndices = node.getPointIndices();
@@ -63,11 +63,11 @@ public class QuadGroup extends GroupNode implements Describable
 			final int floatCount = vertexCount * 12;
 
 			// build buffers based on object source
-			this.vertices = BufferAllocator.allocate(floatCount);
+			this.vertices = BufferAllocator.allocateFloatBuffer(floatCount);
 			// Normal and color buffers exist only when source data is given, and render skips
 			// whichever is null.
-			this.normals = (normals != null) ? BufferAllocator.allocate(floatCount) : null;
-			this.colors =  (colors != null) ? BufferAllocator.allocate(floatCount) : null;
+			this.normals = (normals != null) ? BufferAllocator.allocateFloatBuffer(floatCount) : null;
+			this.colors =  (colors != null) ? BufferAllocator.allocateFloatBuffer(floatCount) : null;
 
 			// vertexCount counts quads, not points. Each quad writes 12 floats, so 5 quads fill 60
 			// floats. The absolute put calls leave each buffer's position at zero, where the
@@ -141,13 +141,13 @@ public class QuadGroup extends GroupNode implements Describable
 		}
 		
 		@Override
-		public BoxRef getMesh(final boolean local)
+		public BoxRef getBufferObject(final boolean local)
 		{
 			return mesh;
 		}
 				
 		@Override
-		public void collectFaces(final PathEditTool editor)
+		public void intersect(final PathEditTool editor)
 		{
 			// get the projection ray
 			final MouseSample sample = editor.copyPath();
@@ -173,13 +173,13 @@ public class QuadGroup extends GroupNode implements Describable
 				double p3z = vertices.get(vl + 11);
 				
 				// intersect both triangles of the quad against the ray
-				Vector3 intersection = sample.intersect(p0x, p0y, p0z, p1x, p1y, p1z, p2x, p2y, p2z);
+				Vector3 intersection = sample.sample(p0x, p0y, p0z, p1x, p1y, p1z, p2x, p2y, p2z);
 
 				// The second triangle (p2, p3, p0) is tried only when the first one misses, so
 				// each quad adds at most one point to the editor.
 				if (intersection == null)
 				{
-					intersection = sample.intersect(p2x, p2y, p2z, p3x, p3y, p3z, p0x, p0y, p0z);
+					intersection = sample.sample(p2x, p2y, p2z, p3x, p3y, p3z, p0x, p0y, p0z);
 				}
 				
 				// select the intersection point, if it exists
@@ -193,7 +193,7 @@ public class QuadGroup extends GroupNode implements Describable
 		@Override
 		public void render(final Canvas2 canvas)
 		{	
-			final boolean pick = QuadGroup.this.getState();
+			final boolean pick = QuadGroup.this.isSelected();
 			
 			// vertex positions (vertex array, float components)
 			GLCalls.enableClientState(32884);
@@ -242,10 +242,10 @@ public class QuadGroup extends GroupNode implements Describable
 			// if this is picked draw the quads again as white outlines without lighting
 			if (pick)
 			{
-				GLCalls.colorMaterial(1032, 6913);
-				GLCalls.enableLighting(2896);
+				GLCalls.polygonMode(1032, 6913);
+				GLCalls.disable(2896);
 
-				GLCalls.color(1.0, 1.0, 1.0);
+				GLCalls.color3d(1.0, 1.0, 1.0);
 
 				// Same quads again, four points each, now in flat white for the picked look.
 				GLCalls.drawArrays(7, 0, vertexCount * 4);
@@ -616,12 +616,11 @@ public class QuadGroup extends GroupNode implements Describable
 	}
 
 	@Override
-	public void describe()
+	public void print()
 	{
-		System.out.println("QuadGroup: " + this + " selected=" + getState());
+		System.out.println("QuadGroup: " + this + " selected=" + isSelected());
 		
-		// reset state
-		reset();
+		printChildren();
 	}
 	
 	/**
@@ -694,7 +693,7 @@ public class QuadGroup extends GroupNode implements Describable
 	public void setColor(final Color color)
 	{
 		// from the render state
-		ColorState colorState = (ColorState)getRenderState().find(ColorState.class);
+		ColorState colorState = (ColorState)getAppearance().getComponent(ColorState.class);
 
 		if (colorState == null)
 		{
@@ -711,7 +710,7 @@ public class QuadGroup extends GroupNode implements Describable
 	public final void initDefaultColor()
 	{
 		// set the render states
-		setRenderState(buildScene(Color.LIGHT_GRAY));
+		setAppearance(buildScene(Color.LIGHT_GRAY));
 	}
 
 	/**
@@ -724,7 +723,7 @@ public class QuadGroup extends GroupNode implements Describable
 		final ColorState colorState = new ColorState();
 		colorState.setColor(color);
 		
-		final FlagState flagState = new FlagState();
+		final DepthState flagState = new DepthState();
 		flagState.setEnabled(true);
 
 		final MaterialState materialState = new MaterialState();
@@ -732,9 +731,9 @@ public class QuadGroup extends GroupNode implements Describable
 		materialState.setSpecular(Color.WHITE);
 		materialState.setShininess(100.0f);
 
-		stateSet.addState(colorState);
-		stateSet.addState(flagState);
-		stateSet.addState(materialState);
+		stateSet.add(colorState);
+		stateSet.add(flagState);
+		stateSet.add(materialState);
 		
 		return stateSet;
 	}	

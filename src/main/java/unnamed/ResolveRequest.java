@@ -1,12 +1,7 @@
 package unnamed;
 
 /**
- * A request for contexts, by name.
+ * A request for contexts.
  */
 public class ResolveRequest {
-    public final String name;
-
-    public ResolveRequest(String name) {
-        this.name = name;
-    }
 }

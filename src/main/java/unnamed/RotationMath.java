@@ -187,4 +187,9 @@ public final class RotationMath {
             }
         }
     }
+
+    /** x + step * (c - a * sin): the x of a point rotated by (cos, sin), with c = its x times cos. */
+    public static double rotatedX(double a, double sin, double c, double step, double x) {
+        return x + step * (c - a * sin);
+    }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class SetWidth extends ac8d54196ec0777ff3199112603edb7f implements a93ababf22a819d6ca770eaf4ee1e7ee {
+public final class SetWidth extends Lambda implements Function2 {
     public static final SetWidth INSTANCE = new SetWidth(2);
 
     public SetWidth() {
         super(2);
     }
 
-    public final void apply(@fe4e18a46ac7b533bc284596b094a49f Stroke $this$set, float it) {
-        dbf5ce2b6332681742c6ed262d61b9e8.e9736732ad7de7e6122d0c5fcb5a84c1($this$set, "$this$set");
+    public final void apply(@NonNull Stroke $this$set, float it) {
+        Intrinsics.checkNotNullParameter($this$set, "$this$set");
         $this$set.setWidth(it);
     }
 
@@ -17,7 +17,7 @@ public final class SetWidth extends ac8d54196ec0777ff3199112603edb7f implements 
         // The receiver must be a Stroke, not a Scope; any Number width is narrowed to float, and
         // null throws.
         apply((Stroke) p1, ((Number) p2).floatValue());
-        return f40a1e8b02613643e334fd450c3b1e2b.ba15a1a76b779efeaa567799330dc2ef;
+        return Unit.INSTANCE;
     }
 
     public SetWidth(int arity) {

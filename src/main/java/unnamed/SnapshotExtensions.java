@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+
 public final class SnapshotExtensions {
    @Annotated
    @NonNull2

@@ -1,16 +1,12 @@
 package unnamed;
 
 /**
- * A source that hands each value on to its downstream.
+ * A source bound to the downstream stage it feeds.
  */
 public class SourceBase {
     public final Downstream downstream;
 
     public SourceBase(Downstream downstream) {
         this.downstream = downstream;
-    }
-
-    public void emit(Object value) {
-        downstream.onNext(value);
     }
 }

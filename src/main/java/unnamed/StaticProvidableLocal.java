@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class StaticProvidableLocal<T> extends ab7b2cfdbea02a96a6ffe2552b3795ff<T> {
-    public StaticProvidableLocal(@NotNull d1eb91d5028472da539539c09be1bdd7<? extends T> defaultFactory) {
+    public StaticProvidableLocal(@NotNull Function0<? extends T> defaultFactory) {
         super(defaultFactory);
         Intrinsics.checkNotNullParameter(defaultFactory, "defaultFactory");
     }

@@ -27,9 +27,9 @@ public class StemPlot extends Plot {
 	 */
 	private void computeRanges() {
 		
-		final double n = sampling.count();
-		final double x0 = sampling.first();
-		final double x1 = sampling.last();
+		final double n = sampling.size();
+		final double x0 = sampling.getMin();
+		final double x1 = sampling.getMax();
 		double xMin = MathUtil.min(x0, x1);
 		double xMax = MathUtil.max(x0, x1);
 		// widen a degenerate range
@@ -86,7 +86,7 @@ public class StemPlot extends Plot {
 	public void setData(Axis sampling, float[] f) {
 		// sampling and f are both stored before computeRanges, which reads them; listeners are
 		// notified only after the ranges are updated.
-		Checks.checkArgument(sampling.count() == f.length, "sx count equals length of f");
+		Checks.checkArgument(sampling.size() == f.length, "sx count equals length of f");
 		this.sampling = sampling;
 		// Stored as a copy, so later writes to the caller's array do not change the plot.
 		this.f = MathUtil.copy(f);
@@ -116,7 +116,7 @@ public class StemPlot extends Plot {
 	}
 
 	public final double getBarWidth() {
-		return 0.9 / (sampling.count() * 2.0);
+		return 0.9 / (sampling.size() * 2.0);
 	}
 	
 	public final double getMargin() {
@@ -137,11 +137,11 @@ public class StemPlot extends Plot {
 
 		g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
 		
-		final int n = sampling.count();
+		final int n = sampling.size();
 		// x0 is the sample step; y0 and y1 are the first and last sample positions on x.
-		final double x0 = sampling.step();
-		final double y0 = sampling.first();
-		final double y1 = sampling.last();
+		final double x0 = sampling.getStep();
+		final double y0 = sampling.getMin();
+		final double y1 = sampling.getMax();
 		
 		final Axis2 rangeX = xRange();
 		final Axis2 rangeY = yRange();
@@ -165,20 +165,20 @@ public class StemPlot extends Plot {
 			g.setColor(lineColor);
 		}
 
-		final int xScl0 = scale.xPixel(rangeXPlot.offsetOf(y0));
-		final int xScl1 = scale.xPixel(rangeXPlot.offsetOf(y1));
+		final int xScl0 = scale.xToColumn(rangeXPlot.valueToPixel(y0));
+		final int xScl1 = scale.xToColumn(rangeXPlot.valueToPixel(y1));
 		// The baseline runs one dot radius past the outer stems so it reaches their edges.
 		final int xStart = MathUtil.minInt(xScl0, xScl1) - thickness;
 		final int xEnd = MathUtil.maxInt(xScl0, xScl1) + thickness;
-		final int yScl = scale.yToRow(rangeYPlot.offsetOf(0.0));
+		final int yScl = scale.yToRow(rangeYPlot.valueToPixel(0.0));
 
 		g.drawLine(xStart, yScl, xEnd, yScl);
 
 		for(int i=0; i<n; ++i) {
 			final float y = f[i];
 
-			final int xScl = scale.xPixel(rangeXPlot.offsetOf(y0 + i*x0));
-			final int yScl0 = scale.yToRow(rangeYPlot.offsetOf(y));
+			final int xScl = scale.xToColumn(rangeXPlot.valueToPixel(y0 + i*x0));
+			final int yScl0 = scale.yToRow(rangeYPlot.valueToPixel(y));
 
 			g.drawLine(xScl, yScl, xScl, yScl0);
 			// An odd diameter centres the dot on the stem pixel: thickness 2 gives 5, spanning

@@ -5,12 +5,5 @@ package unnamed;
  */
 public final class StorageInfo {
     public static final class Snapshot {
-        public final long totalBytes;
-        public final long freeBytes;
-
-        public Snapshot(long totalBytes, long freeBytes) {
-            this.totalBytes = totalBytes;
-            this.freeBytes = freeBytes;
-        }
     }
 }

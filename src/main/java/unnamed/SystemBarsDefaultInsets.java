@@ -6,7 +6,7 @@ public final class SystemBarsDefaultInsets {
       name = "getSystemBarsForVisualComponents"
    )
    @NotNull
-   public static final WindowInsets getSystemBarsForVisualComponents(@NotNull WindowInsets.Companion $this$systemBarsForVisualComponents, @a4ca79ed2d29ecdac38ef8e4201a6c87 Composer $composer, int $changed) {
+   public static final WindowInsets getSystemBarsForVisualComponents(@NotNull WindowInsets.Companion $this$systemBarsForVisualComponents, @Nullable Composer $composer, int $changed) {
       // The trace event starts only when this check passes and is ended below only while tracing
       // is in progress.
       if (ComposeRuntimeChecks.checkAndStartGroup($this$systemBarsForVisualComponents, "<this>", $composer, 1816710665)) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.RemoteException;
+import com.google.android.gms.common.Feature;
 
 import com.google.android.gms.internal.fido.zzk;
 import com.google.android.gms.internal.fido.zzn;
@@ -21,7 +22,7 @@ public final class TaskRemoteCall implements RemoteCall {
         // throws ClassCastException before the remote call is made.
         ServiceClient serviceClient = (zzk) service;
         TaskCompletionSource source = (TaskCompletionSource) taskSource;
-        TaskCallback callback = new TaskCallback(this.client, source);
+        FidoTaskCallback callback = new FidoTaskCallback(this.client, source);
         ((zzn) serviceClient.getService()).zze(callback, this.feature);
     }
 

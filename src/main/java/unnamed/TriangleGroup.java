@@ -360,12 +360,12 @@ public class TriangleGroup extends GroupNode implements Printable {
       // vertexCount holds the leaf's triangle count, not a point count. Each step below writes 9
       // floats, and render draws vertexCount * 3 vertices. For example, a leaf of 10 triangles
       // gives 90-float buffers and 30 drawn vertices.
-      vertexCount = aNod.getPointCount();
+      vertexCount = aNod.size();
       int[] aIndexArray = aNod.getPointIndices();
       int aBufferSize = vertexCount * 9;
-      vertexBuffer = BufferAllocator.allocate(aBufferSize);
-      normalBuffer = aNormalArray != null ? BufferAllocator.allocate(aBufferSize) : null;
-      colorBuffer = tColorArray != null ? BufferAllocator.allocate(aBufferSize) : null;
+      vertexBuffer = BufferAllocator.allocateFloatBuffer(aBufferSize);
+      normalBuffer = aNormalArray != null ? BufferAllocator.allocateFloatBuffer(aBufferSize) : null;
+      colorBuffer = tColorArray != null ? BufferAllocator.allocateFloatBuffer(aBufferSize) : null;
       // Absolute puts never move the buffer position.
       int aBufferIndex = 0;
       for (int pp = 0; pp < vertexCount; pp++) {
@@ -432,7 +432,7 @@ public class TriangleGroup extends GroupNode implements Printable {
         double cy = vertexBuffer.get(bufferIndex + 7);
         double cz = vertexBuffer.get(bufferIndex + 8);
         bufferIndex += 9;
-        Vector3 vector3 = mouseSample.intersectTriangle(ax, ay, az, bx, by, bz, cx, cy, cz);
+        Vector3 vector3 = mouseSample.sample(ax, ay, az, bx, by, bz, cx, cy, cz);
         if (vector3 != null)
           pathEditTool.addPoint(vector3);
       }

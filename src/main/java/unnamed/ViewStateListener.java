@@ -9,7 +9,7 @@ public interface ViewStateListener {
   /**
    * Attached, detached and updated each report the one View affected.
    */
-  void onViewAttached(@f267a1102a672e48fdf80ae50bc26b23 View view);
-  void onViewDetached(@f267a1102a672e48fdf80ae50bc26b23 View view);
-  void onViewUpdated(@f267a1102a672e48fdf80ae50bc26b23 View view);
+  void onViewAttached(@NonNull View view);
+  void onViewDetached(@NonNull View view);
+  void onViewUpdated(@NonNull View view);
 }

@@ -4,9 +4,9 @@ package unnamed;
  * A composition local that can be provided with a value.
  */
 public abstract class ab7b2cfdbea02a96a6ffe2552b3795ff<T> {
-    public final d1eb91d5028472da539539c09be1bdd7<? extends T> defaultFactory;
+    public final Function0<? extends T> defaultFactory;
 
-    public ab7b2cfdbea02a96a6ffe2552b3795ff(d1eb91d5028472da539539c09be1bdd7<? extends T> defaultFactory) {
+    public ab7b2cfdbea02a96a6ffe2552b3795ff(Function0<? extends T> defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
 

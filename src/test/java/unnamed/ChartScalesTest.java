@@ -162,4 +162,60 @@ public class ChartScalesTest {
         assertEquals(5.0, bottom.getScale().getMinValue(), 1e-9);
         assertEquals(0.5, bottom.getScale().getRange(), 1e-12);
     }
+
+    @Test
+    public void stemPlotDrawsStemPerSampleFromBaseline() {
+        GridPanel panel = new GridPanel(1, 1, EnumSet.of(GridPanel.Side.LEFT, GridPanel.Side.BOTTOM));
+        GridCell cell = panel.getCell(0, 0);
+        cell.addPlot(new StemPlot(new float[] {1, -2, 3}));
+        panel.setSize(400, 300);
+        panel.doLayout();
+        panel.doLayout();
+        assertEquals(3.0, cell.getYAxis().getMin(), 0.0);
+        assertEquals(-2.0, cell.getYAxis().getMax(), 0.0);
+        BufferedImage image = new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        panel.setBackground(java.awt.Color.WHITE);
+        panel.setForeground(java.awt.Color.BLACK);
+        panel.paint(g);
+        g.dispose();
+        AxisScale scale = cell.createScales(cell.getWidth(), cell.getHeight());
+        int x = cell.getX() + scale.xToColumn(cell.getXAxis().valueToPixel(2));
+        int y = cell.getY() + scale.yToRow(cell.getYAxis().valueToPixel(2.5));
+        assertEquals(0, image.getRGB(x, y) & 0xffffff);
+        assertEquals(0xffffff, image.getRGB(x + 20, y) & 0xffffff);
+    }
+
+    @Test
+    public void meshPlotDrawsEllipsePerGridNode() {
+        FloatGrid tensors = new FloatGrid(41, 41);
+        for (int y = 0; y < 41; y++) {
+            for (int x = 0; x < 41; x++) {
+                tensors.setSymmetric(x, y, x < 20 ? 4f : 1f, 0f, x < 20 ? 1f : 4f);
+            }
+        }
+        MeshPlot plot = new MeshPlot(tensors);
+        assertEquals(400, plot.xCoords.length);
+        assertEquals(1.96f, plot.xCoords[0][0], 1e-5f);     // long axis along x at node (1, 1)
+        assertEquals(1.0f, plot.yCoords[0][0], 1e-5f);
+        assertEquals(39.0f, plot.xCoords[19][0], 1e-5f);    // long axis along y at node (39, 1)
+        assertEquals(1.96f, plot.yCoords[19][0], 1e-5f);
+        GridPanel panel = new GridPanel(1, 1, EnumSet.of(GridPanel.Side.BOTTOM));
+        panel.getCell(0, 0).addPlot(plot);
+        panel.setSize(300, 300);
+        panel.doLayout();
+        BufferedImage image = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        panel.setBackground(java.awt.Color.WHITE);
+        panel.setForeground(java.awt.Color.BLACK);
+        panel.paint(g);
+        g.dispose();
+        int dark = 0;
+        for (int y = 0; y < 150; y++) {
+            for (int x = 0; x < 300; x++) {
+                dark += (image.getRGB(x, y) & 0xff) < 128 ? 1 : 0;
+            }
+        }
+        assertTrue(dark > 1000);
+    }
 }

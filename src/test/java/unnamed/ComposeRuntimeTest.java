@@ -114,6 +114,31 @@ public class ComposeRuntimeTest {
     }
 
     @Test
+    public void snapshotAsSequenceYieldsItsModifiedStates() {
+        SnapshotState state = new SnapshotState() {
+        };
+        Snapshot snapshot = new Snapshot(2, SnapshotId.getEmpty()) {
+            public Snapshot getRoot() {
+                return this;
+            }
+
+            public boolean isReadOnly() {
+                return false;
+            }
+
+            public Transform<Object, Unit> getWriteObserver() {
+                return null;
+            }
+
+            public java.util.Set<SnapshotState> getModified() {
+                return java.util.Set.of(state);
+            }
+        };
+        assertEquals(List.of(state), kotlin.sequences.SequencesKt.toList(SnapshotExtensions.asSequence(snapshot)));
+        assertFalse(SnapshotExtensions.asSequence(new GlobalSnapshot(1, null, null)).iterator().hasNext());
+    }
+
+    @Test
     public void countedSnapshotDisposesWhenItsLastHoldIsReleased() {
         CountedSnapshot snapshot = new CountedSnapshot(1, SnapshotId.getEmpty(), null);
         snapshot.retain(snapshot);

@@ -73,4 +73,13 @@ public class FirebaseListenersTest {
         Thread.sleep(50);
         assertEquals(0, notEligible.getTriggerRegistrar().registrations);
     }
+
+    @Test
+    public void measurementServiceIsStarted() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        new MeasurementServiceStarter(new MeasurementHost(app)).run();
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(app).getNextStartedService();
+        assertEquals(new android.content.ComponentName(app.getPackageName(),
+                "com.google.android.gms.measurement.AppMeasurementService"), started.getComponent());
+    }
 }

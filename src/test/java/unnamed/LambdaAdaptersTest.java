@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContentValues;
@@ -39,6 +40,18 @@ public class LambdaAdaptersTest {
         TaskRunner runner = () -> key -> codes.add(key.code);
         new DispatchRunnable(runner).run();
         assertEquals(Arrays.asList(7, 4), codes);
+    }
+
+    @Test
+    public void dispatchTaskDeliversTheOwnersPendingCallbacks() {
+        List<String> delivered = new ArrayList<>();
+        PendingDispatcher owner = new PendingDispatcher();
+        PendingCallback first = () -> delivered.add("first");
+        owner.queue.add(first);
+        owner.queue.add(() -> delivered.add("second"));
+        new DispatchTask(owner, first).run();
+        assertEquals(Arrays.asList("first", "second"), delivered);
+        assertTrue(owner.queue.isEmpty());
     }
 
     @Test
@@ -100,11 +113,36 @@ public class LambdaAdaptersTest {
         assertEquals("cin", function.apply((ConverterInput) () -> "cin"));
         assertEquals("val", function.apply((Value) () -> "val"));
         assertEquals("cs", function.apply((ConversionSource) () -> "cs"));
+        assertEquals("task", function.apply((Task) () -> "task"));
         try {
             function.apply("other");
             org.junit.Assert.fail();
         } catch (ClassCastException expected) {
         }
+    }
+
+    @Test
+    public void entryAndItemFunctionsApplyTheirConversion() {
+        Entry entry = new Entry();
+        assertSame(entry, new ApplyFunction().apply(entry));
+        Item item = new Item() {
+            public Object mapItem() {
+                return "mapped";
+            }
+
+            public Object convertItem() {
+                return "converted";
+            }
+        };
+        assertEquals("mapped", new ItemMappingFunction().apply(item));
+        assertEquals("converted", new ItemTransformFunction().apply(item));
+    }
+
+    @Test
+    public void defaultFactoryProviderCreatesAComponentEachCall() {
+        DefaultFactoryProvider provider = new DefaultFactoryProvider();
+        assertTrue(provider.get() instanceof DefaultComponent);
+        assertNotSame(provider.get(), provider.get());
     }
 
     @Test

@@ -142,4 +142,46 @@ public class MiscIoTest {
     public void platformProbeFindsNoLibcoreMemoryOnTheJvm() {
         assertEquals(false, PlatformProbe.shouldUseLibcoreMemory());
     }
+
+    @Test
+    public void imageMaskKeepsTheDiffusedBrightRegion() {
+        float[][] image = new float[7][7];
+        for (int y = 2; y < 5; y++) {
+            for (int x = 2; x < 5; x++) {
+                image[y][x] = 10f;
+            }
+        }
+        ImageMask mask = new ImageMask(1.0, 1.0, 1.0, image);
+        float[][] m = mask.toFloat2D();
+        assertEquals(1f, m[3][3], 0);
+        assertEquals(0f, m[0][0], 0);
+        FloatGrid grid = new FloatGrid(7, 7);
+        mask.visitUnmasked2D(new float[] {2f, 0f, 2f}, grid);
+        assertArrayEquals(new float[] {2f, 2f}, grid.getPrimary(0, 0), 1e-5f);
+        assertArrayEquals(new float[] {0f, 0f}, grid.getPrimary(3, 3), 0);
+        assertThrows(IllegalArgumentException.class, mask::toFloat3D);
+    }
+
+    @Test
+    public void imageMaskFromAVolumeFillsUnmaskedCells() {
+        float[][][] volume = new float[2][2][2];
+        volume[1][0][1] = -3f;
+        ImageMask mask = new ImageMask(volume);
+        float[][][] out = new float[2][2][2];
+        mask.fillUnmasked3D(9f, out);
+        assertEquals(0f, out[1][0][1], 0);
+        assertEquals(9f, out[0][1][1], 0);
+        CovarianceGrid grid = new CovarianceGrid(2, 2, 2);
+        mask.visitUnmasked3D(new float[] {1, 2, 3, 4, 5, 6}, grid);
+        assertArrayEquals(new float[6], grid.covariance[1][0][1], 0);
+        assertArrayEquals(new float[] {1, 2, 3, 4, 5, 6}, grid.covariance[0][0][0], 0);
+    }
+
+    @Test
+    public void hostFactoryMakesAHostNode() {
+        AbstractTextNode host = HostFactory.forHost(HostFactory.FACEBOOK_HOST);
+        assertEquals("facebook.com", host.getDisplayName());
+        assertEquals("facebook.com", host.copy().toDisplayString());
+        assertNotSame(host, HostFactory.forHost("facebook.com"));
+    }
 }

@@ -50,7 +50,7 @@ public class MiscTasksAndCallbacksTest {
     public void contextProviderAlwaysResolvesItsContexts() {
         Contexts contexts = new Contexts();
         Contexts.Resolver resolver = new ContextProvider(contexts);
-        assertSame(contexts, resolver.resolve(new ResolveRequest("any")));
+        assertSame(contexts, resolver.resolve(new ResolveRequest()));
     }
 
     @Test
@@ -81,7 +81,7 @@ public class MiscTasksAndCallbacksTest {
     @Test
     public void coordinateSinkDefaultsRejectNull() {
         CoordinateSink sink = new CoordinateSink() { };
-        sink.setCoordinates(new Coordinates(1, 2));
+        sink.setCoordinates(new Coordinates());
         assertThrows(NullPointerException.class, () -> sink.setCoordinates(null));
     }
 

@@ -30,7 +30,7 @@ public class MiscValuesTest {
     @Test
     public void clockedValueIsAValue() {
         Token token = new Token(1);
-        MessageBody body = new MessageBody("hi");
+        MessageBody body = new MessageBody();
         assertEquals(ClockedValue.of(5, token, body), ClockedValue.of(5, token, body));
         assertNotEquals(ClockedValue.of(5, token, body), ClockedValue.of(6, token, body));
     }

@@ -75,4 +75,53 @@ public class SceneGraphPickingTest {
         assertEquals("glVertex3d(2.0, 1.0, 2.0)", GLCalls.log.get(6));
         assertEquals("glEnd()", GLCalls.log.get(8));
     }
+
+    @Test
+    public void subdividedMeshDrawsPointsOrCubesPerLeaf() {
+        float[] xyz = {0, 0, 0, 1, 0, 0, 0, 2, 0, 3, 3, 3};
+        SubdividedMesh points = new SubdividedMesh(xyz);
+        assertEquals(1, points.getChildCount());
+        points.render(new Canvas2());
+        assertTrue(GLCalls.log.contains("glDrawArrays(0, 0, 4)"));
+        assertEquals(3.0 * Math.sqrt(3) / 2, points.evaluate(false).getRadius(), 1e-9);
+        GLCalls.log.clear();
+        SubdividedMesh cubes = new SubdividedMesh(1f, xyz, xyz);
+        SubdividedMesh.MeshChunk chunk = (SubdividedMesh.MeshChunk) cubes.childIterator().next();
+        assertEquals(-0.5f, chunk.vertexBuffer.get(0), 0);
+        assertEquals(4 * 72, chunk.vertexBuffer.capacity());
+        cubes.render(new Canvas2());
+        assertTrue(GLCalls.log.contains("glDrawArrays(7, 0, 96)"));
+        assertTrue(GLCalls.log.contains("glEnableClientState(32888)"));
+    }
+
+    @Test
+    public void triangleGroupMergesVerticesSumsNormalsAndPicks() {
+        float[] v = {0, 0, .5f, 1, 0, .5f, 0, 1, .5f, 1, 0, .5f, 1, 1, .5f, 0, 1, .5f};
+        assertEquals("[0, 1, 2, 1, 4, 2]", java.util.Arrays.toString(TriangleGroup.buildIndices(false, v)));
+        TriangleGroup mesh = new TriangleGroup(true, v);
+        ComponentRenderer leaf = mesh.childIterator().next();
+        java.nio.FloatBuffer normals = ((TriangleGroup.MeshBuffers) leaf).normalBuffer;
+        assertEquals(2f, normals.get(5), 0);
+        mesh.render(new Canvas2());
+        assertTrue(GLCalls.log.contains("glEnable(2929)"));
+        assertTrue(GLCalls.log.contains("glDrawArrays(4, 0, 6)"));
+        DelegateChannel world = new DelegateChannel();
+        world.addChild(mesh);
+        MouseVector view = new MouseVector();
+        view.pixelToWorld = Matrix4.scaling(0.1, 0.1, 1);
+        PathEditTool hit = new PathEditTool(new MouseEvent(view, MouseEvent.MOUSE_PRESSED, 0L, 0, 5, 6, 1, false));
+        world.accept(hit);
+        assertEquals(0.6, hit.nearestPoint().point.y, 1e-6);
+        assertEquals(0.5, hit.nearestPoint().point.z, 1e-6);
+    }
+
+    @Test
+    public void quadGroupWeldsSharedCornersAndDrawsQuads() {
+        float[] q = {0, 0, 0, 1, 0, 0, 1, 1, 0, 0, 1, 0, 1, 0, 0, 2, 0, 0, 2, 1, 0, 1, 1, 0};
+        assertEquals("[0, 1, 2, 3, 1, 5, 6, 2]", java.util.Arrays.toString(QuadGroup.weldVertices(false, q)));
+        QuadGroup quads = new QuadGroup(true, q);
+        quads.render(new Canvas2());
+        assertTrue(GLCalls.log.contains("glDrawArrays(7, 0, 8)"));
+        assertTrue(GLCalls.log.contains("glMaterialfv(1032, 4610, [1.0, 1.0, 1.0, 1.0], 0)"));
+    }
 }

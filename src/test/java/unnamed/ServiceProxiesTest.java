@@ -131,4 +131,42 @@ public class ServiceProxiesTest {
         } catch (java.io.IOException expected) {
         }
     }
+
+    /** A FIDO service in this process that answers each call at once. */
+    static final class FidoService implements com.google.android.gms.internal.fido.zzn {
+        com.google.android.gms.common.Feature feature;
+
+        @Override
+        public void zzf(android.os.IInterface callback) {
+            ((FidoTaskCallback) callback).onResult(com.google.android.gms.common.api.Status.RESULT_SUCCESS, Boolean.TRUE);
+        }
+
+        @Override
+        public void zze(android.os.IInterface callback, com.google.android.gms.common.Feature feature) {
+            this.feature = feature;
+            ((FidoTaskCallback) callback).onResult(new com.google.android.gms.common.api.Status(
+                    com.google.android.gms.common.api.CommonStatusCodes.DEVELOPER_ERROR), null);
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return null;
+        }
+    }
+
+    @Test
+    public void fidoCallsCompleteTheirTasks() throws Exception {
+        FidoService service = new FidoService();
+        com.google.android.gms.internal.fido.zzk client = new com.google.android.gms.internal.fido.zzk(service);
+        com.google.android.gms.tasks.TaskCompletionSource<Boolean> available = new com.google.android.gms.tasks.TaskCompletionSource<>();
+        new ServiceAcceptor(new ClientApi()).accept(client, available);
+        assertEquals(Boolean.TRUE, available.getTask().getResult());
+
+        com.google.android.gms.common.Feature feature = new com.google.android.gms.common.Feature("fido", 1L);
+        com.google.android.gms.tasks.TaskCompletionSource<Object> failed = new com.google.android.gms.tasks.TaskCompletionSource<>();
+        new TaskRemoteCall(new ClientApi(), feature).accept(client, failed);
+        assertSame(feature, service.feature);
+        assertEquals(com.google.android.gms.common.api.CommonStatusCodes.DEVELOPER_ERROR,
+                ((StatusException) failed.getTask().getException()).getStatusCode());
+    }
 }

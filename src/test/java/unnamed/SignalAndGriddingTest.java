@@ -84,6 +84,21 @@ public class SignalAndGriddingTest {
     }
 
     @Test
+    public void nearestGridderTakesClosestSample() {
+        DistanceGrid gridder = new DistanceGrid(new float[] {1, 9}, new float[] {0, 3}, new float[] {0, 1});
+        float[][] grid = gridder.interpolate(new Axis(4, 1, 0), new Axis(2, 1, 0));
+        assertArrayEquals(new float[] {1, 1, 9, 9}, grid[0], 0f);
+        float[][] distances = new float[2][4];
+        gridder.fillGrid(new Axis(4, 1, 0), new Axis(2, 1, 0), distances, null);
+        assertEquals(1f, distances[1][0], 1e-6f);
+        try {
+            new DistanceGrid(new float[] {1, 2}, new float[] {0, 0}, new float[] {5, 5});
+            org.junit.Assert.fail();
+        } catch (IllegalArgumentException expected) {
+        }
+    }
+
+    @Test
     public void resamplerFillsEmptyCellsFromNearest() {
         PointGridResampler resampler = new PointGridResampler(new float[] {1, 5}, new float[] {0, 3}, new float[2], new float[2]);
         float[][][] grid = resampler.gridAverage(new Axis(4, 1, 0), new Axis(1, 1, 0), new Axis(1, 1, 0));

@@ -109,4 +109,24 @@ public class TaskPlumbingTest {
         call(crashed, bug).execute(null);
         assertSame(bug, crashed.getTask().getException());
     }
+
+    @Test
+    public void stateManagerHandlerRunsTasksAndRethrowsErrors() {
+        StateManagerHandler handler = new StateManagerHandler(null, Looper.getMainLooper());
+        int[] runs = new int[1];
+        handler.handleMessage(handler.obtainMessage(1, new StateManagerTask() {
+            @Override
+            public void runWith(com.google.android.gms.common.api.internal.zabi stateManager) {
+                runs[0]++;
+            }
+        }));
+        assertEquals(1, runs[0]);
+        IllegalStateException error = new IllegalStateException("boom");
+        try {
+            handler.handleMessage(handler.obtainMessage(2, error));
+            org.junit.Assert.fail("message 2 rethrows");
+        } catch (IllegalStateException expected) {
+            assertSame(error, expected);
+        }
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A scene node that can print a description of itself. */
+public interface Printable {
+    void print();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Extra details of a scan result record. */
+public class RecordDetails {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+/** A call on a connected service client: given the client and the TaskCompletionSource it completes. */
+public interface RemoteCall {
+    void accept(Object client, Object source) throws RemoteException;
+}
