@@ -12,8 +12,8 @@ public abstract class AbstractLoaderFactory {
             final ItemConfig config,
             @ParameterMarker final LoaderOptions options
     ) {
-        // Builds a new ContextLoader on each call from context, source and config.
-        return new ContextLoader(context, source, config);
+        // Builds a new ContextLoader2 on each call from context, source and config.
+        return new ContextLoader2(context, source, config);
     }
 
     @BindingMarker

@@ -18,29 +18,29 @@ public class ChainSolver {
 
     public void buildFrames(SplitNode node) {
         Frame frame = new Frame(node.cells);
-        node.points = new Frame(frame.length, count);
+        node.points = new Frame(frame.slots, count);
         FilterStage current = head;
         
         while (current != null) {
-            frame.entry().span    = current.span;
-            frame.entry().width   = current.working.getIndex() - current.indexInfo.getIndex();
-            frame.entry().offset  = current.offset;
-            frame.entry().extra   = current.extraWidth;
-            frame.entry().pending = 0;
+            frame.entry().row     = current.span;
+            frame.entry().last    = current.working.getIndex() - current.indexInfo.getIndex();
+            frame.entry().col     = current.offset;
+            frame.entry().origin  = current.extraWidth;
+            frame.entry().index   = 0;
             frame.entry().flags[0] = (current.scratch.getPosition() == current.lower.getPosition()) ? 1 : 0;
             frame.entry().flags[1] = (current.source.getPosition() == current.upper.getPosition()) ? 1 : 0;
             
             // One more than width because the copy below includes both the start and the end
             // index.
-            frame.entry().values = new float[frame.entry().width + 1];
-            FloatCursor writer = new FloatCursor(frame.entry().values, 0);
+            frame.entry().coords = new float[frame.entry().last + 1];
+            FloatCursor writer = new FloatCursor(frame.entry().coords, 0);
             SlotCursor scan = new SlotCursor(current.indexInfo);
 
             // Copy every slot from the start index up to and including the end index
             while (scan.index <= current.working.getIndex()) {
-                writer.put(scan.get().index);
+                writer.put(scan.current().start);
                 writer.advance();
-                scan.next();
+                scan.push();
             }
 
             current = current.nextStage;
@@ -54,12 +54,12 @@ public class ChainSolver {
     }
 
     public void relink() {
-        buffer.reset(0);
+        buffer.setPosition(0);
         for (FilterStage c = head; c != null; c = c.nextStage)
             c.isSymmetric = false;
         for (FilterStage c = head; c != null; c = c.nextStage) {
             for (FilterStage inner = head; inner != null; inner = inner.nextStage)
-                inner.group = c;
+                inner.counterpart = c;
             // Each pass reruns the chain from head; stages before c are already marked symmetric,
             // c and later ones are not.
             head.process(buffer);
@@ -67,7 +67,7 @@ public class ChainSolver {
         }
     }
 
-    public void initRanges(Source a, Source b) {
+    public void initRanges(KnotVector a, KnotVector b) {
         head = new FilterStage(0);
         FilterStage link = new FilterStage(0);
 
@@ -91,7 +91,7 @@ public class ChainSolver {
         }
     }
 
-    public void initSingle(Source a) {
+    public void initSingle(KnotVector a) {
         head            = new FilterStage(0);
         head.inputs     = new FloatCursor(a.buffer, 0);
         head.indices    = new FloatCursor(a.buffer, a.count);
@@ -112,9 +112,9 @@ public class ChainSolver {
             // later span and the buffer size.
             int outer    = c.extraWidth;
             span        *= width + outer;
-            c.scale     *= c.degree;
+            c.padding   *= c.degree;
             c.outputWidth   *= c.span;
-            c.factor    *= c.span;
+            c.blockWidth *= c.span;
             c.extraWidth    *= c.span;
             c.order          = order;
         }

@@ -74,20 +74,20 @@ public class CurveSegment {
         this.previous = previous;
         this.looping = this.config.isLooping();
         this.mode = this.config.isBelowTarget() ? 1 : 0;
-        this.lookupIndex = root.pairs.getAt(0).points;
-        FloatCursor cursor = new FloatCursor(root.buffer.cursor(), 0);
-        Frame binding = root.pairs;
-        // The cursor skips the spec offset, then order * scale * duration positions; order 2,
-        // scale 3 and duration 4 skip 24 positions past the offset.
-        cursor.skip(binding.getSpec().offset);
-        cursor.skip(binding.getSpec().order * binding.getSpec().scale * binding.getSpec().duration);
+        this.lookupIndex = root.cells.slot(0).col;
+        FloatCursor cursor = new FloatCursor(root.buffer.getData(), 0);
+        Frame binding = root.cells;
+        // The cursor skips the origin, then index * col * row positions; index 2, col 3 and
+        // row 4 skip 24 positions past the origin.
+        cursor.skip(binding.entry().origin);
+        cursor.skip(binding.entry().index * binding.entry().col * binding.entry().row);
 
         // Samples are filled only when looping; otherwise the 120-entry table stays all zeros.
         if (this.looping) {
             this.config.fillSamples(
                 cursor,
-                binding.getSpec().scale,
-                binding.getSpec().duration,
+                binding.entry().col,
+                binding.entry().row,
                 this.samples,
                 ITERATIONS
             );
@@ -95,8 +95,8 @@ public class CurveSegment {
 
         // The spec's coefficients need at least order + 2 entries, or these reads throw
         // ArrayIndexOutOfBoundsException. Start 0.2 and end 1.0 give a difference of 0.8.
-        this.coefficients[0] = binding.getSpec().coefficients[binding.getSpec().order];
-        this.coefficients[1] = binding.getSpec().coefficients[binding.getSpec().order + 1];
+        this.coefficients[0] = binding.entry().coords[binding.entry().index];
+        this.coefficients[1] = binding.entry().coords[binding.entry().index + 1];
         this.coefficients[2] = this.coefficients[1] - this.coefficients[0];
         // Both inflection arrays must be non-empty, or construction throws here.
         float left = leftInflection[0];

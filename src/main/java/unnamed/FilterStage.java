@@ -51,7 +51,7 @@ public class FilterStage
 		interpolateRows(); // fill the coefficient table
 
 		padding = scratch.getPosition() - (inputs.getPosition() + offset);
-		blockWidth = (working.size() - indexInfo.size()) * offset;
+		blockWidth = (working.getIndex() - indexInfo.getIndex()) * offset;
 		outputWidth = output.getPosition() - buffer.getPosition() - offset;
 		// A final slot of length 3 gives extraWidth 2; a length of 0 or 1 gives 0.
 		extraWidth = indexInfo.current().length > 1 ? (indexInfo.current().length - 1) : 0;
@@ -76,7 +76,7 @@ public class FilterStage
 
 		while (source.getPosition() != upper.getPosition())
 		{
-			if (Ordering.less(source.get(), slots.current().start))
+			if (KnotVector.less(source.get(), slots.current().start))
 			{
 				slots.current().count++;
 			}
@@ -115,7 +115,7 @@ public class FilterStage
 		upper.retreat(offset);
 
 		float lastUpper = upper.get();
-		while ((upper.getPosition() != indices.getPosition()) && Ordering.less(upper.get(), lastUpper))
+		while ((upper.getPosition() != indices.getPosition()) && KnotVector.less(upper.get(), lastUpper))
 		{
 			upper.advance();
 		}
@@ -125,7 +125,7 @@ public class FilterStage
 		lower = increasingIndex;
 
 		float lastLower = lower.get();
-		while ((lower.getPosition() != indices.getPosition()) && Ordering.less(lower.get(), lastLower))
+		while ((lower.getPosition() != indices.getPosition()) && KnotVector.less(lower.get(), lastLower))
 		{
 			lower.advance();
 		}
@@ -133,7 +133,7 @@ public class FilterStage
 		stepper.back();
 		// Steps back over earlier samples above lastLower without going before the start of
 		// inputs; the advance below leaves stepper on the first such sample.
-		while ((stepper.position >= inputs.getPosition()) && Ordering.less(lastLower, stepper.get()))
+		while ((stepper.position >= inputs.getPosition()) && KnotVector.less(lastLower, stepper.get()))
 		{
 			stepper.back();
 		}
@@ -183,7 +183,7 @@ public class FilterStage
 		SlotCursor otherSlots = working;
 		SlotCursor slots = new SlotCursor(otherSlots);
 
-		while (slots.index >= indexInfo.size())
+		while (slots.index >= indexInfo.getIndex())
 		{
 			rowStart.retreat(slots.current().count);
 
@@ -284,11 +284,11 @@ public class FilterStage
 	{
 		switch (order) {
 			case 4:
-				dst.setAt(3, src.peek(3));
+				dst.putAt(3, src.peek(3));
 			case 3:
-				dst.setAt(2, src.peek(2));
+				dst.putAt(2, src.peek(2));
 			case 2:
-				dst.setAt(1, src.peek(1));
+				dst.putAt(1, src.peek(1));
 			case 1:
 				dst.put(src.get());
 		}
@@ -330,7 +330,7 @@ public class FilterStage
 
 		slots.next();
 
-		while (slots.index >= indexInfo.size())
+		while (slots.index >= indexInfo.getIndex())
 		{
 			int count = slots.current().count;
 
@@ -371,13 +371,13 @@ public class FilterStage
 	{
 		switch (order) {
 			case 4:
-				dst.setAt(3, src.peek(3));
+				dst.putAt(3, src.peek(3));
 			case 3:
-				dst.setAt(2, src.peek(2));
+				dst.putAt(2, src.peek(2));
 			case 2:
-				dst.setAt(1, src.peek(1));
+				dst.putAt(1, src.peek(1));
 			case 1:
-				dst.setAt(0, src.peek(0));
+				dst.putAt(0, src.peek(0));
 		}
 	}
 
@@ -442,13 +442,13 @@ public class FilterStage
 	{
 		switch (order) {
 			case 4:
-				main.setAt(3, (float) (t*v1.peek(3) + oneMinusT*v2.peek(3)));
+				main.putAt(3, (float) (t*v1.peek(3) + oneMinusT*v2.peek(3)));
 			case 3:
-				main.setAt(2, (float) (t*v1.peek(2) + oneMinusT*v2.peek(2)));
+				main.putAt(2, (float) (t*v1.peek(2) + oneMinusT*v2.peek(2)));
 			case 2:
-				main.setAt(1, (float) (t*v1.peek(1) + oneMinusT*v2.peek(1)));
+				main.putAt(1, (float) (t*v1.peek(1) + oneMinusT*v2.peek(1)));
 			case 1:
-				main.setAt(0, (float) (t*v1.peek(0) + oneMinusT*v2.peek(0)));
+				main.putAt(0, (float) (t*v1.peek(0) + oneMinusT*v2.peek(0)));
 		}
 	}
 }

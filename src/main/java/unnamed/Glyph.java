@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.jogamp.math.geom.AABBox;
+
 /**
  * Glyph bounds and advances are served from Metrics; the glyph itself only holds identity and
  * table.
@@ -14,7 +16,7 @@ public final class Glyph implements BufferedSource.GlyphProvider {
     public final short glyphId;
     public final Glyph.Metrics metrics;
 
-    public Glyph(BufferedSource font, char character, short glyphId, Candidate bbox, int size, GlyphTable table) {
+    public Glyph(BufferedSource font, char character, short glyphId, AABBox bbox, int size, GlyphTable table) {
         this.character = character;
         this.table = table;
         this.glyphId = glyphId;
@@ -29,16 +31,16 @@ public final class Glyph implements BufferedSource.GlyphProvider {
     public final float getAdvance(float size, boolean fractional) { return metrics.getAdvance(size, fractional); }
 
     @Override
-    public final Candidate transformBounds(Candidate out, float scale, float[] tempA) {
-        Candidate parent = metrics.getBBox();
+    public final AABBox transformBounds(AABBox out, float scale, float[] tempA) {
+        AABBox parent = metrics.getBBox();
         // The bbox is copied into out before scaling, so the shared bbox is never mutated.
         return out
                 .set(parent)
-                .scale(metrics.scaleAdvance(scale), tempA);
+                .scale(metrics.scaleAdvance(scale));
     }
 
     @Override
-    public final Candidate getBounds() { return metrics.getBBox(); }
+    public final AABBox getBounds() { return metrics.getBBox(); }
 
     public final void setBounds(float advance, float size) { metrics.setBounds(advance, size); }
 
@@ -47,7 +49,7 @@ public final class Glyph implements BufferedSource.GlyphProvider {
     @Override
     public final float scaleAdvance(float newSize) { return metrics.scaleAdvance(newSize); }
 
-    public final Candidate getBoundingBox() { return metrics.getBBox();
+    public final AABBox getBoundingBox() { return metrics.getBBox();
     }
 
     @Override
@@ -70,10 +72,10 @@ public final class Glyph implements BufferedSource.GlyphProvider {
 
     public static final class Metrics {
 
-        public final Candidate bbox;
+        public final AABBox bbox;
         public final Advance advance;
 
-        public Metrics(BufferedSource font, Candidate bbox, float size) {
+        public Metrics(BufferedSource font, AABBox bbox, float size) {
             this.bbox = bbox;
             this.advance = new Advance(font, size);
         }
@@ -88,7 +90,7 @@ public final class Glyph implements BufferedSource.GlyphProvider {
             advance.clearCache();
         }
 
-        public final Candidate getBBox() { return bbox; }
+        public final AABBox getBBox() { return bbox; }
 
         public final float scaleAdvance(float newSize) {
             return advance.computeAdvance(newSize);

@@ -8,15 +8,15 @@ public class KeyboardHandler
     extends BaseInputHandler
     implements KeyListener {
 
-    public KeyboardHandler(Observer observer, Settings settings) {
+    public KeyboardHandler(KeyObserver observer, Settings settings) {
         super(observer, settings);
     }
 
-    public KeyboardHandler(Observer observer, Binding binding) {
+    public KeyboardHandler(KeyObserver observer, EventTarget binding) {
         super(observer, binding);
     }
 
-    public KeyboardHandler(Binding binding) {
+    public KeyboardHandler(EventTarget binding) {
         super(binding);
     }
 
@@ -43,12 +43,12 @@ public class KeyboardHandler
         if (!this.enabled)
             return;
         // Pressed and released differ only in this action code and the observer callback.
-        KeyAction action = KeyActionFactory.create((short) 300, e, this.settings);
+        ToolkitKeyEvent action = KeyActionFactory.create((short) 300, e, this.settings);
         // The event is consumed before dispatch, whether or not the observer is then notified.
         if (this.consumeEvents)
             e.consume();
-        if (Result.DISPATCH == dispatchKey(false, action)) {
-            ((Observer) observer).onPressed(action);
+        if (DispatchResult.DISPATCH == dispatchKey(false, action)) {
+            ((KeyObserver) observer).onPressed(action);
         }
 
     }
@@ -58,11 +58,11 @@ public class KeyboardHandler
     public synchronized void keyReleased(KeyEvent e) {
         if (!this.enabled)
             return;
-        KeyAction action = KeyActionFactory.create((short) 301, e, this.settings);
+        ToolkitKeyEvent action = KeyActionFactory.create((short) 301, e, this.settings);
         if (this.consumeEvents)
             e.consume();
-        if (Result.DISPATCH == dispatchKey(false, action)) {
-            ((Observer) observer).onReleased(action);
+        if (DispatchResult.DISPATCH == dispatchKey(false, action)) {
+            ((KeyObserver) observer).onReleased(action);
         }
     }
 

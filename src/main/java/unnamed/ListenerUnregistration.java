@@ -7,10 +7,10 @@ public final class ListenerUnregistration extends TaskBase {
     /**
      * clientKey goes to the superclass; only the holder and key are kept here.
      */
-    public ListenerUnregistration(ClientHolder clientHolder, com.google.android.gms.common.api.internal.db683436bcc36ad49f0ab5dc6c515556 clientKey, ListenerKey listenerKey) {
+    public ListenerUnregistration(ClientHolder clientHolder, com.google.android.gms.common.api.internal.ApiKey<?> clientKey, ListenerKey listenerKey) {
+        super(clientKey);
         this.clientHolder = clientHolder;
         this.listenerKey = listenerKey;
-        super(clientKey);
     }
 
     /**

@@ -37,17 +37,6 @@ public final class NodePair<N> {
         return ordered;
     }
 
-    /** The end that is not node (node itself for a self-loop). */
-    public N adjacentNode(N node) {
-        if (node.equals(nodeU)) {
-            return nodeV;
-        }
-        if (node.equals(nodeV)) {
-            return nodeU;
-        }
-        throw new IllegalArgumentException("NodePair " + this + " does not contain node " + node);
-    }
-
     @Override
     public boolean equals(Object object) {
         if (!(object instanceof NodePair)) {

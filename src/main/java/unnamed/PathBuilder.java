@@ -26,10 +26,6 @@ public final class PathBuilder {
         return add('l', dx, dy);
     }
 
-    public PathBuilder horizontalLineTo(float x) {
-        return add('H', x);
-    }
-
     public PathBuilder horizontalLineToRelative(float dx) {
         return add('h', dx);
     }

@@ -144,20 +144,6 @@ public final class Range<C extends Comparable> {
         return upperBound.kind != Cut.ABOVE_ALL;
     }
 
-    public C lowerEndpoint() {
-        if (!hasLowerBound()) {
-            throw new IllegalStateException("range unbounded on this side");
-        }
-        return lowerBound.endpoint;
-    }
-
-    public C upperEndpoint() {
-        if (!hasUpperBound()) {
-            throw new IllegalStateException("range unbounded on this side");
-        }
-        return upperBound.endpoint;
-    }
-
     /** True for a range such as [v..v) that holds no value. */
     public boolean isEmpty() {
         return lowerBound.equals(upperBound);

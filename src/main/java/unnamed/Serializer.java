@@ -3,16 +3,18 @@ package unnamed;
 import java.io.IOException;
 import java.io.OutputStream;
 
+import com.google.firebase.encoders.proto.ProtobufEncoder;
+
 /**
  * Serialize objects into a byte array or OutputStream through a shared encoder.
  */
-@EncodableType
+@com.google.firebase.encoders.annotations.Encodable
 public abstract class Serializer {
-	public static final Encoder ENCODER;
+	public static final ProtobufEncoder ENCODER;
 
 	static {
-		Encoder.Builder builder = new Encoder.Builder();
-		EncoderConfigs.DEFAULT.configure(builder);
+		ProtobufEncoder.Builder builder = new ProtobufEncoder.Builder();
+		builder.configureWith(EncoderConfigs.DEFAULT);
 		// The encoder is built once, at class initialization, from the default configuration and
 		// is shared by every write and toBytes call.
 		ENCODER = builder.build();
@@ -20,7 +22,7 @@ public abstract class Serializer {
 
 	public static void write(Object object, OutputStream out) throws IOException {
 		// out is written to but not closed here.
-		ENCODER.encodeTo(object, out);
+		ENCODER.encode(object, out);
 	}
 
 	public static byte[] toBytes(Object object) {

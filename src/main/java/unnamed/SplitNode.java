@@ -10,9 +10,9 @@ public class SplitNode {
 
     public SplitNode(TreeContext context) {
         this.context = context;
-        Slot[] slots = new Slot[CHILD_COUNT];
+        AxisSlot[] slots = new AxisSlot[CHILD_COUNT];
         for (int i = 0; i < CHILD_COUNT; i++)
-            slots[i] = new Slot();
+            slots[i] = new AxisSlot();
         cells = new Frame(slots);
     }
 
@@ -21,7 +21,7 @@ public class SplitNode {
         return (context.isEmpty()) ? 0 : 1;
     }
 
-    public void search(Range range, FloatCursor buffer, int limit) {
+    public void search(KnotVector range, FloatCursor buffer, int limit) {
         ChainSolver solver = new ChainSolver(1);
         solver.initSingle(range);
         solver.evaluateAll();
@@ -36,12 +36,12 @@ public class SplitNode {
         // only slot 0 is drawn.
         if (getSurplus() == CHILD_COUNT) {
             FloatCursor cells = new FloatCursor(buffer);
-            cells.append(this.cells.slot(0).origin);
-            cells.append(this.cells.slot(1).origin);
+            cells.skip(this.cells.slot(0).origin);
+            cells.skip(this.cells.slot(1).origin);
             // Offset of the selected interval is index * col * row, e.g. index 2, col 3, row 4
             // gives 24.
-            cells.append(this.cells.slot(0).index * this.cells.slot(0).col * this.cells.slot(0).row);
-            cells.append(this.cells.slot(1).index * this.cells.slot(1).col * this.cells.slot(1).row);
+            cells.skip(this.cells.slot(0).index * this.cells.slot(0).col * this.cells.slot(0).row);
+            cells.skip(this.cells.slot(1).index * this.cells.slot(1).col * this.cells.slot(1).row);
             d.drawShape(context.getAlignment(), cells,
                     this.cells.slot(0).row, this.cells.slot(1).row,
                     this.cells.slot(0).col, this.cells.slot(1).col,
@@ -52,8 +52,8 @@ public class SplitNode {
             );
         } else {
             FloatCursor cells = new FloatCursor(this.buffer.getData(), 0);
-            cells.append(this.cells.slot(0).origin);
-            cells.append(this.cells.slot(0).index * this.cells.slot(0).col * this.cells.slot(0).row);
+            cells.skip(this.cells.slot(0).origin);
+            cells.skip(this.cells.slot(0).index * this.cells.slot(0).col * this.cells.slot(0).row);
             d.drawItem(context.getAlignment(), cells,
                     this.cells.slot(0).row, this.cells.slot(0).col,
                     this.cells.slot(0).coords[this.cells.slot(0).index],
@@ -111,7 +111,7 @@ public class SplitNode {
         return points.size() - cells.size();
     }
 
-    public void searchRange(Range xRange, Range yRange, FloatCursor buffer, int limit) {
+    public void searchRange(KnotVector xRange, KnotVector yRange, FloatCursor buffer, int limit) {
         ChainSolver solver = new ChainSolver(CHILD_COUNT);
         solver.initRanges(xRange, yRange);
         solver.evaluateAll();

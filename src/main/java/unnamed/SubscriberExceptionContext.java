@@ -22,10 +22,6 @@ public final class SubscriberExceptionContext {
         this.subscriberMethod = subscriberMethod;
     }
 
-    public EventBus getEventBus() {
-        return eventBus;
-    }
-
     public Object getEvent() {
         return event;
     }

@@ -137,7 +137,7 @@ public abstract class TrackedScreen extends Object {
 
    public abstract boolean isEnabled();
 
-   public abstract Status getStatus();
+   public abstract ScreenStatus getStatus();
 
    public abstract RectangleView getView();
 

@@ -4,5 +4,4 @@ package unnamed;
  * Produces the value registered under a key.
  */
 public interface ValueProducer<T> {
-    T produce();
 }

@@ -10,6 +10,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -81,5 +82,34 @@ public class FirebaseListenersTest {
         android.content.Intent started = org.robolectric.Shadows.shadowOf(app).getNextStartedService();
         assertEquals(new android.content.ComponentName(app.getPackageName(),
                 "com.google.android.gms.measurement.AppMeasurementService"), started.getComponent());
+    }
+
+    @Test
+    public void serializerEncodesRegisteredTypesOnly() throws Exception {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        Serializer.write(new SerializedWriter(), out);
+        assertEquals(0, out.size());
+        assertEquals(0, Serializer.toBytes(new SerializedWriter()).length);
+        try {
+            Serializer.toBytes("text");
+            org.junit.Assert.fail();
+        } catch (com.google.firebase.encoders.EncodingException expected) {
+        }
+    }
+
+    @Test
+    public void sessionServiceBinderIsLookedUpOnEachCall() {
+        Map<Class<?>, Object> components = ComponentContainer.of(SessionConfig.DEFAULT).components;
+        SessionServiceBinder binder = (messenger, connection) -> { };
+        components.put(SessionServiceBinder.class, binder);
+        org.junit.Assert.assertSame(binder, SessionServiceBinder.Companion.getBinder());
+        components.put(SessionServiceBinder.class, "other");
+        try {
+            SessionServiceBinder.Companion.getBinder();
+            org.junit.Assert.fail();
+        } catch (ClassCastException expected) {
+        } finally {
+            components.clear();
+        }
     }
 }

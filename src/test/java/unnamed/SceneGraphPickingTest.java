@@ -124,4 +124,24 @@ public class SceneGraphPickingTest {
         assertTrue(GLCalls.log.contains("glDrawArrays(7, 0, 8)"));
         assertTrue(GLCalls.log.contains("glMaterialfv(1032, 4610, [1.0, 1.0, 1.0, 1.0], 0)"));
     }
+
+    @Test
+    public void mouseStateFollowsTheDragAtThePickedDepth() {
+        DelegateChannel world = new DelegateChannel();
+        world.addChild(new BezierPatch(SliceAxis.Z, new Vector3(0, 0, 0), new Vector3(1, 1, 1)));
+        MouseVector view = new MouseVector();
+        view.pixelToWorld = Matrix4.scaling(0.1, 0.1, 1);
+        view.channel = new MouseChannel(world);
+        PathEditTool tool = new PathEditTool(new MouseEvent(view, MouseEvent.MOUSE_PRESSED, 0L, 0, 5, 6, 1, false));
+        world.accept(tool);
+        MouseState state = new MouseState(tool.nearestPoint());
+        assertEquals(world, state.getDelegate());
+        assertEquals(0.5, state.getCoordinateValue(), 1e-9);
+        state.update(new MouseEvent(view, MouseEvent.MOUSE_DRAGGED, 0L, 0, 7, 8, 1, false));
+        Vector3 local = state.createStartWrapper();
+        assertEquals(0.7, local.x, 1e-9);
+        assertEquals(0.8, local.y, 1e-9);
+        assertEquals(0.5, local.z, 1e-9);
+        assertEquals(0.7, state.createEndWrapper().x, 1e-9);
+    }
 }

@@ -129,4 +129,15 @@ public class TaskPlumbingTest {
             assertSame(error, expected);
         }
     }
+
+    @Test
+    public void listenerUnregistrationRemovesItsKey() {
+        ClientHolder holder = new ClientHolder();
+        ListenerKey key = new ListenerKey(1);
+        ListenerKey other = new ListenerKey(2);
+        holder.listenerRegistry.listeners.put(key, "a");
+        holder.listenerRegistry.listeners.put(other, "b");
+        new ListenerUnregistration(holder, null, key).unregisterListener();
+        assertEquals(java.util.Collections.singleton(other), holder.listenerRegistry.listeners.keySet());
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What AbstractLoaderFactory.createAdapter binds.
+ */
+public interface Adapter {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The configuration an Adapter is created from.
+ */
+public interface AdapterConfig {
+}

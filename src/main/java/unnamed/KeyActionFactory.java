@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.awt.event.KeyEvent;
+
+/**
+ * Makes toolkit key events from AWT key events.
+ */
+public final class KeyActionFactory {
+    private KeyActionFactory() {
+    }
+
+    /** The event's source is the given settings holder, or the AWT source when there is none. */
+    public static ToolkitKeyEvent create(short eventType, KeyEvent e, Settings settings) {
+        Object source = settings != null ? settings : e.getSource();
+        return new ToolkitKeyEvent(eventType, source, e.getWhen(), e.getModifiersEx(), e.getKeyCode(), e.getKeyChar());
+    }
+}

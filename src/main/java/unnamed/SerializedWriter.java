@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The encodable message that a Serializer hands to the shared encoder.
+ */
+public final class SerializedWriter {
+}
