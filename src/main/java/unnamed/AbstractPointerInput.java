@@ -26,12 +26,12 @@ public abstract class AbstractPointerInput {
     this.origin = options;
   }
 
-  public AbstractPointerInput(PointerListener target, PointerOptions options) {
+  public AbstractPointerInput(Object target, PointerOptions options) {
     this.target = target;
     this.origin = options;
   }
 
-  public AbstractPointerInput(PointerListener target, PointerSettings settings) {
+  public AbstractPointerInput(Object target, Object settings) {
     this.target = target;
     this.origin = settings;
   }
@@ -41,7 +41,7 @@ public abstract class AbstractPointerInput {
   public abstract AbstractPointerInput detach(Component target);
 
   /** DISPATCH when the event goes to the listener; NOP when it was queued downstream or there is no listener. */
-  public Routing route(boolean wasConsumed, PointerEvent event) {
+  public Routing route(boolean wasConsumed, Object event) {
     if (downstream != null) {
       downstream.enqueue(event);
       return Routing.NOP;

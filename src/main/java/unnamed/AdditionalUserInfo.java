@@ -19,6 +19,10 @@ public class AdditionalUserInfo extends AbstractParcelable {
         this.isNewUser = isNewUser;
     }
 
+    public AdditionalUserInfo(boolean isNewUser) {
+        this(null, null, isNewUser);
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(dest, 20293);

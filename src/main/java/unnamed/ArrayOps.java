@@ -69,4 +69,53 @@ public final class ArrayOps {
             }
         }
     }
+
+    public static float max(float a, float b) {
+        return a >= b ? a : b;
+    }
+
+    /** A new array shaped like shape, holding the values of a. */
+    public static float[][] copy(float[][] a, float[][] shape) {
+        float[][] c = new float[shape.length][];
+        for (int i = 0; i < shape.length; ++i) {
+            c[i] = java.util.Arrays.copyOf(a[i], shape[i].length);
+        }
+        return c;
+    }
+
+    public static float sum(float[][] a) {
+        float s = 0;
+        for (float[] row : a) {
+            for (float v : row) {
+                s += v;
+            }
+        }
+        return s;
+    }
+
+    /** out = a * b, element by element; out may be a. */
+    public static void mul(float[][] a, float b, float[][] out) {
+        for (int i = 0; i < a.length; ++i) {
+            for (int j = 0; j < a[i].length; ++j) {
+                out[i][j] = a[i][j] * b;
+            }
+        }
+    }
+
+    public static final class Elementwise {
+        private Elementwise() {
+        }
+
+        /** A new array holding a / b. */
+        public static float[][] div(float[][] a, float b) {
+            float[][] c = new float[a.length][];
+            for (int i = 0; i < a.length; ++i) {
+                c[i] = new float[a[i].length];
+                for (int j = 0; j < a[i].length; ++j) {
+                    c[i][j] = a[i][j] / b;
+                }
+            }
+            return c;
+        }
+    }
 }

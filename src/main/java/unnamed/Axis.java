@@ -24,6 +24,11 @@ public class Axis {
         return count;
     }
 
+    /** Samples are always evenly spaced here. */
+    public boolean isUniform() {
+        return true;
+    }
+
     public double getStep() {
         return step;
     }

@@ -309,7 +309,7 @@ public final class BandTriangularSolver {
 					int i = Math.max(1, startOffset);
 					final int jMinus1 = j - 1;
 					int ix = kx;
-					for (int inner = RangeCounter.count(1, startOffset, jMinus1, 1); inner > 0; inner--) {
+					for (int inner = BandLoops.count(1, startOffset, jMinus1, 1); inner > 0; inner--) {
 						temp -= a[BandIndexer.index(jMinus1, lda, l + i - 1, aOff0)] * x[ix - 1 + xOff0];
 						ix += incx;
 						i++;
@@ -336,7 +336,7 @@ public final class BandTriangularSolver {
 				final int l = kplus1 - j;
 				final int startOffset = j - k;
 				int i = Math.max(1, startOffset);
-				for (int inner = RangeCounter.count(1, startOffset, jMinus1, 1); inner > 0; inner--) {
+				for (int inner = BandLoops.count(1, startOffset, jMinus1, 1); inner > 0; inner--) {
 					temp -= a[BandIndexer.index(jMinus1, lda, l + i - 1, aOff0)] * x[i - 1 + xOff0];
 					i++;
 				}

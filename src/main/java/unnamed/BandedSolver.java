@@ -129,7 +129,7 @@ public final class BandedSolver {
                 for (int j = 1; j <= m.val; j++) {
                     int col = BlockIndexer.index(j, 1, zStride, zOff);
                     VectorScaler.copy(n, z, col, 1, work, workOff, 1);
-                    GeneralMultiplier.multiply("N", n, n, 1.0, q, qOff, qStride, work, workOff, 1, 0.0, z, col, 1);
+                    MatrixVector.multiply("N", n, n, 1.0, q, qOff, qStride, work, workOff, 1, 0.0, z, col, 1);
                 }
             }
             indibl = 1;

@@ -132,7 +132,7 @@ public final class BlockedQ {
             for (int nblocks = LoopCount.count(i2, i1, i3, i3); nblocks > 0; nblocks--) {
                 int ib = IndexCalc.calc(k, i, 1, nb);
 
-                int aIdx = IndexRange.compute(ja, 1, lda, i - 1, offA);
+                int aIdx = Indexes.compute(ja, 1, lda, i - 1, offA);
                 MatrixMultiply.apply("Backward", "Rowwise", p, ib,
                         a, aIdx, lda, b, i - 1 + offB, tfq, 0, 65);
 
@@ -145,7 +145,7 @@ public final class BlockedQ {
                     jc = i;
                 }
 
-                int cIdx = IndexRange.compute(jc, 1, ldc, ic - 1, offC);
+                int cIdx = Indexes.compute(jc, 1, ldc, ic - 1, offC);
                 MatrixUpdate.apply(side, transT, "Backward", "Rowwise",
                         mi, ni, ib, p, a, aIdx, lda, tfq, 0, 65,
                         c, cIdx, ldc, work, offWork, nw);

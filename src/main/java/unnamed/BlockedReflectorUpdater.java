@@ -13,7 +13,7 @@ public final class BlockedReflectorUpdater {
         // from the array values and are copied back afterwards.
         doubleW headRef = new doubleW(v[vOffset]);
         doubleW tauRef = new doubleW(tau[tauOffset]);
-        ReflectorKernel.apply(order, headRef, C, cOffset, incC, tauRef);
+        ReflectorOps.apply(order, headRef, C, cOffset, incC, tauRef);
         v[vOffset] = headRef.val;
         tau[tauOffset] = tauRef.val;
     }

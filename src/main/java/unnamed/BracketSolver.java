@@ -265,8 +265,8 @@ public final class BracketSolver {
         }
         // 选用右端移位时，把结果从 work 复制到 dPlus 和 lPlus
         if (result != 1 && result == 2) {
-            ArrayCopy.copy(n, work, workOff, 1, dPlus, dPlusOff, 1);
-            ArrayCopy.copy(nm1, work, n + workOff, 1, lPlus, lPlusOff, 1);
+            VectorCopy.copy(n, work, workOff, 1, dPlus, dPlusOff, 1);
+            VectorCopy.copy(nm1, work, n + workOff, 1, lPlus, lPlusOff, 1);
         }
     }
 }

@@ -38,10 +38,6 @@ public final class Buffer implements BufferedSink {
       return out;
    }
 
-   public void skip(long byteCount) throws EOFException {
-      readByteArray(byteCount);
-   }
-
    @Override
    public Buffer buffer() {
       return this;

@@ -13,10 +13,10 @@ public class BufferWriter extends BaseBuffer {
      * A false doDiscard only calls skip. Otherwise finish runs after every branch, even when
      * nothing was rendered.
      */
-    public final void writeAndNotify(GlBuffer gl, boolean doDiscard, BufferRenderer client) {
+    public final void writeAndNotify(VertexAttribGl gl, boolean doDiscard, BufferRenderer client) {
         if (doDiscard) {
             Buffer buffer = channel.getBuffer();
-            if (channel.isDirty()) {
+            if (channel.isVbo()) {
                 if (!channel.isClosed()) {
                     // The buffer stays bound only while it is uploaded and rendered, then the
                     // target is reset to 0.
@@ -54,17 +54,17 @@ public class BufferWriter extends BaseBuffer {
     }
 
     @Override
-    public final void setCapacity(int newLimit) {
+    public final void setVertexCount(int newLimit) {
         // Capacity and source of this writer cannot be changed; both setters always throw.
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final void setSource(BufferSource source) {
+    public final void addChild(BufferChild source) {
         throw new UnsupportedOperationException();
     }
 
-    public final void flushBuffer(GlBuffer gl, boolean doDiscard) {
+    public final void flushBuffer(VertexAttribGl gl, boolean doDiscard) {
         int handle = channel.getHandle();
         // A negative handle means there is no attribute, so no GL call is made.
         if (handle < 0) {
@@ -73,7 +73,7 @@ public class BufferWriter extends BaseBuffer {
         if (doDiscard) {
             Buffer buffer = channel.getBuffer();
 
-            if (channel.isDirty()) {
+            if (channel.isVbo()) {
                 if (!channel.isClosed()) {
                     gl.bindBuffer(channel.getTarget(), channel.getBufferId());
 
@@ -107,8 +107,8 @@ public class BufferWriter extends BaseBuffer {
     }
 
     @Override
-    public final void writeTo(ConstantsGlBindings gl, boolean doDiscard, Object client) {
-        GlBuffer gl2 = gl.getLayout();
+    public final void drawChildren(ConstantsGlBindings gl, boolean doDiscard, Object client) {
+        VertexAttribGl gl2 = gl.getLayout();
         // A null client uses the plain attribute path. Any other client must be a BufferRenderer,
         // or the cast throws.
         if (client != null) {

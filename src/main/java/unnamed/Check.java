@@ -12,4 +12,10 @@ public final class Check {
             throw new IllegalArgumentException(message);
         }
     }
+
+    public static void checkState(boolean condition, String message) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
 }

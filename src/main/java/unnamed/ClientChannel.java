@@ -96,7 +96,7 @@ public interface ClientChannel {
 
 	boolean isFocused();
 
-	GlBuffer getLayout() throws PixelStoreStackException;
+	VertexAttribGl getLayout() throws PixelStoreStackException;
 
 	Paint getPaint() throws PixelStoreStackException;
 

@@ -26,8 +26,8 @@ public class CompositeBuffer extends BaseBuffer {
   public final void drawChildren(ConstantsGlBindings bindings, boolean shouldBind, Object extra) {
     int index = 0;
     if(shouldBind) {
-      if(!(this.handle.isVbo())) {
-        throw new InternalError("Interleaved handle is not VBO: " + this.handle);
+      if(!(this.channel.isVbo())) {
+        throw new InternalError("Interleaved handle is not VBO: " + this.channel);
       }
       this.checkFlag(bindings, true);
       this.notifyChildren(bindings, extra);

@@ -1,6 +1,6 @@
 package unnamed
 
-object ConstantFactory : AbstractLambda<DimenValue>(2), BinaryTransform<Any?, Any?, DimenValue> {
+object ConstantFactory : AbstractLambda<DimenValue>(2), Function2<Any?, Any?, DimenValue> {
     /**
      * Ignores both arguments; each call builds a new DimenValue of 56 dp.
      */

@@ -15,7 +15,7 @@ public final class DefaultAuthResult implements AuthResult {
       new ParcelCreator3(0);
 
   @ParcelableContract.Field2(getter = "getUser", id = 1)
-  public @NonNull FirebaseUserImpl user;
+  public @NonNull DefaultFirebaseUser user;
 
   @ParcelableContract.Field2(getter = "getAdditionalUserInfo", id = 2)
   public @Nullable AdditionalUserInfo additionalUserInfo;
@@ -23,7 +23,7 @@ public final class DefaultAuthResult implements AuthResult {
   @ParcelableContract.Field2(getter = "getOAuthCredential", id = 3)
   public @Nullable OAuthCredential oAuthCredential;
 
-  public DefaultAuthResult(@NonNull FirebaseUserImpl firebaseUser) {
+  public DefaultAuthResult(@NonNull DefaultFirebaseUser firebaseUser) {
     user = Preconditions2.checkNotNull(firebaseUser);
     // Construct an AdditionalUserInfo response
     List<? extends ProviderUserInfo> providerInfoList = user.getUserInfoList();
@@ -52,7 +52,7 @@ public final class DefaultAuthResult implements AuthResult {
    */
   @ParcelableContract.Constructor2
   public DefaultAuthResult(
-      @ParcelableContract.Param(id = 1) @NonNull FirebaseUserImpl user,
+      @ParcelableContract.Param(id = 1) @NonNull DefaultFirebaseUser user,
       @Nullable @ParcelableContract.Param(id = 2) AdditionalUserInfo additionalUserInfo,
       @Nullable @ParcelableContract.Param(id = 3) OAuthCredential oAuthCredential) {
     this.user = user;
@@ -71,12 +71,12 @@ public final class DefaultAuthResult implements AuthResult {
   }
 
   @Override
-  public @Nullable RequestConfig getAdditionalUserInfo() {
+  public @Nullable AdditionalUserInfo getAdditionalUserInfo() {
     return additionalUserInfo;
   }
 
   @Override
-  public @Nullable AbstractTextNode getCredential() {
+  public @Nullable OAuthCredential getCredential() {
     return oAuthCredential;
   }
 

@@ -106,7 +106,7 @@ public final class DivideAndConquerSolver {
             iqptr = iperm + nlgn;
             igivpt = iqptr + n + 2;
             igivcl = igivpt + nlgn;
-            iq = WorkspaceOffset.compute(n, 2, lgn, 1);
+            iq = WorkspaceSizer.compute(n, 2, lgn, 1);
             iwrem = iq + (int) Math.pow(n, two) + 1;
             int k = 0;
             // Merge pointers start at position 1 in each of the subpbs+1 slots.

@@ -136,14 +136,14 @@ public final class Dlaeda {
             // Multiply by the transposed block; entries past the block size are copied through
             // unchanged.
             if (bsiz1 > 0) {
-                TriangularOps.multiply("T", bsiz1, bsiz1, 1.0, q, qptr[qLow] - 1 + qOffset, bsiz1,
+                MatrixVector.multiply("T", bsiz1, bsiz1, 1.0, q, qptr[qLow] - 1 + qOffset, bsiz1,
                         ztemp, ztempOffset, 1, 0.0, z, zptr - 1 + zOffset, 1);
             }
             int rest1 = size1 - bsiz1;
             Dcopy.copy(rest1, ztemp, bsiz1 + ztempOffset, 1, z,
                     vector_indices.wrapIndex(zptr, bsiz1, 1, zOffset), 1);
             if (bsiz2 > 0) {
-                TriangularOps.multiply("T", bsiz2, bsiz2, 1.0, q, qptr[qMid] - 1 + qOffset, bsiz2,
+                MatrixVector.multiply("T", bsiz2, bsiz2, 1.0, q, qptr[qMid] - 1 + qOffset, bsiz2,
                         ztemp, size1 + ztempOffset, 1, 0.0, z, midZ, 1);
             }
             int rest2 = size2 - bsiz2;

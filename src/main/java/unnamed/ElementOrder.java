@@ -25,10 +25,6 @@ public final class ElementOrder<T> {
         return new ElementOrder<>(Type.UNORDERED, null);
     }
 
-    public static <S> ElementOrder<S> stable() {
-        return new ElementOrder<>(Type.STABLE, null);
-    }
-
     public static <S> ElementOrder<S> insertion() {
         return new ElementOrder<>(Type.INSERTION, null);
     }

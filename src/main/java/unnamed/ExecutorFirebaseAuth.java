@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class ExecutorFirebaseAuth extends FirebaseAuth {
-	public ExecutorFirebaseAuth(AppHandle app, Provider2<InternalAuthProvider> authProvider, Provider2<PendingStringTask> taskProvider, @UiExecutor Executor uiExecutor, @LiteExecutor Executor liteExecutor, @Inject Executor executor, @Inject ScheduledExecutorService scheduledExecutor, @BlockingExecutor Executor blockingExecutor) {
+	public ExecutorFirebaseAuth(AppHandle app, Provider<InternalAuthProvider> authProvider, Provider<PendingStringTask> taskProvider, @UiExecutor Executor uiExecutor, @LiteExecutor Executor liteExecutor, @Inject Executor executor, @Inject ScheduledExecutorService scheduledExecutor, @BlockingExecutor Executor blockingExecutor) {
 		// The executors must stay in this order, since the superclass takes them by position.
 		super(app, authProvider, taskProvider, uiExecutor, liteExecutor, executor, scheduledExecutor, blockingExecutor);
 	}
@@ -14,7 +14,7 @@ public final class ExecutorFirebaseAuth extends FirebaseAuth {
 	/**
 	 * Drops the trailing int and passes the raw providers and executors on in the same order.
 	 */
-	public ExecutorFirebaseAuth(AppHandle app, Provider2 authProvider, Provider2 taskProvider, Executor uiExecutor, Executor liteExecutor, Executor executor, ScheduledExecutorService scheduledExecutor, Executor blockingExecutor, int ignored) {
+	public ExecutorFirebaseAuth(AppHandle app, Provider authProvider, Provider taskProvider, Executor uiExecutor, Executor liteExecutor, Executor executor, ScheduledExecutorService scheduledExecutor, Executor blockingExecutor, int ignored) {
 		super(app, authProvider, taskProvider, uiExecutor, liteExecutor, executor, scheduledExecutor, blockingExecutor);
 	}
 }

@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Context;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.ApiExceptionMapper;
 import com.google.android.gms.internal.fido.zzo;
 import com.google.android.gms.tasks.Task;
 
@@ -11,25 +14,25 @@ import com.google.android.gms.tasks.Task;
  * Client for the FIDO2 API that sends every operation as a read task, each tagged with its own
  * method key.
  */
-public class Fido2Client extends ServiceApiClient<ServiceApi.Options.NoOptions> {
+public class Fido2Client extends GoogleApi<Api.ApiOptions.NoOptions> {
    /**
     * The FIDO2_API definition below is registered under this key, so all instances share one
     * definition.
     */
-   public static final ServiceApi.ClientKey CLIENT_KEY = new ServiceApi.ClientKey<>(0);
-   public static final ServiceApi FIDO2_API = new ServiceApi<>(
+   public static final Api.ClientKey CLIENT_KEY = new Api.ClientKey<>();
+   public static final Api FIDO2_API = new Api(
       "Fido.FIDO2_API", new zzo(), Fido2Client.CLIENT_KEY
    );
 
    @Deprecated
    public Fido2Client(@NonNull Activity activity) {
-      // Both constructors build the same configuration: no options and a StatusExceptionMapper(0).
-      super(activity, FIDO2_API, ServiceApi.Options.NO_OPTIONS, new StatusExceptionMapper(0));
+      // Both constructors build the same configuration: no options and an ApiExceptionMapper.
+      super(activity, FIDO2_API, Api.ApiOptions.NO_OPTIONS, new ApiExceptionMapper());
    }
 
    @Deprecated
    public Fido2Client(@NonNull Context context) {
-      super(context, FIDO2_API, ServiceApi.Options.NO_OPTIONS, new StatusExceptionMapper(0));
+      super(context, FIDO2_API, Api.ApiOptions.NO_OPTIONS, new ApiExceptionMapper());
    }
 
    @Deprecated

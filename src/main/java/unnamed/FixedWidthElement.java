@@ -13,9 +13,9 @@ public abstract class FixedWidthElement extends ElementName {
    }
 
    @Override
-   public void bind(BindableSink sink, BindingContext context, ValueConverter converter) throws BindException {
+   public void execute(BindableSink sink, BindingContext context, VisitorContext converter) throws BindException {
       // The width must be set first; it decides how much text is resolved here and recorded below.
-      String text = context.resolve(this.width, sink.getName(), this);
+      String text = context.resolve(this.width, sink.size(), this);
       // A converter is optional, and a null result from it keeps the resolved text.
       if(converter != null) {
          String converted = converter.convert(text);
@@ -27,8 +27,8 @@ public abstract class FixedWidthElement extends ElementName {
       // Conversion runs before attach, so a BindException leaves the sink neither attached nor
       // written.
       Object value = this.convertValue(text, sink, context);
-      sink.attach(this, context);
-      sink.write(value, this, context);
+      sink.validateState(this, context);
+      sink.store(value, this, context);
       context.record(this.width);
    }
 

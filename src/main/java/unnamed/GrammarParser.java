@@ -6,7 +6,7 @@ import java.util.Vector;
  * All parser state is static, so only one instance may be constructed per class load; later inputs
  * must go through reInit or initInput, or the constructor throws Error.
  */
-public class GrammarParser implements ParserConstants
+public class GrammarParser implements GrammarConstants
 {
   public GrammarParser( java.io.InputStream stream)
   {
@@ -238,10 +238,10 @@ public class GrammarParser implements ParserConstants
   public static int[] expectedSequence;
   public static Vector expectedTokens = new Vector();
 
-  public static final Unit parseUnit() throws ParseException
+  public static final RepeatAction parseUnit() throws ParseException
   {
     int count = 1;
-    GrammarNode e;
+    Visitor e;
     int kind = nextTokenKind;
     if ( kind == -1) kind = computeNextKind();
     // An optional leading integer sets the count. Without one the count stays 1 and choice point 9
@@ -285,16 +285,16 @@ public class GrammarParser implements ParserConstants
     // dropped.
     if ( e instanceof Choice)
     {
-      Unit unit = ((Choice) e).getUnit();
+      RepeatAction unit = ((Choice) e).getUnit();
       if ( unit != null) return unit;
-      else return new Unit( count, e);
+      else return new RepeatAction( count, e);
     }
-    return new Unit( count, e);
+    return new RepeatAction( count, e);
   }
 
-  public static final Expression parseTerm() throws ParseException
+  public static final ElementName parseTerm() throws ParseException
   {
-    Expression e;
+    ElementName e;
     // Stays -1 when no integer follows kind 4.
     int index = -1;
     int kind = nextTokenKind;
@@ -324,12 +324,12 @@ public class GrammarParser implements ParserConstants
       {
         lookaheadGenerations[ 2] = generation;
       }
-      e = new Optional( value);
+      e = new NumberField( value);
     }
     else if ( kind == 12)
     {
       consumeToken( 12);
-      e = new Group( parseInt());
+      e = new LogicalField( parseInt());
     }
     else
     {
@@ -340,9 +340,9 @@ public class GrammarParser implements ParserConstants
     return e;
   }
 
-  public static final Expression parseAtom() throws ParseException
+  public static final ElementName parseAtom() throws ParseException
   {
-    Expression e;
+    ElementName e;
     int kind = nextTokenKind;
     if ( kind == -1) kind = computeNextKind();
     if ( kind == 4 || kind == 7 || kind == 12) e = parseTerm();
@@ -367,7 +367,7 @@ public class GrammarParser implements ParserConstants
     return e;
   }
 
-  public static final Expression parseRepeat() throws ParseException
+  public static final ElementName parseRepeat() throws ParseException
   {
     int low, high;
     int kind = nextTokenKind;
@@ -414,11 +414,11 @@ public class GrammarParser implements ParserConstants
     }
   }
 
-  public static final Expression parseLookahead() throws ParseException
+  public static final ElementName parseLookahead() throws ParseException
   {
     consumeToken( 5);
     int count = 1;
-    Expression e;
+    ElementName e;
     int kind = nextTokenKind;
     if ( kind == -1) kind = computeNextKind();
     // A count is read only when a repeat follows; otherwise the Choice holds a null expression and
@@ -439,7 +439,7 @@ public class GrammarParser implements ParserConstants
     return new Choice( count, e);
   }
 
-  public static final Expression parseEpsilon() throws ParseException
+  public static final ElementName parseEpsilon() throws ParseException
   {
     consumeToken( 6);
     return new EmptyExpression( 0);
@@ -453,7 +453,7 @@ public class GrammarParser implements ParserConstants
     // Accepts at most one Unit, with any number of kind-3 or kind-14 elements on either side.
     if ( kind == 2 || kind == 15 || (kind >= 4 && kind <= 12))
     {
-      Unit unit = parseUnit();
+      RepeatAction unit = parseUnit();
       if ( unit != null) seq.add( unit);
       parseElementsInto( seq);
     }
@@ -467,7 +467,7 @@ public class GrammarParser implements ParserConstants
   {
     while ( true)
     {
-      Expression e;
+      ElementName e;
       int kind = nextTokenKind;
       if ( kind == -1) kind = computeNextKind();
       if ( kind == 3 || kind == 14)
@@ -492,10 +492,10 @@ public class GrammarParser implements ParserConstants
     }
   }
 
-  public static final DelimitedExpression parseDelimiter() throws ParseException
+  public static final LineBreakNode parseDelimiter() throws ParseException
   {
     consumeToken( 14);
-    return new DelimitedExpression( 0);
+    return new LineBreakNode( 0);
   }
 
   public static final StringLiteral parseStringLiteral() throws ParseException

@@ -5,7 +5,4 @@ public final class IndexOffsets {
     public static int index(int a, int b, int c, int d, int e) {
         return (a - b) * c + d + e;
     }
-    public static int index(int a, int b, int c, int d) {
-        return (a - b) * c + d;
-    }
 }

@@ -63,10 +63,6 @@ public class JsonWriter {
     return raw("null");
   }
 
-  public void flush() throws IOException {
-    out.flush();
-  }
-
   private JsonWriter open(char c) throws IOException {
     beforeValue();
     out.write(c);

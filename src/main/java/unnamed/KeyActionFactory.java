@@ -9,9 +9,9 @@ public final class KeyActionFactory {
     private KeyActionFactory() {
     }
 
-    /** The event's source is the given settings holder, or the AWT source when there is none. */
-    public static ToolkitKeyEvent create(short eventType, KeyEvent e, Settings settings) {
-        Object source = settings != null ? settings : e.getSource();
+    /** The event's source is the given origin, or the AWT source when there is none. */
+    public static ToolkitKeyEvent create(short eventType, KeyEvent e, Object origin) {
+        Object source = origin != null ? origin : e.getSource();
         return new ToolkitKeyEvent(eventType, source, e.getWhen(), e.getModifiersEx(), e.getKeyCode(), e.getKeyChar());
     }
 }

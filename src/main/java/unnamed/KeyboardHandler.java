@@ -5,18 +5,18 @@ import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 
 public class KeyboardHandler
-    extends BaseInputHandler
+    extends AbstractPointerInput
     implements KeyListener {
 
     public KeyboardHandler(KeyObserver observer, Settings settings) {
         super(observer, settings);
     }
 
-    public KeyboardHandler(KeyObserver observer, EventTarget binding) {
+    public KeyboardHandler(KeyObserver observer, PointerOptions binding) {
         super(observer, binding);
     }
 
-    public KeyboardHandler(EventTarget binding) {
+    public KeyboardHandler(PointerOptions binding) {
         super(binding);
     }
 
@@ -43,12 +43,12 @@ public class KeyboardHandler
         if (!this.enabled)
             return;
         // Pressed and released differ only in this action code and the observer callback.
-        ToolkitKeyEvent action = KeyActionFactory.create((short) 300, e, this.settings);
+        ToolkitKeyEvent action = KeyActionFactory.create((short) 300, e, this.origin);
         // The event is consumed before dispatch, whether or not the observer is then notified.
         if (this.consumeEvents)
             e.consume();
-        if (DispatchResult.DISPATCH == dispatchKey(false, action)) {
-            ((KeyObserver) observer).onPressed(action);
+        if (AbstractPointerInput.Routing.DISPATCH == route(false, action)) {
+            ((KeyObserver) target).onPressed(action);
         }
 
     }
@@ -58,23 +58,23 @@ public class KeyboardHandler
     public synchronized void keyReleased(KeyEvent e) {
         if (!this.enabled)
             return;
-        ToolkitKeyEvent action = KeyActionFactory.create((short) 301, e, this.settings);
+        ToolkitKeyEvent action = KeyActionFactory.create((short) 301, e, this.origin);
         if (this.consumeEvents)
             e.consume();
-        if (DispatchResult.DISPATCH == dispatchKey(false, action)) {
-            ((KeyObserver) observer).onReleased(action);
+        if (AbstractPointerInput.Routing.DISPATCH == route(false, action)) {
+            ((KeyObserver) target).onReleased(action);
         }
     }
 
 
     @Override
-    public synchronized BaseInputHandler attach(Component component) {
+    public synchronized AbstractPointerInput attach(Component component) {
         component.addKeyListener(this);
         return this;
     }
 
     @Override
-    public synchronized BaseInputHandler detach(Component component) {
+    public synchronized AbstractPointerInput detach(Component component) {
         component.removeKeyListener(this);
         return this;
     }

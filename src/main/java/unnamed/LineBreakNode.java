@@ -13,10 +13,10 @@ public class LineBreakNode extends ElementName
     }
 
     @Override
-    public void visit(BindableSink sink, BindingContext context, ParseState state)
-        throws FormatException
+    public void execute(BindableSink sink, BindingContext context, VisitorContext state)
+        throws BindException
     {
-        context.append(sink.getText(), this);
+        context.append(sink.size(), this);
     }
 
     @Override

@@ -20,8 +20,8 @@ public class MouseDragMapper extends BaseTransform
 		this.anchor = anchor.copy();
 
 		MouseSample mouseSample = sampleAt(mouseEvent);
-		Vector3 mouseOrigin = mouseSample.position();
-		double len = mouseSample.direction().project(mouseOrigin).copy().dot(this.anchor);
+		Vector3 mouseOrigin = mouseSample.getStart();
+		double len = mouseSample.getEnd().project(mouseOrigin).copy().dot(this.anchor);
 		// A negative projection flips the anchor, so len is non-negative for the angle test and
 		// later offsets follow the flipped direction.
 		if (len < 0d) {
@@ -46,9 +46,9 @@ public class MouseDragMapper extends BaseTransform
 		{
 			// Sample mouse ray.
 			MouseSample mouseSample = sampleAt(mouseEvent);
-			Vector3 mouseOrigin = mouseSample.position();
+			Vector3 mouseOrigin = mouseSample.getStart();
 			// Grab the anchor position in world coordinates.
-			Color4 anchorOnScreen = mouseSample.direction().project(mouseOrigin);
+			Color4 anchorOnScreen = mouseSample.getEnd().project(mouseOrigin);
 			// Find the closest points on the two rays.
 			Color4 mappedPointOnScreen = this.mapping.project(mouseOrigin);
 			Color4 mouseToMapped = anchorOnScreen.subtract(this.anchor);

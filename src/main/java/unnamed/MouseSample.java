@@ -59,4 +59,10 @@ public class MouseSample {
         }
         return new Vector3(start.x + t * dx, start.y + t * dy, start.z + t * dz, 0);
     }
+
+    /** The length of the segment. */
+    public double scale() {
+        double dx = end.x - start.x, dy = end.y - start.y, dz = end.z - start.z;
+        return Math.sqrt(dx * dx + dy * dy + dz * dz);
+    }
 }

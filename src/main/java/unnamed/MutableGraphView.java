@@ -10,8 +10,6 @@ public interface MutableGraphView<N, V> extends GraphSource<N, V> {
 
     Set<N> adjacentNodes(N node);
 
-    Set<N> predecessors(N node);
-
     Set<N> successors(N node);
 
     V edgeValueOrElse(N nodeU, N nodeV, V defaultValue);

@@ -133,7 +133,7 @@ public final class PackedEigenSolver {
                     transb = "N";
                 }
                 for (int j = 1; j <= neig; ++j) {
-                    ReflectorApplier2.apply(uplo, transb, "Non-unit", n, bp, bp_offset, z, IndexCalculator.index(j, 1, ldz, z_offset), 1);
+                    TransposeReflectorApplier.apply(uplo, transb, "Non-unit", n, bp, bp_offset, z, IndexCalculator.index(j, 1, ldz, z_offset), 1);
                 }
             }
         }

@@ -15,8 +15,6 @@ public interface ParcelSpec {
 
     @interface Field {
         int id();
-
-        String getter() default "";
     }
 
     @interface Field2 {

@@ -74,7 +74,7 @@ public final class RZFactorizer {
                     VectorOps.scale(k - 1,
                             matrixData, ((k - 1) * (ld)) + matrixOffset, 1,
                             tau, tauOffset, 1);
-                    MatrixOps.multiply("No transpose", k - 1, nk, 1.0,
+                    MatrixVector.multiply("No transpose", k - 1, nk, 1.0,
                             matrixData, ((nl - 1) * (ld)) + matrixOffset, ld,
                             matrixData, (k - 1) + ((nl - 1) * (ld)) + matrixOffset, ld,
                             1.0,

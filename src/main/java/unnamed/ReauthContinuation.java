@@ -26,6 +26,6 @@ public final class ReauthContinuation implements Continuation {
     // FirebaseAuth is looked up on every call for the auth source's app. The stored value and
     // listener are passed through unchanged.
     return FirebaseAuth.getInstance(authSource.getApp())
-        .bedfc3fa7e40154d9ba1584dae6af546(Preconditions2.checkNotNull(result.getToken()), value, reauthListener);
+        .reauthenticate(Preconditions2.checkNotNull(result.getToken()), value, reauthListener);
   }
 }

@@ -18,7 +18,7 @@ public final class ReflectorUpdate {
             // update. v[offV] keeps the 1.0 afterwards.
             v[offV] = 1.0;
             double dot = DotProduct.compute(n, v, offV, incV, a, offA, incA);
-            ScaledVectorSum.apply(n, -dot * beta.val, v, offV, incV, a, offA, incA);
+            LeftApplySolver.apply(n, -dot * beta.val, v, offV, incV, a, offA, incA);
             generateReflector(n - 1, a, offA + incA, a, offA + incA * 2, incA, beta);
             TriangularSingularValues.compute(saved, a[offA], a[offA + incA], tau, tempTau);
         } else {
@@ -28,7 +28,7 @@ public final class ReflectorUpdate {
 
     public static void generateReflector(int n, double[] x, int offX, double[] v, int offV, int incV, doubleW tau) {
         doubleW alpha = new doubleW(x[offX]);
-        HouseholderReflector.generate(n, alpha, v, offV, incV, tau);
+        ReflectorGenerator.generate(n, alpha, v, offV, incV, tau);
         // The generator updates alpha in place, so it is copied back and x[offX] holds the new
         // leading value.
         x[offX] = alpha.val;

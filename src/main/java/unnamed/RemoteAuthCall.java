@@ -15,7 +15,7 @@ public final class RemoteAuthCall extends AbstractCall {
 
    @Override
    public final void run(zzau service) throws RemoteException {
-      ResultCallback callback = new ResultCallback(this, this);
+      TaskCompletionCallback callback = new TaskCompletionCallback(this.completer);
       // Any RemoteException from this service call propagates out of run unchanged.
       service.zzd(callback, this.request);
    }

@@ -20,7 +20,7 @@ public class RepeatAction extends Visitor {
     }
 
     @Override
-    public void execute(BindableSink bindableSink, BindingContext bindingContext, Recorder recorder) throws ExecuteException {
+    public void execute(BindableSink bindableSink, BindingContext bindingContext, VisitorContext recorder) throws ExecuteException {
         // A count of zero or less does nothing. An exception from the action stops the remaining
         // repetitions.
         for (int i = 1; i <= this.count; i++) {

@@ -19,16 +19,12 @@ public interface SafeParcelAnnotations extends Parcelable {
         int id();
 
         String getter() default "";
-
-        String type() default "";
     }
 
     @interface Field2 {
         int id();
 
         String getter() default "";
-
-        String type() default "";
     }
 
     @interface Constructor {

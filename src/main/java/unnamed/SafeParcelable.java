@@ -10,8 +10,6 @@ import android.os.Parcelable;
 public interface SafeParcelable extends Parcelable {
     @interface Class {
         String creator();
-
-        boolean validate() default false;
     }
 
     @interface Field {
@@ -20,8 +18,6 @@ public interface SafeParcelable extends Parcelable {
         String getter() default "";
 
         String type() default "";
-
-        String defaultValue() default "";
     }
 
     @interface Constructor {

@@ -22,7 +22,7 @@ public class ScatteredInterpolator implements GridBuilder2 {
 
     public ScatteredInterpolator(float[] xs, float[] ys, float[] values) {
         this(null);
-        setSamples(xs, ys, values);
+        setData(values, xs, ys);
     }
 
     public ScatteredInterpolator(OnMatrixComputedListener kernel) {
@@ -31,7 +31,7 @@ public class ScatteredInterpolator implements GridBuilder2 {
 
     public ScatteredInterpolator(OnMatrixComputedListener kernel, float[] xs, float[] ys, float[] values) {
         setKernel(kernel);
-        setSamples(xs, ys, values);
+        setData(values, xs, ys);
     }
 
     public void setMaxValue(double maxValue) {
@@ -69,7 +69,7 @@ public class ScatteredInterpolator implements GridBuilder2 {
     }
 
     @Override
-    public float[][] interpolate(GridAxis x, GridAxis y) {
+    public float[][] interpolate(Axis x, Axis y) {
         Check.checkArgument(x.isUniform(), "s1 is uniform");
         Check.checkArgument(y.isUniform(), "s2 is uniform");
         Check.checkState(xs != null, "scattered samples have been set");
@@ -80,7 +80,7 @@ public class ScatteredInterpolator implements GridBuilder2 {
         int h = y.size();
         float[][] g;
         float noDataValue = -Float.MAX_VALUE;
-        GridInterpolator2 gridInterpolator = new GridInterpolator2(xs, ys, values);
+        GridInterpolator2 gridInterpolator = new GridInterpolator2(values, xs, ys);
         gridInterpolator.noDataValue = noDataValue;
         g = gridInterpolator.interpolate(x, y);
         float[][] mask = new float[h][w];
@@ -185,14 +185,14 @@ public class ScatteredInterpolator implements GridBuilder2 {
                     // Starting at 0 means negative (no-data) neighbours never raise the maximum.
                     // At edges the clamped neighbour is the known cell itself, which is 0.
                     float max = 0;
-                    max = FloatArrays.max(max, mask[y0][x0]);
-                    max = FloatArrays.max(max, mask[y0][x]);
-                    max = FloatArrays.max(max, mask[y0][x2]);
-                    max = FloatArrays.max(max, mask[y][x0]);
-                    max = FloatArrays.max(max, mask[y][x2]);
-                    max = FloatArrays.max(max, mask[y2][x0]);
-                    max = FloatArrays.max(max, mask[y2][x]);
-                    max = FloatArrays.max(max, mask[y2][x2]);
+                    max = ArrayOps.max(max, mask[y0][x0]);
+                    max = ArrayOps.max(max, mask[y0][x]);
+                    max = ArrayOps.max(max, mask[y0][x2]);
+                    max = ArrayOps.max(max, mask[y][x0]);
+                    max = ArrayOps.max(max, mask[y][x2]);
+                    max = ArrayOps.max(max, mask[y2][x0]);
+                    max = ArrayOps.max(max, mask[y2][x]);
+                    max = ArrayOps.max(max, mask[y2][x2]);
 
                     d[indices[y][x]] = max;
                 }
@@ -203,7 +203,7 @@ public class ScatteredInterpolator implements GridBuilder2 {
                 if (mask[y][x] > 0) {
                     // Floored at Float.MIN_VALUE so the entry stays positive and is never read
                     // back as a known cell (0).
-                    mask[y][x] = FloatArrays.max(Float.MIN_VALUE, mask[y][x] - d[indices[y][x]]);
+                    mask[y][x] = ArrayOps.max(Float.MIN_VALUE, mask[y][x] - d[indices[y][x]]);
                 }
             }
         }
@@ -213,7 +213,7 @@ public class ScatteredInterpolator implements GridBuilder2 {
         int w = mask[0].length;
         int h = mask.length;
         // Smoothing works on this copy, so mask keeps its 0 markers for the restore loop.
-        float[][] m = FloatArrays.copy(mask, mask);
+        float[][] m = ArrayOps.copy(mask, mask);
         if (mode.getOrder() != Mode.Order.D21) {
             // Average each cell with its left, upper and upper-left neighbours
             for (int y = h - 1; y > 0; y--) {
@@ -226,13 +226,13 @@ public class ScatteredInterpolator implements GridBuilder2 {
         ConjugateGradient precg = new ConjugateGradient(0.01, 10000, mode);
         precg.preconditioned = true;
         // Solve on values divided by their mean, then scale back
-        float mean = FloatArrays.sum(g) / w / h;
-        float[][] gn = FloatArrays.Elementwise.div(g, mean);
+        float mean = ArrayOps.sum(g) / w / h;
+        float[][] gn = ArrayOps.Elementwise.div(g, mean);
         if (mode.getOrder() != Mode.Order.D21) {
             ConjugateGradient.scale(gn, gn);
         }
         precg.solve(kernel, spacing, m, gn, out);
-        FloatArrays.mul(out, mean, out);
+        ArrayOps.mul(out, mean, out);
 
         // Known cells get their exact values back, so refinement never moves a sample.
         for (int y = 0; y < h; y++) {
@@ -244,7 +244,7 @@ public class ScatteredInterpolator implements GridBuilder2 {
     }
 
     @Override
-    public void setSamples(float[] xs, float[] ys, float[] values) {
+    public void setData(float[] values, float[] xs, float[] ys) {
         this.xs = xs;
         this.ys = ys;
         this.values = values;

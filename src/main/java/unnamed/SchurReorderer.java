@@ -158,7 +158,7 @@ public final class SchurReorderer {
                         // After the lower 1 by 1 swap, the 2 by 2 block it passed may have split,
                         // so it is checked before moving the upper half past it.
                         if (nbnext == 2) {
-                            if (t[CompactOffsetIndexer.index(here, ldt, here + 1,
+                            if (t[ZeroBasedIndexer.index(here, ldt, here + 1,
                                 t_offset)] == 0.0) {
                                 nbnext = 1;
                             }

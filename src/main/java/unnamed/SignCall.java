@@ -6,7 +6,7 @@ import com.google.android.gms.internal.fido.zzp;
 import com.google.android.gms.internal.fido.zzs;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-public final class SignCall implements ServiceCall  {
+public final class SignCall implements RemoteCall  {
     public final Fido2Client client;
 
     public SignCall(Fido2Client client1) {

@@ -10,10 +10,6 @@ public final class SignInPasswordCreator implements Parcelable.Creator<SignInPas
     public SignInPasswordCreator() {
     }
 
-    /** The argument is ignored. */
-    public SignInPasswordCreator(int unused) {
-    }
-
     @Override
     public SignInPassword createFromParcel(Parcel parcel) {
         int end = ParcelReader.readHeader(parcel);

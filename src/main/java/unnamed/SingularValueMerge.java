@@ -67,7 +67,7 @@ public final class SingularValueMerge {
         }
 
         for (int i = nlp2; i <= m; i++) {
-            z[i - 1 + zOff] = beta * vt[OffsetIndex.compute(nl, 1, ldvt, i - 1, vtOff)];
+            z[i - 1 + zOff] = beta * vt[WorkspaceIndex.compute(nl, 1, ldvt, i - 1, vtOff)];
         }
 
         // Position 1 gets no type here: rows 2..nl+1 are type 1, and rows nl+2..n are type 2.
@@ -246,7 +246,7 @@ public final class SingularValueMerge {
         // u2 still holds the kept z values. Copy them out before u2 is reset just below.
         VectorCopier.copy(k.val - 1, u2, 2 - 1 + u2Off, 1, z, 2 - 1 + zOff, 1);
 
-        MatrixInitializer.set("A", n, 1, 0.0f, 0.0f, u2, u2Off, ldu2);
+        MatrixSetter.set("A", n, 1, 0.0f, 0.0f, u2, u2Off, ldu2);
         u2[nlp1 - 1 + u2Off] = 1.0f;
 
         if (m > n) {

@@ -62,7 +62,7 @@ public final class SingularVectorComputer {
     VectorCopy.copy(k, z, zoffs, 1, q, qoffs, 1);
     float rho = FloatVectorNorm.norm(k, z, zoffs, 1);
     // z is scaled to unit norm; rho becomes its squared norm for the secular solves.
-    MatrixScaler.scale("G", 0, 0, rho, 1.0F, k, 1, z, zoffs, k, info);
+    VectorRotationApplier.scale("G", 0, 0, rho, 1.0F, k, 1, z, zoffs, k, info);
     rho *= rho;
     for(int j = 1, j__1 = k; j__1 > 0; j__1--, j++) {
       // Each j solves one root into s and fills column j of u and vt. The first nonzero info

@@ -97,7 +97,7 @@ public final class StridedBlockRunner {
                     PhoneticCoder.encode(
                         1,
                         "",
-                        OpCodeUtil.combine(side, trans),
+                        OptionCombiner.combine(side, trans),
                         m,
                         n,
                         k, -1
@@ -131,7 +131,7 @@ public final class StridedBlockRunner {
                         PhoneticCoder.encode(
                             2,
                             "",
-                            OpCodeUtil.combine(side, trans),
+                            OptionCombiner.combine(side, trans),
                             m,
                             n,
                             k, -1

@@ -26,9 +26,9 @@ public final class TridiagonalMerger {
         int thirdBlock = n + 1 + n;
         int fourthBlock = thirdBlock + n;
         // The copies into work must happen before the solve call, which reads work from workOff.
-        BlasCopy.copy(cutpnt, q, cutpnt - 1 + qOff, ldq, work, workOff, 1);
+        VectorCopy.copy(cutpnt, q, cutpnt - 1 + qOff, ldq, work, workOff, 1);
         int n2 = n - cutpnt;
-        BlasCopy.copy(n2, q, IndexMapper.map(cutpnt, ldq, cutpnt, qOff), ldq, work, cutpnt + workOff, 1);
+        VectorCopy.copy(n2, q, IndexMapper.map(cutpnt, ldq, cutpnt, qOff), ldq, work, cutpnt + workOff, 1);
         int dlamdaOff = n + workOff;
         int wIndex = thirdBlock - 1;
         int wOff = wIndex + workOff;

@@ -20,4 +20,19 @@ public class Vector3 {
         this.y = y;
         this.z = z;
     }
+
+    /** The vector from other to this point. */
+    public Color4 project(Vector3 other) {
+        return new Color4(x - other.x, y - other.y, z - other.z, 0);
+    }
+
+    /** This point moved by v. */
+    public Vector3 scale(Color4 v) {
+        return new Vector3(x + v.x, y + v.y, z + v.z, 0);
+    }
+
+    /** This point moved by v. */
+    public Vector3 transform(Color4 v) {
+        return scale(v);
+    }
 }

@@ -69,7 +69,7 @@ public class ComposeLambdasTest {
         };
         assertSame(IntegerKeyFunction.INSTANCE, supplier.getKeyFunction());
         assertEquals(null, supplier.getKeyFunction().invoke(3));
-        assertEquals(0.0f, NullCheckFloatFunction.INSTANCE.invoke((ReceiverScope) () -> 1.0f, 2f, 3f));
+        assertEquals(0.0f, NullCheckFloatFunction.INSTANCE.invoke((Density) () -> 1.0f, 2f, 3f));
     }
 
     @Test

@@ -112,4 +112,41 @@ public class FirebaseListenersTest {
             components.clear();
         }
     }
+
+    @Test
+    public void delayedCallbackSchedulesAndRetriesOnlyWhenAllowed() {
+        AppMeasurementHost host = new AppMeasurementHost(true);
+        EventRecord event = new EventRecord(3, 100L);
+        EventRecord delivered = new EventRecord(3, 200L);
+        new DelayedCallback(host, event, 50L, true, delivered).run();
+        assertEquals(Arrays.asList("prepare " + event, "schedule " + event + " 50 true"), host.calls);
+        host.calls.clear();
+        com.google.android.gms.internal.measurement.zzps.enabled = true;
+        AppMeasurementHost.Flag.DEFAULT.on = true;
+        try {
+            new DelayedCallback(host, event, 50L, true, delivered).run();
+        } finally {
+            com.google.android.gms.internal.measurement.zzps.enabled = false;
+            AppMeasurementHost.Flag.DEFAULT.on = false;
+        }
+        assertEquals("retry " + event + " " + delivered, host.calls.get(2));
+    }
+
+    @Test
+    public void reauthContinuationHandsTheTokenToTheAppsAuth() throws Exception {
+        AppHandle app = new AppHandle("reauth");
+        ExecutorFirebaseAuth auth = new ExecutorFirebaseAuth(app, null, null, Runnable::run, Runnable::run, Runnable::run, null, Runnable::run);
+        org.junit.Assert.assertSame(auth, com.google.firebase.auth.FirebaseAuth.getInstance(app));
+        ReauthContinuation continuation = new ReauthContinuation(() -> app, "value", new ReauthListener() {
+        });
+        ParsedToken token = new ParsedToken("token", new java.util.HashMap<>());
+        com.google.android.gms.tasks.Task<?> answer = (com.google.android.gms.tasks.Task<?>) continuation.then(
+                com.google.android.gms.tasks.Tasks.forResult(token));
+        assertTrue(answer.getException() instanceof IllegalStateException);
+        try {
+            continuation.then(com.google.android.gms.tasks.Tasks.forException(new java.io.IOException("no token")));
+            org.junit.Assert.fail();
+        } catch (com.google.android.gms.tasks.RuntimeExecutionException expected) {
+        }
+    }
 }

@@ -227,4 +227,18 @@ public class FontTablesTest {
         // PUSHB 0, FDEF, PUSHB 9, ENDF, PUSHB 0, CALL
         assertArrayEquals(new int[] {9}, run(0xb0, 0, 0x2c, 0xb0, 9, 0x2d, 0xb0, 0, 0x2b));
     }
+
+    @Test
+    public void glyphScalesAndCachesAdvances() {
+        BufferedSource font = new BufferedSource(new String[] {"", "Family", "Regular", "Unique"}, 1000);
+        Glyph glyph = new Glyph(font, 'A', (short) 5, new com.jogamp.math.geom.AABBox(0, 0, 0, 100, 200, 0), 500, null);
+        // 500 units at 21 px on a 1000-unit em: 10.5, and 23 px rounds 11.5 to 12 unless fractional
+        assertEquals(10.5f, glyph.getAdvance(21, true), 0f);
+        assertEquals(12f, glyph.getAdvance(23, false), 0f);
+        glyph.setBounds(7f, 12f);
+        assertEquals(7f, glyph.getAdvance(12, true), 0f);
+        com.jogamp.math.geom.AABBox out = glyph.transformBounds(new com.jogamp.math.geom.AABBox(), 10, new float[3]);
+        assertEquals(2f, out.getHeight(), 1e-6f);
+        assertEquals(200f, glyph.getBounds().getHeight(), 0f);
+    }
 }

@@ -106,4 +106,43 @@ public class Geometry3dAndRectanglesTest {
         assertTrue(Orientation.Vertical.intersects(b, pt(-5, 5), pt(15, 5)));
         assertFalse(Orientation.Vertical.intersects(b, pt(12, 5), pt(15, 20)));
     }
+
+    /** A screen with the given monitors; only what the tracking and monitor lookups read does anything. */
+    static class Screen extends TrackedScreen {
+        final String tag; final int id; final java.util.List<ConfigFilter> filters;
+        Screen(String tag, int id, ConfigFilter... filters) { this.tag = tag; this.id = id; this.filters = Arrays.asList(filters); }
+        public int getId() { return id; }
+        public ScreenName getName() { return new ScreenName("display"); }
+        public String getTag() { return tag; }
+        public int getIndex() { return 0; } public int getOrder() { return 0; } public int getLayer() { return 0; }
+        public int getMode() { return 0; } public int getRevision() { return 0; } public int getDepth() { return 0; }
+        public int getPriority() { return 0; } public boolean isEnabled() { return true; }
+        public ScreenStatus getStatus() { return null; } public RectangleView getView() { return null; }
+        public java.util.List<DisplayConfig> getConfigs() { return null; }
+        public java.util.List<ConfigFilter> getFilters() { return filters; }
+        public ConfigFilter getDefaultFilter() { return null; }
+        public void addListener(Listener l) { } public void removeListener(Listener l) { }
+        public void update() { } public void start() { }
+        public RectangleView getBounds() { return null; }
+        public int hashCode() { return tag.hashCode(); }
+    }
+
+    @Test
+    public void trackedScreenFindsScreensAndMonitors() {
+        ConfigFilter left = new ConfigFilter(1, false, new Rectangle2(0, 0, 200, 100), new Rectangle2(0, 0, 100, 50));
+        ConfigFilter clone = new ConfigFilter(2, true, new Rectangle2(0, 0, 200, 100), new Rectangle2(0, 0, 100, 50));
+        ConfigFilter right = new ConfigFilter(3, false, new Rectangle2(200, 0, 200, 100), new Rectangle2(100, 0, 100, 50));
+        Screen screen = new Screen("display-0", 0, left, clone, right);
+        TrackedScreen.add(screen);
+        assertTrue(screen == TrackedScreen.findForward(new ScreenName("display"), 0, 0));
+        assertNull(TrackedScreen.findBackward(new ScreenName("display"), 7, -1));
+        assertTrue(right == screen.findBestFilter(new Rectangle2(120, 10, 20, 20)));
+        assertTrue(left == screen.findBestFilter(new Rectangle2(500, 500, 5, 5)));
+        assertTrue(clone == screen.findFilter(2));
+        Rectangle2 pixels = new Rectangle2();
+        Rectangle2 units = new Rectangle2();
+        screen.filterRects(pixels, units);
+        assertEquals(400, pixels.width);
+        assertEquals(200, units.width);
+    }
 }

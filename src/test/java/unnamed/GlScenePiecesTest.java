@@ -5,6 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Color;
+import java.lang.reflect.Array;
+import java.lang.reflect.Proxy;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -117,5 +125,75 @@ public class GlScenePiecesTest {
         assertEquals(9f, c.get(), 0);
         assertEquals(3f, c.peek(1), 0);
         assertEquals(9f, c.getData()[1], 0);
+    }
+
+    /** A GL or array interface that logs each call and answers from the map by method name (else 0/false/null). */
+    @SuppressWarnings("unchecked")
+    private static <T> T recorder(Class<T> type, List<String> log, Map<String, Object> answers) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, m, a) -> {
+            if (m.getDeclaringClass() == Object.class) {
+                return m.getName().equals("equals") ? proxy == a[0] : m.getName().equals("hashCode") ? 0 : type.getSimpleName();
+            }
+            log.add(m.getName() + (a == null ? "" : Arrays.toString(a)));
+            Object v = answers.get(m.getName());
+            return v != null || !m.getReturnType().isPrimitive() || m.getReturnType() == void.class ? v : Array.get(Array.newInstance(m.getReturnType(), 1), 0);
+        });
+    }
+
+    private static Map<String, Object> vboArray(boolean vbo, ByteBuffer data) {
+        Map<String, Object> a = new HashMap<>();
+        a.put("isVbo", vbo);
+        a.put("getTarget", 34962);
+        a.put("getBufferId", 7);
+        a.put("getBuffer", data);
+        a.put("getSize", 8);
+        a.put("getHandle", 2);
+        return a;
+    }
+
+    @Test
+    public void bufferWriterUploadsTheArraySetsItsPointerAndEnablesIt() {
+        List<String> glLog = new ArrayList<>();
+        List<String> arrayLog = new ArrayList<>();
+        ByteBuffer data = ByteBuffer.allocate(8);
+        BufferSink array = recorder(BufferSink.class, arrayLog, vboArray(true, data));
+        VertexAttribGl gl = recorder(VertexAttribGl.class, glLog, new HashMap<>());
+        Map<String, Object> layout = new HashMap<>();
+        layout.put("getLayout", gl);
+        ConstantsGlBindings bindings = recorder(ConstantsGlBindings.class, new ArrayList<>(), layout);
+        BufferWriter writer = new BufferWriter(array);
+        writer.drawChildren(bindings, true, null);
+        assertEquals(Arrays.asList("bindBuffer[34962, 7]", "drawBufferOffset[34962, 0, " + data + ", 8]",
+                "vertexAttribPointer[BufferSink]", "bindBuffer[34962, 0]", "unbind[2]"), glLog);
+        assertTrue(arrayLog.contains("setLocked[true]"));
+        glLog.clear();
+        writer.drawChildren(bindings, false, null);
+        assertEquals(Arrays.asList("release[2]"), glLog);
+    }
+
+    @Test
+    public void compositeBufferBindsOnceForAllChildrenThenDrawsEach() {
+        List<String> log = new ArrayList<>();
+        Map<String, Object> child = new HashMap<>();
+        child.put("getHandle", recorder(Sink.class, log, new HashMap<>()));
+        ConstantsGlBindings gl = recorder(ConstantsGlBindings.class, new ArrayList<>(), new HashMap<>());
+        CompositeBuffer buffer = new CompositeBuffer(recorder(BufferSink.class, log, vboArray(true, null)));
+        buffer.addChild(recorder(BufferChild.class, log, child));
+        buffer.addChild(recorder(BufferChild.class, log, child));
+        log.clear();
+        buffer.drawChildren(gl, true, "ext");
+        assertEquals(Arrays.asList("isVbo", "checkFlag[ConstantsGlBindings, true]", "bind[ConstantsGlBindings, ext]",
+                "bind[ConstantsGlBindings, ext]", "checkFlag[ConstantsGlBindings, false]",
+                "draw[ConstantsGlBindings, true, ext]", "draw[ConstantsGlBindings, true, ext]"), log);
+        log.clear();
+        buffer.setVertexCount(9);
+        assertEquals(Arrays.asList("getHandle", "setVertexCount[9]", "getHandle", "setVertexCount[9]"), log);
+    }
+
+    @Test(expected = InternalError.class)
+    public void compositeBufferRefusesAnArrayThatIsNotAVbo() {
+        List<String> log = new ArrayList<>();
+        new CompositeBuffer(recorder(BufferSink.class, log, vboArray(false, null)))
+                .drawChildren(recorder(ConstantsGlBindings.class, log, new HashMap<>()), true, null);
     }
 }

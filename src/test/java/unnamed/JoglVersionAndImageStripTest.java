@@ -136,4 +136,23 @@ public class JoglVersionAndImageStripTest {
         f.detach(canvas);
         assertEquals(0, canvas.getMouseListeners().length);
     }
+
+    @Test
+    public void keyboardHandlerForwardsAwtKeyEvents() {
+        java.awt.Canvas canvas = new java.awt.Canvas();
+        StringBuilder log = new StringBuilder();
+        KeyboardHandler h = new KeyboardHandler(new KeyObserver() {
+            public void onPressed(ToolkitKeyEvent e) { log.append("down " + e.eventType + " " + e.keyCode + ";"); }
+            public void onReleased(ToolkitKeyEvent e) { log.append("up " + e.eventType + ";"); }
+        }, new Settings());
+        h.attach(canvas);
+        h.keyPressed(new java.awt.event.KeyEvent(canvas, java.awt.event.KeyEvent.KEY_PRESSED, 0L, 0, 65, 'a'));
+        h.keyReleased(new java.awt.event.KeyEvent(canvas, java.awt.event.KeyEvent.KEY_RELEASED, 0L, 0, 65, 'a'));
+        assertEquals("down 300 65;up 301;", log.toString());
+        PointerOptions queue = new PointerOptions();
+        new KeyboardHandler(queue).keyPressed(new java.awt.event.KeyEvent(canvas, java.awt.event.KeyEvent.KEY_PRESSED, 0L, 0, 66, 'b'));
+        assertEquals(66, ((ToolkitKeyEvent) queue.queue.get(0)).keyCode);
+        h.detach(canvas);
+        assertEquals(0, canvas.getKeyListeners().length);
+    }
 }

@@ -63,4 +63,55 @@ public class NumberParserTest {
             assertEquals(6, expected.currentToken.next.kind);
         }
     }
+
+    @Test
+    public void formatElementsBindInputFieldsToNames() throws Exception {
+        FixedWidthElement number = new FixedWidthElement() {
+            @Override
+            public Object convertValue(String text, BindableSink sink, BindingContext context) {
+                return Integer.valueOf(text.trim());
+            }
+
+            @Override
+            public String formatValue(Object key, int count) {
+                return String.valueOf(key);
+            }
+        };
+        number.setWidth(3);
+        java.util.Hashtable bindings = new java.util.Hashtable();
+        BindableSink sink = new VectorBindableSink(new java.util.Vector(java.util.Arrays.asList("a", "b", 7)), bindings);
+        BindingContext input = new BindingContext(new StringReader("skip\nskip\n 42  5  9\n"));
+        new RepeatAction(2, new LineBreakNode()).execute(sink, input, null);
+        new RepeatAction(2, number).execute(sink, input, null);
+        assertEquals(42, bindings.get("a"));
+        assertEquals(5, bindings.get("b"));
+        try {
+            number.execute(sink, input, null);
+            fail();
+        } catch (TypeMismatchException expected) {
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        new RepeatAction(2, new LineBreakNode()).dump(null, new java.io.PrintStream(out, true));
+        assertEquals(System.lineSeparator() + System.lineSeparator(), out.toString());
+    }
+
+    @Test
+    public void grammarParserBuildsFormatThatReadsAndPrints() throws Exception {
+        new GrammarParser(new StringReader("2(I3),/,'ab',F6.2,E10.3"));
+        Sequence format = GrammarParser.parseSequence();
+        assertEquals("2(I3),/,'ab',F6.2,E10.3", format.toString());
+        java.util.Hashtable bindings = new java.util.Hashtable();
+        format.execute(new VectorBindableSink(new java.util.Vector(List.of("i", "j", "x", "y")), bindings),
+                new BindingContext(new StringReader("  7 12\nab  1.50-0.250E+01\n")), null);
+        assertEquals(List.of(7, 12, 1.5, -2.5), List.of(bindings.get("i"), bindings.get("j"), bindings.get("x"), bindings.get("y")));
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        format.dump(new VectorVisitable(new java.util.Vector(List.of(7, 12, 1.5, -2.5))), new java.io.PrintStream(out, true));
+        assertEquals("  7 12" + System.lineSeparator() + "ab  1.50-0.250E+01", out.toString());
+        GrammarParser.reInit(new StringReader("2(I3"));
+        try {
+            GrammarParser.parseSequence();
+            fail();
+        } catch (ParseException expected) {
+        }
+    }
 }

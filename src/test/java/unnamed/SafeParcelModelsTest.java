@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -120,5 +121,43 @@ public class SafeParcelModelsTest {
     @Test(expected = IllegalArgumentException.class)
     public void unknownCoseAlgorithmIsRejected() {
         new PublicKeyCredentialParameters("public-key", 12345);
+    }
+
+    static String jwt(String claimsJson) {
+        return "h." + android.util.Base64.encodeToString(claimsJson.getBytes(java.nio.charset.StandardCharsets.UTF_8),
+                android.util.Base64.URL_SAFE | android.util.Base64.NO_WRAP | android.util.Base64.NO_PADDING) + ".s";
+    }
+
+    @Test
+    public void firebaseUserReadsAnonymityAndTenantFromItsToken() {
+        AppHandle app = new AppHandle("user-app");
+        java.util.List<ProviderUserInfo> profiles = Arrays.asList(new ProviderUserInfo("u1", "firebase", null, null, null, null, null, false));
+        DefaultFirebaseUser anonymous = new DefaultFirebaseUser(app, profiles);
+        anonymous.setCachedTokenState(new com.google.android.gms.internal.firebase_auth_api.zzafn(
+                jwt("{\"firebase\":{\"sign_in_provider\":\"anonymous\",\"tenant\":\"t1\"}}")));
+        assertTrue(anonymous.isAnonymous());
+        assertEquals("t1", anonymous.getTenantId());
+        DefaultFirebaseUser custom = new DefaultFirebaseUser(app, profiles);
+        custom.setCachedTokenState(new com.google.android.gms.internal.firebase_auth_api.zzafn(
+                jwt("{\"firebase\":{\"sign_in_provider\":\"custom\"}}")));
+        assertFalse(custom.isAnonymous());
+        assertNull(custom.getTenantId());
+    }
+
+    @Test
+    public void authResultRoundTripsWithItsUserAndProviderInfo() {
+        AppHandle app = new AppHandle("result-app");
+        DefaultFirebaseUser user = new DefaultFirebaseUser(app, Arrays.asList(
+                new ProviderUserInfo("u1", "firebase", null, null, null, null, null, false),
+                new ProviderUserInfo("u1", "google.com", null, null, null, "{\"name\":\"A\"}", "https://example.org/a.png", false)));
+        user.setNewUser(true);
+        DefaultAuthResult result = roundTrip(new DefaultAuthResult(user), DefaultAuthResult.CREATOR);
+        DefaultFirebaseUser copy = (DefaultFirebaseUser) result.getUser();
+        assertEquals(Arrays.asList("google.com"), copy.getProviders());
+        assertEquals("u1", copy.getUid());
+        assertSame(app, copy.getFirebaseApp());
+        assertEquals(android.net.Uri.parse("https://example.org/a.png"), copy.getUserInfoList().get(1).getPhotoUrl());
+        assertEquals("google.com", result.getAdditionalUserInfo().providerId);
+        assertTrue(result.getAdditionalUserInfo().isNewUser);
     }
 }

@@ -144,4 +144,21 @@ public class SceneGraphPickingTest {
         assertEquals(0.5, local.z, 1e-9);
         assertEquals(0.7, state.createEndWrapper().x, 1e-9);
     }
+
+    @Test
+    public void mouseDragMapperFollowsTheAnchorLineOrPushesAlongIt() {
+        MouseVector canvas = new MouseVector();
+        canvas.setSize(100, 100);
+        MouseDragMapper nearest = new MouseDragMapper(new MouseEvent(canvas, MouseEvent.MOUSE_PRESSED, 0L, 0, 3, 7, 1, false),
+                new Vector3(0, 0, 5), new Color4(2, 0, 0), Matrix4.identity());
+        assertEquals(MouseDragMapper.InterpolationMode.NEAREST, nearest.mode);
+        Vector3 p = nearest.mapPoint(new MouseEvent(canvas, MouseEvent.MOUSE_DRAGGED, 0L, 0, 4, 2, 1, false));
+        assertEquals(1.0, p.x, 1e-9);
+        assertEquals(0.0, p.y, 1e-9);
+        assertEquals(5.0, p.z, 1e-9);
+        MouseDragMapper push = new MouseDragMapper(new MouseEvent(canvas, MouseEvent.MOUSE_PRESSED, 0L, 0, 3, 50, 1, false),
+                new Vector3(0, 0, 5), new Color4(0, 0, -1), Matrix4.identity());
+        assertEquals(MouseDragMapper.InterpolationMode.PUSH_PULL, push.mode);
+        assertEquals(5.025, push.mapPoint(new MouseEvent(canvas, MouseEvent.MOUSE_DRAGGED, 0L, 0, 3, 0, 1, false)).z, 1e-9);
+    }
 }

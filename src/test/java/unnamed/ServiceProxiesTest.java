@@ -169,4 +169,53 @@ public class ServiceProxiesTest {
         assertEquals(com.google.android.gms.common.api.CommonStatusCodes.DEVELOPER_ERROR,
                 ((StatusException) failed.getTask().getException()).getStatusCode());
     }
+
+    @Test
+    public void signInClientBuilderBuildsTheSignInClientFromItsOptions() {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        com.google.android.gms.common.internal.ClientSettings settings =
+                com.google.android.gms.common.internal.ClientSettings.createDefault(context);
+        com.google.android.gms.common.api.internal.ConnectionCallbacks connected = new com.google.android.gms.common.api.internal.ConnectionCallbacks() {
+            @Override
+            public void onConnected(Bundle hint) {
+            }
+
+            @Override
+            public void onConnectionSuspended(int cause) {
+            }
+        };
+        com.google.android.gms.common.api.internal.OnConnectionFailedListener failed = result -> { };
+        SignInClientHolder.Client options = new SignInClientHolder.Client();
+        Object client = new SignInClientBuilder().buildClient(context, android.os.Looper.getMainLooper(), settings, options, connected, failed);
+        org.junit.Assert.assertSame(options, ((com.google.android.gms.internal.auth_api.zbo) client).options);
+        try {
+            new SignInClientBuilder().buildClient(context, android.os.Looper.getMainLooper(), settings, "other", connected, failed);
+            org.junit.Assert.fail();
+        } catch (ClassCastException expected) {
+        }
+    }
+
+    @Test
+    public void signCallCompletesItsTaskWithTheSignIntent() throws Exception {
+        Object intent = new Object();
+        com.google.android.gms.internal.fido.zzs service = (com.google.android.gms.internal.fido.zzs) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[] {com.google.android.gms.internal.fido.zzs.class}, (proxy, method, args) -> {
+                    ((FidoTaskCallback) args[0]).onResult(com.google.android.gms.common.api.Status.RESULT_SUCCESS, intent);
+                    return null;
+                });
+        com.google.android.gms.tasks.TaskCompletionSource<Object> source = new com.google.android.gms.tasks.TaskCompletionSource<>();
+        new SignCall(null).accept(new com.google.android.gms.internal.fido.zzp(service), source);
+        assertSame(intent, source.getTask().getResult());
+    }
+
+    @Test
+    public void fido2ClientCallFailsWithoutPlayServices() throws Exception {
+        com.google.android.gms.tasks.Task<Boolean> task = new Fido2Client(org.robolectric.RuntimeEnvironment.getApplication())
+                .isUserVerifyingPlatformAuthenticatorAvailable();
+        for (int i = 0; i < 100 && !task.isComplete(); i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        org.junit.Assert.assertTrue(task.getException() instanceof com.google.android.gms.common.api.ApiException);
+    }
 }

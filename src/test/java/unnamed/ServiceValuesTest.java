@@ -108,4 +108,17 @@ public class ServiceValuesTest {
         assertSame(requests, batch.getLogRequests());
         assertEquals(batch, LogRequestBatch.create(new ArrayList<>(requests)));
     }
+
+    @Test
+    public void loaderFactorySchedulesEachItemAfterItsDelay() {
+        Context context = RuntimeEnvironment.getApplication();
+        ItemSink sink = AbstractLoaderFactory.createLoader(context, ArrayList::new, attempt -> 1000L * attempt, null);
+        sink.write("ctx", 3);
+        org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm alarm = org.robolectric.Shadows.shadowOf(
+                (android.app.AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
+        assertEquals(android.os.SystemClock.elapsedRealtime() + 3000, alarm.triggerAtTime);
+        android.content.Intent work = org.robolectric.Shadows.shadowOf(alarm.operation).getSavedIntent();
+        assertEquals("ctx", work.getStringExtra("item"));
+        assertEquals(3, work.getIntExtra("attempt", 0));
+    }
 }

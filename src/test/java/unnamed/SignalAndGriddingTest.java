@@ -99,6 +99,29 @@ public class SignalAndGriddingTest {
     }
 
     @Test
+    public void scatteredInterpolatorFillsAndSmoothsGrid() {
+        ScatteredInterpolator gridder = new ScatteredInterpolator(new float[] {0, 3}, new float[] {0, 2}, new float[] {1, 9});
+        Axis x = new Axis(4, 1, 0);
+        Axis y = new Axis(3, 1, 0);
+        gridder.setUseRefinement(false);
+        float[][] nearest = gridder.interpolate(x, y);
+        assertArrayEquals(new float[] {1, 1, 1, 9}, nearest[0], 0f);
+        assertArrayEquals(new float[] {1, 9, 9, 9}, nearest[2], 0f);
+        gridder.setUseSparse(true);
+        assertArrayEquals(new float[] {1, 1, 9, 9}, gridder.interpolate(x, y)[1], 0f);
+        gridder.setUseRefinement(true);
+        float[][] smooth = gridder.interpolate(x, y);
+        assertEquals(1f, smooth[0][0], 0f);
+        assertEquals(9f, smooth[2][3], 0f);
+        org.junit.Assert.assertTrue(smooth[1][1] > 1 && smooth[1][1] < 9);
+        try {
+            new ScatteredInterpolator().interpolate(x, y);
+            org.junit.Assert.fail();
+        } catch (IllegalStateException expected) {
+        }
+    }
+
+    @Test
     public void resamplerFillsEmptyCellsFromNearest() {
         PointGridResampler resampler = new PointGridResampler(new float[] {1, 5}, new float[] {0, 3}, new float[2], new float[2]);
         float[][][] grid = resampler.gridAverage(new Axis(4, 1, 0), new Axis(1, 1, 0), new Axis(1, 1, 0));

@@ -140,4 +140,26 @@ public class TaskPlumbingTest {
         new ListenerUnregistration(holder, null, key).unregisterListener();
         assertEquals(java.util.Collections.singleton(other), holder.listenerRegistry.listeners.keySet());
     }
+
+    @Test
+    public void remoteAuthCallSendsItsRequestAndCompletesOnTheAnswer() throws Exception {
+        com.google.android.gms.internal.auth.zzaq request = new com.google.android.gms.internal.auth.zzaq();
+        java.util.List<Object> sent = new java.util.ArrayList<>();
+        RemoteAuthCall call = new RemoteAuthCall(new AuthClient(), 0, request);
+        call.run(new com.google.android.gms.internal.auth.zzau() {
+            @Override
+            public void zzd(com.google.android.gms.internal.auth.zzan callback, com.google.android.gms.internal.auth.zzaq sentRequest) {
+                sent.add(sentRequest);
+                callback.zzd(new Status(CommonStatusCodes.DEVELOPER_ERROR));
+            }
+
+            @Override
+            public android.os.IBinder asBinder() {
+                return null;
+            }
+        });
+        assertEquals(java.util.Collections.singletonList(request), sent);
+        assertEquals(CommonStatusCodes.DEVELOPER_ERROR,
+                ((StatusException) call.completer.completionSource.getTask().getException()).getStatusCode());
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The auth API client that a RemoteAuthCall is made for.
+ */
+public class AuthClient {
+}

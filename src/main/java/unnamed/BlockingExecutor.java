@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the executor for work that may block.
+ */
+public @interface BlockingExecutor {
+}

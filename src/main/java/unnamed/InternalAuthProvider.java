@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The auth provider that other Firebase services reach FirebaseAuth through.
+ */
+public interface InternalAuthProvider {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the executor for short, non-blocking work.
+ */
+public @interface LiteExecutor {
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Outlined index arithmetic of the LAPACK/BLAS ports. */
-public final class OffsetIndex {
-    public static int compute(int a, int b, int c, int d, int e) {
-        return (a + b) * c + d + e;
-    }
-}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the executor that runs on the UI thread.
+ */
+public @interface UiExecutor {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A signed-in user, as an auth result hands it out.
+ */
+public interface User {
+}
