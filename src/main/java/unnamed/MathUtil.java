@@ -219,4 +219,9 @@ public final class MathUtil {
     public static double smaller(double a, double b) {
         return Math.min(a, b);
     }
+
+    /** base + (c - a * b) * s: one coordinate of a circumcenter, relative terms solved by s. */
+    public static double solveCoordinate(double a, double b, double c, double s, double base) {
+        return base + (c - a * b) * s;
+    }
 }

@@ -226,7 +226,7 @@ public class MeshPlot2 extends Plot {
 			if (minY < maxY) xAxis = new Axis2(/* min */ minY, /* max */ maxY, /* toMin */ xToMin, /* toMax */ xToMax);
 			if (minX < maxX) yAxis = new Axis2(/* min */ minX, /* max */ maxX, /* toMin */ yToMin, /* toMax */ yToMax);
 		}
-		setAxes(xAxis, yAxis);
+		applyRanges(xAxis, yAxis);
 	}
 
 	public final float projectX(Mesh.Entry v) {
@@ -278,15 +278,15 @@ public class MeshPlot2 extends Plot {
 	@Override
 	public void draw(Graphics2D g) {
 		g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
-		AxisScale scale = getScale();
+		AxisScale scale = scale();
 		double in0, in1, out0, out1;
 		final double offsetX, scaleX;
 		{
-			Axis2 xAxis = getXAxis();
+			Axis2 xAxis = xRange();
 			in0 = xAxis.getMin();
 			in1 = xAxis.getMax();
-			out0 = xAxis.scaleValue(in0);
-			out1 = xAxis.scaleValue(in1);
+			out0 = xAxis.valueToPixel(in0);
+			out1 = xAxis.valueToPixel(in1);
 			out0 = scale.xToColumn(out0);
 			out1 = scale.xToColumn(out1);
 			// Folding the axis mapping into one scale and offset lets every vertex be placed with
@@ -301,11 +301,11 @@ public class MeshPlot2 extends Plot {
 
 		final double offsetY, scaleY;
 		{
-			Axis2 yAxis = getYAxis();
+			Axis2 yAxis = yRange();
 			in0 = yAxis.getMin();
 			in1 = yAxis.getMax();
-			out0 = yAxis.scaleValue(in0);
-			out1 = yAxis.scaleValue(in1);
+			out0 = yAxis.valueToPixel(in0);
+			out1 = yAxis.valueToPixel(in1);
 			out0 = scale.yToRow(out0);
 			out1 = scale.yToRow(out1);
 			scaleY = (out1 - out0) / (in1 - in0);

@@ -218,4 +218,38 @@ public class ChartScalesTest {
         }
         assertTrue(dark > 1000);
     }
+
+    @Test
+    public void meshPlot2DrawsTriangulatedPoints() {
+        Mesh mesh = new Mesh();
+        for (float[] p : new float[][] {{0, 0}, {10, 0}, {10, 10}, {0, 10}, {5, 5}}) {
+            mesh.add(new Mesh.Entry(p[0], p[1]));
+        }
+        int inner = 0;
+        for (Mesh.FaceIterator it = mesh.faces(); it.hasNext(); ) {
+            inner += mesh.isExcluded(it.next()) ? 0 : 1;
+        }
+        assertEquals(4, inner);
+        GridPanel panel = new GridPanel(1, 1, EnumSet.of(GridPanel.Side.BOTTOM));
+        GridCell cell = panel.getCell(0, 0);
+        cell.addPlot(new MeshPlot2(mesh));
+        panel.setSize(300, 300);
+        panel.doLayout();
+        BufferedImage image = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        panel.paint(g);
+        g.dispose();
+        AxisScale scale = cell.createScales(cell.getWidth(), cell.getHeight());
+        int x = cell.getX() + scale.xToColumn(cell.getXAxis().valueToPixel(5));
+        int y = cell.getY() + scale.yToRow(cell.getYAxis().valueToPixel(5));
+        assertEquals(0xff0000, image.getRGB(x, y) & 0xffffff);    // the centre point
+        // The edges from the centre down to the two bottom corners (yellow, antialiased)
+        int left = 0;
+        int right = 0;
+        for (int d = 1; d <= 60; d++) {
+            left += (image.getRGB(x - d, y + 40) & 0xffff00) > 0x808000 && (image.getRGB(x - d, y + 40) & 0xff) < 0x80 ? 1 : 0;
+            right += (image.getRGB(x + d, y + 40) & 0xffff00) > 0x808000 && (image.getRGB(x + d, y + 40) & 0xff) < 0x80 ? 1 : 0;
+        }
+        assertTrue(left > 0 && right > 0);
+    }
 }

@@ -196,4 +196,24 @@ public class GlScenePiecesTest {
         new CompositeBuffer(recorder(BufferSink.class, log, vboArray(false, null)))
                 .drawChildren(recorder(ConstantsGlBindings.class, log, new HashMap<>()), true, null);
     }
+
+    @Test
+    public void stereoDistortionSplitsTheScreenPerEye() {
+        ScreenSize surface = new ScreenSizeImpl(1280, 800);
+        float[] screen = {0.15F, 0.09F};
+        DistortionMesh mesh = OculusDistortionFactory.createSingleEyeDistortion("sbs", surface, screen, 0.064F, 90F, new float[3]);
+        assertEquals(640, mesh.eyeSizes[0].getWidth());
+        assertEquals(800, mesh.eyeSizes[1].getHeight());
+        assertEquals(0.045F, mesh.pupilCenterFromTop, 1e-6);
+        assertEquals(0.032F, mesh.eyes[0].distNoseToPupilX, 1e-6);
+        assertEquals(-0.032F, mesh.eyes[1].distNoseToPupilX, 1e-6);
+        assertEquals(Math.PI / 4, mesh.eyes[0].fov.top, 1e-5);
+        // The pupils sit nearer the middle of the screen than the middle of their halves.
+        assertTrue(mesh.eyes[0].fov.left > mesh.eyes[0].fov.right);
+        assertTrue(mesh.eyes[1].fov.left < mesh.eyes[1].fov.right);
+        OculusDistortionFactory factory = new OculusDistortionFactory();
+        assertTrue(factory.createRenderer(0, mesh, false) instanceof RendererImpl);
+        // The lens mesh producer is not on the class path, so no lens configuration is made.
+        assertEquals(null, OculusDistortionFactory.createStereoDistortion("lens", surface, screen, 0.064F, 90F, surface, new float[3]));
+    }
 }
