@@ -92,6 +92,10 @@ public final class GLCalls {
         call("glLoadMatrixf", m, offset);
     }
 
+    public static void loadMatrix(double[] m, int offset) {
+        call("glLoadMatrixd", m, offset);
+    }
+
     public static void translate(float x, float y, float z) {
         call("glTranslatef", x, y, z);
     }

@@ -5,7 +5,7 @@ import java.awt.Font;
 import java.awt.geom.Rectangle2D;
 
 // class for displaying text labels inside graphics
-public class AnnotatedLabel extends Positioned {
+public class AnnotatedLabel extends PositionedNode {
     public String text;
     public Placement placement;
     public Font font;
@@ -29,14 +29,14 @@ public class AnnotatedLabel extends Positioned {
      */
     public class LabelRenderer extends ComponentRenderer {
         @Override
-        public BoxRef preferredSize(boolean lq) {
+        public BoxRef getBufferObject(boolean lq) {
             //maybe the positions here could even take word-wrap and multiline into account
             Rectangle2D rect = metricsOf(AnnotatedLabel.this).stringBounds(textOf(AnnotatedLabel.this));
             double x = rect.getWidth();
             double y = rect.getHeight();
             // The extent is the diagonal of the text bounds, e.g. 30 wide by 40 high gives 50.
             double len = MathFunctions.sqrt(x*x + y*y);
-            return new BoxRef(0,0,0,len);
+            return new BoxRef(new Vector3(0,0,0),len);
         }
 
         @Override
@@ -173,7 +173,7 @@ public class AnnotatedLabel extends Positioned {
         int result = placement.hashCode();
         result = 31 * result + font.hashCode();
         result = 31 * result + metrics.hashCode();
-        return HashCodes.mix(text, 31 * result, 31) + backgroundColor.hashCode();
+        return HashUtil.combine(text, 31 * result, 31) + backgroundColor.hashCode();
     }
 
     public String toString() {

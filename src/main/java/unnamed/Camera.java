@@ -7,6 +7,8 @@ public class Camera {
     public final MouseVector view;
     public Matrix4 matrix;
     public final ArrayDeque<Matrix4> saved = new ArrayDeque<>();
+    /** The nodes entered, innermost first. */
+    public final ArrayDeque<ComponentRenderer> nodes = new ArrayDeque<>();
 
     public Camera(MouseVector view) {
         this.view = view;
@@ -25,5 +27,28 @@ public class Camera {
 
     public void restoreState() {
         matrix = saved.pop();
+    }
+
+    /** Enters a child placed by transform (its local-to-parent matrix). */
+    public void commitState(Matrix4 transform) {
+        commitState(new Transformation(transform.inverted()));
+    }
+
+    /** Enters a node; flush leaves it. */
+    public void visit(ComponentRenderer node) {
+        nodes.push(node);
+    }
+
+    public void flush() {
+        nodes.pop();
+    }
+
+    public MouseVector getProjection() {
+        return view;
+    }
+
+    /** The current local-to-pixel matrix. */
+    public Matrix4 getViewMatrix() {
+        return matrix.inverted();
     }
 }

@@ -107,8 +107,17 @@ public abstract class ComponentRenderer {
     /** Picks this node when the tool's ray hits its bounding sphere. */
     public void accept(PathEditTool tool) {
         if (tool.isHit(this)) {
+            acceptPainter(tool);
             onAccept(tool);
+            endPathEdit(tool);
         }
+    }
+
+    /** Enters this node in a pick; endPathEdit leaves it. Nodes with a transform carry the tool into it. */
+    public void acceptPainter(PathEditTool tool) {
+    }
+
+    public void endPathEdit(PathEditTool tool) {
     }
 
     public void onAccept(PathEditTool tool) {
@@ -125,10 +134,19 @@ public abstract class ComponentRenderer {
 
     /** Applies the node's render states, then draws it. */
     public void render(Canvas2 canvas) {
+        applyState(canvas);
+        onRender(canvas);
+        endRender(canvas);
+    }
+
+    /** Leaves what applyState entered. */
+    public void endRender(Canvas2 canvas) {
+    }
+
+    public void applyState(Canvas2 canvas) {
         if (appearance != null) {
             appearance.apply();
         }
-        onRender(canvas);
     }
 
     public void onRender(Canvas2 canvas) {

@@ -9,6 +9,10 @@ public final class HashUtil {
         return (Float.hashCode(value) + hash) * factor;
     }
 
+    public static int combine(Object value, int hash, int factor) {
+        return (Objects.hashCode(value) + hash) * factor;
+    }
+
     public static int indexOfValue(Object[] cells, Object value) {
         for (int i = 0; i < cells.length; i++) {
             if (Objects.equals(cells[i], value)) {

@@ -2,6 +2,10 @@ package unnamed;
 
 /** Plain double math (abs, min, max) as the line search and chart code call it. */
 public final class MathFunctions {
+    public static double sqrt(double a) {
+        return Math.sqrt(a);
+    }
+
     public static double abs(double a) {
         return Math.abs(a);
     }

@@ -10,4 +10,9 @@ public class MouseVector extends Canvas {
     public Matrix4 getPixelToWorld() {
         return pixelToWorld;
     }
+
+    /** Width and height in pixels, and the depth range (1). */
+    public Point3D getViewSize() {
+        return new Point3D(getWidth(), getHeight(), 1);
+    }
 }

@@ -17,6 +17,11 @@ public class Point3D {
     /**
      * Copies the coordinates, so later changes to pt do not affect this point.
      */
+    /** This point moved by v. */
+    public Point3D plus(Vector3 v) {
+        return new Point3D(x + v.x, y + v.y, z + v.z);
+    }
+
     public Point3D(Point3D pt) {
         this.x = pt.x;
         this.y = pt.y;

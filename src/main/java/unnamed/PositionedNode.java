@@ -32,21 +32,21 @@ public abstract class PositionedNode extends GroupNode {
     public void setPosition(double x, double y, double z) {
         position = Matrix4.translation(x, y, z);
         // Every position change invalidates the node and then refreshes its snapshot.
-        invalidate();
-        updateSnapshot();
+        refresh();
+        pushHistory();
     }
 
     @Override
-    public void onRender(Canvas2 canvas) {
+    public void endRender(Canvas2 canvas) {
         canvas.restoreState();
-        GLCalls.resetState();
-        super.onRender(canvas);
+        GLCalls.popMatrix();
+        super.endRender(canvas);
     }
 
     public void setPositionFrom(Matrix4 matrix) {
         position = new Matrix4(matrix);
-        invalidate();
-        updateSnapshot();
+        refresh();
+        pushHistory();
     }
 
     @Override
@@ -73,7 +73,7 @@ public abstract class PositionedNode extends GroupNode {
 
     public Vector3 toPoint() {
         // Transforming the origin yields the translation part of the position.
-        return position.transformPointTransposed(new Vector3(0));
+        return position.transformPointTransposed(new Vector3(0, 0, 0));
     }
 
     public Matrix4 clonePosition() {
@@ -86,30 +86,29 @@ public abstract class PositionedNode extends GroupNode {
 
     /** Scales the position by the projected length of an x offset of {@link #defaultScale}. */
     public final Matrix4 computeStep(Camera camera) {
-        Point3D size = camera.getProjection().getSize();
-        Matrix4 eye = camera.getViewMatrix().multiplyBy(position);
+        Point3D size = camera.getProjection().getViewSize();
+        Matrix4 eye = camera.getViewMatrix().multiply(position);
         Matrix4 tmp = eye.inverted();
         Vector3 a = new Vector3(0, 0, 0, 0);
         Vector3 b = eye.transformPointTransposed(a);
         // Offsets the eye-space origin by defaultScale along x before mapping it back through the
         // inverse.
         b.x += defaultScale;
-        Point3D projected = tmp.transformPointTransposed(b);
+        Vector3 projected = tmp.transformPointTransposed(b);
         double dX = (projected.x - a.x) * size.x;
         double dY = (projected.y - a.y) * size.y;
         double dZ = (projected.z - a.z) * size.z;
         // Requires snapshot to have been set by evaluate first; the length is divided by the
         // snapshot scale.
-        double d = Math.sqrt(dX * dX + dY * dY + dZ * dZ) / snapshot.getScale();
+        double d = Math.sqrt(dX * dX + dY * dY + dZ * dZ) / snapshot.getRadius();
         // Per-axis compensation: for d = 20 and size.x = 100, dSx is 0.2.
         double dSx = d / size.x;
         double dSy = d / size.y;
         double dSz = d / size.z;
-        return position.multiplyBy(Matrix4.scale(dSx, dSy, dSz));
+        return position.multiply(Matrix4.scaling(dSx, dSy, dSz));
     }
 
-    @Override
-    public void visitListener(Listener listener) {
+    public void visitListener(Camera listener) {
         listener.visit(this);
         listener.commitState(computeStep(listener));
     }
@@ -120,8 +119,7 @@ public abstract class PositionedNode extends GroupNode {
         painter.flush();
     }
 
-    @Override
-    public void endVisit(Listener listener) {
+    public void endVisit(Camera listener) {
         listener.restoreState();
         listener.flush();
     }

@@ -247,9 +247,13 @@ public class ChartScalesTest {
         int left = 0;
         int right = 0;
         for (int d = 1; d <= 60; d++) {
-            left += (image.getRGB(x - d, y + 40) & 0xffff00) > 0x808000 && (image.getRGB(x - d, y + 40) & 0xff) < 0x80 ? 1 : 0;
-            right += (image.getRGB(x + d, y + 40) & 0xffff00) > 0x808000 && (image.getRGB(x + d, y + 40) & 0xff) < 0x80 ? 1 : 0;
+            left += yellowish(image.getRGB(x - d, y + 40)) ? 1 : 0;
+            right += yellowish(image.getRGB(x + d, y + 40)) ? 1 : 0;
         }
         assertTrue(left > 0 && right > 0);
+    }
+
+    private static boolean yellowish(int rgb) {
+        return (rgb >> 16 & 0xff) > 0x80 && (rgb >> 8 & 0xff) > 0x80 && (rgb & 0xff) < 0x80;
     }
 }

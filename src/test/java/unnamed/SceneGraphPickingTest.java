@@ -161,4 +161,40 @@ public class SceneGraphPickingTest {
         assertEquals(MouseDragMapper.InterpolationMode.PUSH_PULL, push.mode);
         assertEquals(5.025, push.mapPoint(new MouseEvent(canvas, MouseEvent.MOUSE_DRAGGED, 0L, 0, 3, 0, 1, false)).z, 1e-9);
     }
+
+    @Test
+    public void positionedNodeKeepsItsScreenShapeAndBalancesItsTraversals() {
+        PositionedNode handle = new PositionedNode(1, 2, 3) {};
+        handle.addChild(new BezierPatch(SliceAxis.Z, new Vector3(0, 0, 0), new Vector3(2, 2, 0)));
+        MouseVector view = new MouseVector();
+        view.setSize(200, 100);
+        PathEditTool tool = new PathEditTool(new MouseEvent(view, MouseEvent.MOUSE_PRESSED, 0L, 0, 1, 1, 1, false));
+        handle.accept(tool);
+        assertTrue(tool.saved.isEmpty() && tool.nodes.isEmpty());
+        Canvas2 canvas = new Canvas2(view);
+        Matrix4 step = handle.computeStep(canvas);
+        // The view is twice as wide as high, so x is scaled half as much as y.
+        assertEquals(2 * step.values[0], step.values[5], 1e-9);
+        assertEquals(3.0, step.values[14], 1e-9);
+        handle.render(canvas);
+        assertEquals("glPushMatrix()", GLCalls.log.get(0));
+        assertTrue(GLCalls.log.get(1).startsWith("glLoadMatrixd("));
+        assertTrue(canvas.saved.isEmpty());
+    }
+
+    @Test
+    public void annotatedLabelDrawsItsTextBesideTheAnchor() {
+        DelegateChannel world = new DelegateChannel();
+        AnnotatedLabel label = new AnnotatedLabel(0, 0, 0, "Hi");
+        world.addChild(label);
+        MouseVector view = new MouseVector();
+        view.setSize(200, 100);
+        world.evaluate(false);
+        world.render(new Canvas2(view));
+        java.awt.geom.Rectangle2D r = label.metrics.stringBounds("Hi");
+        assertEquals("Hi at 10, " + (int) (100 - r.getHeight() / 4) + " on 200x100", label.metrics.drawn.get(0));
+        label.setPlacement(AnnotatedLabel.Placement.WEST);
+        world.render(new Canvas2(view));
+        assertEquals("Hi at " + ((int) -r.getWidth() - 10) + ", " + (int) (100 - r.getHeight() / 4) + " on 200x100", label.metrics.drawn.get(0));
+    }
 }

@@ -137,9 +137,15 @@ public class VpnControllerTest {
         long serverSeq = handshake();
         tun.send(fromClient(CipherIv.FIN | CipherIv.ACK, 101, serverSeq, new byte[0]));
         CipherIv ack = tcpOf(tun.receive(5000));
+        CipherIv fin = tcpOf(tun.receive(5000));
+        if (ack.flags != CipherIv.ACK) {
+            // the server's FIN may overtake the ACK of the client's FIN: they come from two threads
+            CipherIv first = ack;
+            ack = fin;
+            fin = first;
+        }
         assertEquals(CipherIv.ACK, ack.flags);
         assertEquals(102, ack.acknowledgement);
-        CipherIv fin = tcpOf(tun.receive(5000));
         assertEquals(CipherIv.FIN | CipherIv.ACK, fin.flags);
         assertEquals(serverSeq, fin.sequence);
     }
