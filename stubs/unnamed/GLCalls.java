@@ -80,6 +80,38 @@ public final class GLCalls {
         call("glLineStipple", pattern);
     }
 
+    public static void glClearColor(float r, float g, float b, float a) {
+        call("glClearColor", r, g, b, a);
+    }
+
+    public static void glClear(int mask) {
+        call("glClear", mask);
+    }
+
+    public static void glBlendFunc(int src, int dst) {
+        call("glBlendFunc", src, dst);
+    }
+
+    public static void glHint(int target, int mode) {
+        call("glHint", target, mode);
+    }
+
+    public static void glViewport(int x, int y, int width, int height) {
+        call("glViewport", x, y, width, height);
+    }
+
+    public static void glMatrixMode(int mode) {
+        call("glMatrixMode", mode);
+    }
+
+    public static void glLoadMatrix(double[] m, int offset) {
+        call("glLoadMatrixd", m, offset);
+    }
+
+    public static void glLoadIdentity() {
+        call("glLoadIdentity");
+    }
+
     public static void pushMatrix() {
         call("glPushMatrix");
     }

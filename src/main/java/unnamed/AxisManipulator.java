@@ -39,7 +39,7 @@ public class AxisManipulator extends GroupNode implements Refreshable, DragListe
 			addChild(handles[1]);
 			addChild(handles[2]);
 			addChild(handles[3]);
-			refreshState();
+			pushHistory();
 		}
 	}
 
@@ -52,14 +52,14 @@ public class AxisManipulator extends GroupNode implements Refreshable, DragListe
 			removeChild(handles[1]);
 			removeChild(handles[2]);
 			removeChild(handles[3]);
-			refreshState();
+			pushHistory();
 		}
 	}
 
 	@Override
 	public void refresh()
 	{
-		if (shouldAttach())
+		if (isSelected())
 		{
 			// updateHandles must run before attach. The handles stay null until updateHandles has
 			// run once, and attach adds them as children.
@@ -125,9 +125,9 @@ public class AxisManipulator extends GroupNode implements Refreshable, DragListe
 		{
 			// The offset is applied to the bounds captured in onChange, not the current ones, so
 			// repeated onStart calls during one drag don't build on each other.
-			var delta = activeTool.mapPoint(state.getMouseEvent()).subtract(pressPoint);
-			var newStart = startPoint.multiply(delta);
-			var newEnd = endPoint.multiply(delta);
+			var delta = activeTool.mapPoint(state.getMouseEvent()).project(pressPoint);
+			var newStart = startPoint.scale(delta);
+			var newEnd = endPoint.scale(delta);
 			geometry.setBounds(newStart, newEnd);
 			updateHandles();
 		}
@@ -159,7 +159,7 @@ public class AxisManipulator extends GroupNode implements Refreshable, DragListe
 				color = new Color4(0.0, 0.0, 1.0);
 			}
 			
-			var ray = new Ray(p, color);
+			var ray = new DragPlane(p, color);
 			var mouseEvent = state.getMouseEvent();
 			var globalPoint = state.createGlobalPoint();
 
@@ -231,7 +231,7 @@ public class AxisManipulator extends GroupNode implements Refreshable, DragListe
 				color = new Color4(0.0, 0.0, 1.0, 0);
 			// tool is created here, so onStart relies on onChange having run first for this
 			// handle.
-			tool = new DragTool(state.getMouseEvent(), toPoint(), new Ray(p, color), state.createGlobalPoint());
+			tool = new DragTool(state.getMouseEvent(), toPoint(), new DragPlane(p, color), state.createGlobalPoint());
 		}
 
 		public DragTool tool;

@@ -13,6 +13,13 @@ public class BoxRef {
     public BoxRef() {
     }
 
+    public BoxRef(BoxRef other) {
+        this.x = other.x;
+        this.y = other.y;
+        this.z = other.z;
+        this.radius = other.radius;
+    }
+
     public BoxRef(Vector3 center, double radius) {
         this.x = center.x;
         this.y = center.y;

@@ -22,6 +22,10 @@ public class Color4 {
     }
 
     /** A unit-length copy; a zero vector stays zero. */
+    public Color4(Color4 other) {
+        this(other.x, other.y, other.z, 0);
+    }
+
     public Color4 copy() {
         double len = Math.sqrt(x * x + y * y + z * z);
         double s = len == 0.0 ? 0.0 : 1.0 / len;
@@ -43,6 +47,11 @@ public class Color4 {
     /** The cross product this x v. */
     public Color4 subtract(Color4 v) {
         return new Color4(y * v.z - z * v.y, z * v.x - x * v.z, x * v.y - y * v.x, 0);
+    }
+
+    /** The length. */
+    public double getValue() {
+        return Math.sqrt(length());
     }
 
     /** The squared length. */

@@ -73,6 +73,19 @@ public class Diffuser {
     }
   }
 
+  /** Along x and y. */
+  public void diffuse2D(float[][] in, float[][] out) {
+    apply2D(in, out);
+    applyInverse2D(out, out);
+  }
+
+  /** Along x, y and z. */
+  public void diffuse3D(float[][][] in, float[][][] out) {
+    apply3D(in, out);
+    applyInverse3D(out, out);
+    applyDepth(out, out);
+  }
+
   /** Along z. */
   public void applyDepth(float[][][] in, float[][][] out) {
     int d = in.length;

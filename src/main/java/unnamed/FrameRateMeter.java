@@ -13,6 +13,11 @@ public class FrameRateMeter {
         startNanos = System.nanoTime();
     }
 
+    public void reset() {
+        elapsedNanos = 0;
+        startNanos = System.nanoTime();
+    }
+
     public void stop() {
         elapsedNanos += System.nanoTime() - startNanos;
     }

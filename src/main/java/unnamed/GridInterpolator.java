@@ -1,14 +1,39 @@
 package unnamed;
 
 /**
- * Band-limited interpolation of uniformly sampled values: an eight-point sinc, tapered by a Kaiser
- * window. Samples outside the given ones count as zero.
+ * Band-limited interpolation of uniformly sampled values: a sinc of eight points (by default),
+ * tapered by a Kaiser window. Samples outside the given ones count as zero, or as the nearest
+ * edge sample (BoundaryMode.CONSTANT).
  */
 public class GridInterpolator {
-    private static final int LENGTH = 8;
-    private final WindowSpec window = WindowSpec.withLength(0.4, LENGTH);
+    /** What samples outside the given ones count as. */
+    public enum BoundaryMode { ZERO, CONSTANT }
+
+    private final int LENGTH;
+    private final WindowSpec window;
+    /** ZERO: samples outside count as zero; CONSTANT: as the nearest edge sample. */
+    public BoundaryMode boundaryMode = BoundaryMode.ZERO;
 
     public GridInterpolator() {
+        this(WindowSpec.withLength(0.4, 8));
+    }
+
+    private GridInterpolator(WindowSpec window) {
+        this.window = window;
+        LENGTH = 2 * (int) Math.ceil(window.estimateLength() / 2.0);
+    }
+
+    /** An interpolator whose window has the given maximum error and transition width. */
+    public static GridInterpolator withParameters(double error, double width) {
+        return new GridInterpolator(WindowSpec.of(error, width));
+    }
+
+    public void setMode(BoundaryMode mode) {
+        boundaryMode = mode;
+    }
+
+    private int index(int i, int n) {
+        return boundaryMode == BoundaryMode.CONSTANT ? Math.min(n - 1, Math.max(0, i)) : i;
     }
 
     private double weight(double offset) {
@@ -26,7 +51,7 @@ public class GridInterpolator {
         double frac = u - i0;
         double sum = 0.0;
         for (int k = 1 - LENGTH / 2; k <= LENGTH / 2; k++) {
-            int i = i0 + k;
+            int i = index(i0 + k, n);
             if (i >= 0 && i < n) {
                 sum += y[i] * weight(frac - k);
             }
@@ -41,7 +66,7 @@ public class GridInterpolator {
         double frac = v - j0;
         double sum = 0.0;
         for (int k = 1 - LENGTH / 2; k <= LENGTH / 2; k++) {
-            int j = j0 + k;
+            int j = index(j0 + k, ny);
             if (j >= 0 && j < ny) {
                 sum += interpolate1D(nx, dx, fx, z[j], x) * weight(frac - k);
             }

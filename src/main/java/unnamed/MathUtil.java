@@ -7,11 +7,20 @@ public final class MathUtil {
         return w / (z + Math.sqrt(x + y));
     }
 
-    /** (a - b) * c + d: one entry of the axis-angle rotation matrix. */
+    /** x, or 1 where x is 0, so that it can divide. */
+    public static float nonZero(float x) {
+        return x == 0.0f ? 1.0f : x;
+    }
+
+    public static float length(float x, float y, float z) {
+        return (float) Math.sqrt(x * x + y * y + z * z);
+    }
+
     public static float sqrt(float x) {
         return (float) Math.sqrt(x);
     }
 
+    /** (a - b) * c + d: one entry of the axis-angle rotation matrix. */
     public static double blend(double a, double b, double c, double d) {
         return (a - b) * c + d;
     }

@@ -639,6 +639,12 @@ public class Matrix4
      * matrix from translate(1, 0, 0) and point (1, 0, 0): x' = 1 and w' = 1 * 1 + 1 = 2, so the
      * result is (0.5, 0, 0), not (2, 0, 0).
      */
+    public Vector3 transformPoint(Vector3 v)
+    {
+        Point3 p = transformPoint(new Point3(v.x, v.y, v.z, 0));
+        return new Vector3(p.x, p.y, p.z, 0);
+    }
+
     public Vector3 transformPointTransposed(Vector3 v)
     {
         Point3 p = transformPointTransposed(new Point3(v.x, v.y, v.z, 0));

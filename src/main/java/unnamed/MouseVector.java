@@ -7,6 +7,30 @@ public class MouseVector extends Canvas {
     public Matrix4 pixelToWorld = Matrix4.identity();
     public MouseChannel channel;
 
+    public Matrix4 projectionMatrix = Matrix4.identity();
+    /** Normalized device coordinates to pixels. */
+    public Matrix4 viewportMatrix = Matrix4.identity();
+
+    public int getSurfaceWidth() {
+        return getWidth();
+    }
+
+    public int getSurfaceHeight() {
+        return getHeight();
+    }
+
+    public Matrix4 getProjectionMatrix() {
+        return projectionMatrix;
+    }
+
+    public void setProjectionMatrix(Matrix4 m) {
+        projectionMatrix = m;
+    }
+
+    public void setViewportMatrix(Matrix4 m) {
+        viewportMatrix = m;
+    }
+
     public Matrix4 getPixelToWorld() {
         return pixelToWorld;
     }

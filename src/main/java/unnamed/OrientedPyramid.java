@@ -111,20 +111,20 @@ public class OrientedPyramid {
         final double t1 = b02 + b10;
         final double t0 = b00 + b01;
 
-        final double a0 = (t1 - t2) * 2.0d;
-        final double b0 = (t0 - t2) * 2.0d;
+        final double a0 = (t2 - t1) * 2.0d;
+        final double b0 = (t2 - t0) * 2.0d;
         final double c0 = -m2;
         final double d0 = a0 * b0 - c0 * c0;
         final double null0 = d0 * d0;
 
-        final double a1 = (t2 - t1) * 2.0d;
-        final double b1 = (t0 - t1) * 2.0d;
+        final double a1 = (t1 - t2) * 2.0d;
+        final double b1 = (t1 - t0) * 2.0d;
         final double c1 = -m1;
         final double d1 = a1 * b1 - c1 * c1;
         final double null1 = d1 * d1;
 
-        final double a2 = (t2 - t0) * 2.0d;
-        final double b2 = (t1 - t0) * 2.0d;
+        final double a2 = (t0 - t2) * 2.0d;
+        final double b2 = (t0 - t1) * 2.0d;
         final double c2 = -m0;
         final double d2 = a2 * b2 - c2 * c2;
         final double null2 = d2 * d2;
@@ -186,8 +186,8 @@ public class OrientedPyramid {
                 }
                 final double inv_t = 1.0d / t;
 
-                u0 = NewtonStep.solve(boz, q, boy * p, inv_t);
-                u1 = NewtonStep.solve(boz, p, box * q, inv_t);
+                u0 = MathUtil.solveCoordinate(boz, q, boy * p, inv_t, ZERO);
+                u1 = MathUtil.solveCoordinate(boz, p, box * q, inv_t, ZERO);
 
                 // Halve the step until the two updated components lie strictly inside the unit
                 // disk, so the square root that recovers the third one gets a positive argument.
@@ -231,8 +231,8 @@ public class OrientedPyramid {
                 }
                 final double inv_t = 1.0d / t;
 
-                u0 = NewtonStep.solve(boz, q, boy * p, inv_t);
-                u2 = NewtonStep.solve(boz, p, box * q, inv_t);
+                u0 = MathUtil.solveCoordinate(boz, q, boy * p, inv_t, ZERO);
+                u2 = MathUtil.solveCoordinate(boz, p, box * q, inv_t, ZERO);
 
                 while ((vz - u2) * (vz - u2) + (vx - u0) * (vx - u0) >= 1.0d) {
                     u0 *= 0.5d;
@@ -272,8 +272,8 @@ public class OrientedPyramid {
                 }
                 final double inv_t = 1.0d / t;
 
-                u1 = NewtonStep.solve(boz, q, boy * p, inv_t);
-                u2 = NewtonStep.solve(boz, p, box * q, inv_t);
+                u1 = MathUtil.solveCoordinate(boz, q, boy * p, inv_t, ZERO);
+                u2 = MathUtil.solveCoordinate(boz, p, box * q, inv_t, ZERO);
 
                 while ((vz - u2) * (vz - u2) + (vy - u1) * (vy - u1) >= 1.0d) {
                     u1 *= 0.5d;
@@ -349,29 +349,29 @@ public class OrientedPyramid {
         final double r4 = c * uy - sn * wy;
         final double r5 = c * uz - sn * wz;
 
-        final double w0 = ReflectionUpdater.tensorTerm(t0, vz, vz,
-                ReflectionUpdater.tensorTerm(t1, vy, vy,
-                ReflectionUpdater.tensorTerm(t2, vx, vx,
-                MatrixTerms.matrixTerm(m2, vy, vz,
-                MatrixTerms.matrixTerm(m1, vx, vz, m0 * vx * vy)))));
+        final double w0 = MatrixTerms.stepValue(t0, vz, vz,
+                MatrixTerms.stepValue(t1, vy, vy,
+                MatrixTerms.stepValue(t2, vx, vx,
+                MatrixTerms.stepValue(m2, vy, vz,
+                MatrixTerms.stepValue(m1, vx, vz, m0 * vx * vy)))));
 
-        final double w1 = ReflectionUpdater.tensorTerm(t0, uz, uz,
-                ReflectionUpdater.tensorTerm(t1, uy, uy,
-                ReflectionUpdater.tensorTerm(t2, ux, ux,
-                MatrixTerms.matrixTerm(m2, uy, uz,
-                MatrixTerms.matrixTerm(m1, ux, uz, m0 * ux * uy)))));
+        final double w1 = MatrixTerms.stepValue(t0, uz, uz,
+                MatrixTerms.stepValue(t1, uy, uy,
+                MatrixTerms.stepValue(t2, ux, ux,
+                MatrixTerms.stepValue(m2, uy, uz,
+                MatrixTerms.stepValue(m1, ux, uz, m0 * ux * uy)))));
 
-        final double w2 = ReflectionUpdater.tensorTerm(t0, r2, r2,
-                ReflectionUpdater.tensorTerm(t1, r1, r1,
-                ReflectionUpdater.tensorTerm(t2, r0, r0,
-                MatrixTerms.matrixTerm(m2, r1, r2,
-                MatrixTerms.matrixTerm(m1, r0, r2, m0 * r0 * r1)))));
+        final double w2 = MatrixTerms.stepValue(t0, r2, r2,
+                MatrixTerms.stepValue(t1, r1, r1,
+                MatrixTerms.stepValue(t2, r0, r0,
+                MatrixTerms.stepValue(m2, r1, r2,
+                MatrixTerms.stepValue(m1, r0, r2, m0 * r0 * r1)))));
 
-        final double w3 = ReflectionUpdater.tensorTerm(t0, r5, r5,
-                ReflectionUpdater.tensorTerm(t1, r4, r4,
-                ReflectionUpdater.tensorTerm(t2, r3, r3,
-                MatrixTerms.matrixTerm(m2, r4, r5,
-                MatrixTerms.matrixTerm(m1, r3, r5, m0 * r3 * r4)))));
+        final double w3 = MatrixTerms.stepValue(t0, r5, r5,
+                MatrixTerms.stepValue(t1, r4, r4,
+                MatrixTerms.stepValue(t2, r3, r3,
+                MatrixTerms.stepValue(m2, r4, r5,
+                MatrixTerms.stepValue(m1, r3, r5, m0 * r3 * r4)))));
 
         // Samples of the tensor at 0°, +60° and −60° in that plane fix the in-plane angle: θ =
         // ½·atan(√3·(w2 − w3) / (2·w1 − w2 − w3)).
@@ -392,17 +392,17 @@ public class OrientedPyramid {
         double o4 = uy * sin - wy * cos;
         double o5 = sin * uz - cos * wz;
 
-        final double w4 = ReflectionUpdater.tensorTerm(t0, o2, o2,
-                ReflectionUpdater.tensorTerm(t1, o1, o1,
-                ReflectionUpdater.tensorTerm(t2, o0, o0,
-                MatrixTerms.matrixTerm(m2, o1, o2,
-                MatrixTerms.matrixTerm(m1, o0, o2, m0 * o0 * o1)))));
+        final double w4 = MatrixTerms.stepValue(t0, o2, o2,
+                MatrixTerms.stepValue(t1, o1, o1,
+                MatrixTerms.stepValue(t2, o0, o0,
+                MatrixTerms.stepValue(m2, o1, o2,
+                MatrixTerms.stepValue(m1, o0, o2, m0 * o0 * o1)))));
 
-        final double w5 = ReflectionUpdater.tensorTerm(t0, o5, o5,
-                ReflectionUpdater.tensorTerm(t1, o4, o4,
-                ReflectionUpdater.tensorTerm(t2, o3, o3,
-                MatrixTerms.matrixTerm(m2, o4, o5,
-                MatrixTerms.matrixTerm(m1, o3, o5, m0 * o3 * o4)))));
+        final double w5 = MatrixTerms.stepValue(t0, o5, o5,
+                MatrixTerms.stepValue(t1, o4, o4,
+                MatrixTerms.stepValue(t2, o3, o3,
+                MatrixTerms.stepValue(m2, o4, o5,
+                MatrixTerms.stepValue(m1, o3, o5, m0 * o3 * o4)))));
 
         double e0 = w0 * 2.0d + trace;
         final double e1 = w4 * 2.0d + trace;
@@ -492,7 +492,7 @@ public class OrientedPyramid {
     public static double blendWeight(double a, double b, double c, double phase) {
         // Each weight is (1 + 2·cos(2·(phase − k·π/3))) / 3, and the three always add up to 1. At
         // phase 0 they are 1, 0, 0, so a comes back exactly. At phase π/6 they are 2/3, 2/3, −1/3.
-        final double weightA = (ArrayMath.cos((phase - ZERO) * 2.0d) * 2.0d + 1.0d) * ONE_THIRD;
+        final double weightA = (MathUtil.cos((phase - ZERO) * 2.0d) * 2.0d + 1.0d) * ONE_THIRD;
         final double weightB = (Math.cos((phase - PI_OVER_3) * 2.0d) * 2.0d + 1.0d) * ONE_THIRD;
         return (Math.cos((phase - TWO_PI_OVER_3) * 2.0d) * 2.0d + 1.0d) * ONE_THIRD * c
                 + (weightB * b + weightA * a);
@@ -533,7 +533,7 @@ public class OrientedPyramid {
         final double d2 = blendWeight(a, b, c, perpendicular);
 
         // On equal magnitudes purePhase comes first.
-        if (ArrayMath.magnitude(d1) >= ArrayMath.magnitude(d2))
+        if (MathUtil.abs(d1) >= MathUtil.abs(d2))
             return new double[][]{{purePhase, d1}, {perpendicular, d2}};
         return new double[][]{{perpendicular, d2}, {purePhase, d1}};
     }
@@ -629,7 +629,7 @@ public class OrientedPyramid {
             // the constant boundary mode.
             for (int yOut = 0; yOut < rows; yOut++) {
                 for (int xOut = 0; xOut < cols; xOut++)
-                    pyramidData[finer][0][yOut][xOut] += ppi.interpolate(sourceWidth, 2.0d,
+                    pyramidData[finer][0][yOut][xOut] += ppi.interpolate2D(sourceWidth, 2.0d,
                             ZERO, sourceHeight, 2.0d, ZERO,
                             pyramidData[level][0], xOut, yOut);
             }
@@ -639,7 +639,7 @@ public class OrientedPyramid {
             cols = colsMinus1 * 2 + 1;
         }
 
-        float[][] result = ArrayMath.newFloat2D(width, height);
+        float[][] result = MathUtil.newGrid2D(width, height);
 
         // Drops the padding so the result has the input's width and height.
         ArrayMath.copyRegion(width, height, pyramidData[0][0], result);
@@ -812,7 +812,7 @@ public class OrientedPyramid {
             int g0 = LevelSizes.scaledLength(paddedHeight, 1, divisor, 1);
             int h0 = LevelSizes.scaledLength(paddedWidth, 1, divisor, 1);
             for (int i8 = 0; i8 < 4; i8++)
-                result[lv][i8] = ArrayMath.newFloat3D(h0, g0, f0);
+                result[lv][i8] = MathUtil.newGrid3D(h0, g0, f0);
         }
 
         for (int lv = 0; lv < levels; lv++) {
@@ -900,7 +900,7 @@ public class OrientedPyramid {
                     double phase = pyramid[pyrIter][0][j][k];
                     // Same cosine weights as blendWeight but scaled by 1/2 instead of 1/3. At
                     // phase 0 they are 1.5, 0, 0 and they always sum to 1.5.
-                    float weight0 = (float) (ArrayMath.cos((phase - ZERO) * 2.0d) * 2.0d + 1.0d) * 0.5F;
+                    float weight0 = (float) (MathUtil.cos((phase - ZERO) * 2.0d) * 2.0d + 1.0d) * 0.5F;
                     float weight1 = (float) (Math.cos((phase - PI_OVER_3) * 2.0d) * 2.0d + 1.0d) * 0.5F;
                     float weight2 = (float) (Math.cos((phase - TWO_PI_OVER_3) * 2.0d) * 2.0d + 1.0d) * 0.5F;
 
@@ -911,7 +911,7 @@ public class OrientedPyramid {
                     else if (orientMask == 1)
                         blend = pyramid[pyrIter][1][j][k];
                     else if (orientMask > 1 && orientMask < 99)
-                        blend = ArrayMath.powFloat(pyramid[pyrIter][1][j][k], orientMask);
+                        blend = MathUtil.power(pyramid[pyrIter][1][j][k], orientMask);
                     else if (orientMask == 99)
                         blend = 1.0f / ((float) Math.exp((beta - pyramid[pyrIter][1][j][k]) * alpha) + 1.0f);
 
@@ -983,7 +983,7 @@ public class OrientedPyramid {
             int stepWidth = LevelSizes.scaledLength(paddedWidth, 1, divisor, 1);
 
             for (int i = 0; i < 2; i++)
-                result[level][i] = ArrayMath.newFloat2D(stepWidth, stepHeight);
+                result[level][i] = MathUtil.newGrid2D(stepWidth, stepHeight);
         }
 
         for (int step = 0; step < levels; step++) {
@@ -1134,7 +1134,7 @@ public class OrientedPyramid {
             sizeHeight = heightMinus1 * 2 + 1;
             sizeWidth = widthMinus1 * 2 + 1;
         }
-        float[][][] result = ArrayMath.newFloat3D(width, height, depth);
+        float[][][] result = MathUtil.newGrid3D(width, height, depth);
 
         // Drops the padding back to the input's width, height and depth.
         ArrayMath.resampleVolumeInto(width, height, depth, data[0][0], result);
@@ -1197,14 +1197,14 @@ public class OrientedPyramid {
             pyramid[level] = new float[ORIENTATION_COUNT][1][1][1];
 
             for (int band = 0; band < ORIENTATION_COUNT; band++)
-                pyramid[level][band] = ArrayMath.newFloat3D(w, h, z);
+                pyramid[level][band] = MathUtil.newGrid3D(w, h, z);
         }
         final int subBand = (int) ArrayMath.pow(2.0d, levels);
         final int z = LevelSizes.scaledLength(paddedDepth, 1, subBand, 1);
         final int h = LevelSizes.scaledLength(paddedHeight, 1, subBand, 1);
         final int w = LevelSizes.scaledLength(paddedWidth, 1, subBand, 1);
 
-        pyramid[levels][0] = ArrayMath.newFloat3D(w, h, z);
+        pyramid[levels][0] = MathUtil.newGrid3D(w, h, z);
 
         // Only level 0 is windowed with the full cutoffs. Deeper levels start from band 0, which
         // the previous level's decimation already bandlimited.
@@ -1324,7 +1324,7 @@ public class OrientedPyramid {
                             else if (keyOfLight == 1)
                                 blend = source[3][i][j][k];
                             else if (keyOfLight > 1 && keyOfLight < 99)
-                                blend = ArrayMath.powFloat(source[3][i][j][k], keyOfLight);
+                                blend = MathUtil.power(source[3][i][j][k], keyOfLight);
                             else if (keyOfLight == 99)
                                 blend = 1.0f / ((float) Math.exp((beta - source[3][i][j][k]) * alpha) + 1.0f);
                             result[pyrIter][band][i][j][k] = q5 * blend * result[pyrIter][band][i][j][k];
@@ -1346,7 +1346,7 @@ public class OrientedPyramid {
     public final float[][][] extractOrientedLevel(double sigma, int level, float[][][][] pyramidData) {
         Diffuser diffuser = new Diffuser(sigma);
         float[] scratchData = ArrayMath.newFloat1D(3);
-        float[][][] imgfilt = ArrayMath.newFloat3D(1, 1, 3);
+        float[][][] imgfilt = MathUtil.newGrid3D(1, 1, 3);
         // combined and imgfilt[0] are one array, so the combine below also updates imgfilt[0].
         float[][] combined = ArrayMath.SUM.apply2D(pyramidData[level][0], pyramidData[level][1]);
 
@@ -1432,7 +1432,7 @@ public class OrientedPyramid {
                         r[f] = 0.0f;
                         r[s] = 0.0f;
                     } else if (dist > minParam && dist < maxParam) {
-                        float w = (float) ((ArrayMath.cos((dist - minParam) * stepSize * Math.PI) + 1.0d) * 0.5d);
+                        float w = (float) ((MathUtil.cos((dist - minParam) * stepSize * Math.PI) + 1.0d) * 0.5d);
                         float[] r = work[layer][row];
                         r[f] *= w;
                         r[s] *= w;
@@ -1477,14 +1477,14 @@ public class OrientedPyramid {
         for (int level = 0; level < levels; level++) {
             final int subBand = (int) ArrayMath.pow(2.0d, level);
             final int h = LevelSizes.scaledLength(paddedHeight, 1, subBand, 1);
-            pyramid[level] = ArrayMath.newFloat3D(LevelSizes.scaledLength(paddedWidth, 1, subBand, 1), h, 3);
+            pyramid[level] = MathUtil.newGrid3D(LevelSizes.scaledLength(paddedWidth, 1, subBand, 1), h, 3);
         }
 
         final int subBand = (int) ArrayMath.pow(2.0d, levels);
         final int h = LevelSizes.scaledLength(paddedHeight, 1, subBand, 1);
         final int w = LevelSizes.scaledLength(paddedWidth, 1, subBand, 1);
 
-        pyramid[levels] = ArrayMath.newFloat3D(w, h, 1);
+        pyramid[levels] = MathUtil.newGrid3D(w, h, 1);
 
         float[][] spectrum = transformLevel2D(0, data);
         applyRadialWindow2D(lowerCutoff, upperCutoff, spectrum);
@@ -1673,7 +1673,7 @@ public class OrientedPyramid {
 
         final int halfWidth = fftWidth / 2 + 1;
 
-        float[][][] transformed = ArrayMath.newFloat3D(fftWidth, fftHeight, fftDepth);
+        float[][][] transformed = MathUtil.newGrid3D(fftWidth, fftHeight, fftDepth);
         ArrayMath.resampleVolume(width0, height0, depth0, 0, 0, 0, volume, kernelSize, kernelSize, kernelSize,
                 transformed);
         float[][][] result = ArrayMath.newVolume3D(halfWidth, fftHeight, fftDepth);
@@ -1808,7 +1808,7 @@ public class OrientedPyramid {
         final int halfWidth = fftWidth / 2 + 1;
         final int fftHeight = SineTransform.paddedSize(subHeight + border);
 
-        float[][] scaledLevel = ArrayMath.newFloat2D(fftWidth, fftHeight);
+        float[][] scaledLevel = MathUtil.newGrid2D(fftWidth, fftHeight);
 
         ArrayMath.resamplePlane(width0, height0, 0, 0, level0, kernelSize, kernelSize, scaledLevel);
 

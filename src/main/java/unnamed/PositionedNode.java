@@ -73,7 +73,7 @@ public abstract class PositionedNode extends GroupNode {
 
     public Vector3 toPoint() {
         // Transforming the origin yields the translation part of the position.
-        return position.transformPointTransposed(new Vector3(0, 0, 0));
+        return position.transformPoint(new Vector3(0, 0, 0));
     }
 
     public Matrix4 clonePosition() {
@@ -90,11 +90,11 @@ public abstract class PositionedNode extends GroupNode {
         Matrix4 eye = camera.getViewMatrix().multiply(position);
         Matrix4 tmp = eye.inverted();
         Vector3 a = new Vector3(0, 0, 0, 0);
-        Vector3 b = eye.transformPointTransposed(a);
+        Vector3 b = eye.transformPoint(a);
         // Offsets the eye-space origin by defaultScale along x before mapping it back through the
         // inverse.
         b.x += defaultScale;
-        Vector3 projected = tmp.transformPointTransposed(b);
+        Vector3 projected = tmp.transformPoint(b);
         double dX = (projected.x - a.x) * size.x;
         double dY = (projected.y - a.y) * size.y;
         double dZ = (projected.z - a.z) * size.z;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import static unnamed.GLHelper.*;
+import static unnamed.GLCalls.*;
 
 import java.awt.Color;
 import java.awt.Dimension;
@@ -30,7 +30,7 @@ public class SceneView3D extends MouseChannel
     public double fieldOfView;
     public double scale;
     public double radius;
-    public Bounds bounds = null;
+    public BoxRef bounds = null;
 
     public int frameCount;
     public FrameRateMeter fpsCounter;
@@ -78,8 +78,8 @@ public class SceneView3D extends MouseChannel
         return this.projection;
     }
 
-    public Bounds copyLookAt() {
-        return new Bounds(bounds);
+    public BoxRef copyLookAt() {
+        return new BoxRef(bounds);
     }
     public Matrix4 copyModelView() {
         return new Matrix4(modelView);
@@ -123,7 +123,7 @@ public class SceneView3D extends MouseChannel
 
         markDirty();
     }
-    public void setBounds(final Bounds bounds)
+    public void setBounds(final BoxRef bounds)
     {
         this.bounds = bounds;
 
@@ -185,7 +185,7 @@ public class SceneView3D extends MouseChannel
         glEnable(2977); // GL_NORMALIZE
         glEnable(2929); // GL_DEPTH_TEST
 
-        Node scene = getScene();
+        DelegateChannel scene = getScene();
         // With no scene the surface is still cleared, but the viewport, matrices and frame count
         // are left untouched.
         if (scene == null) return;
@@ -204,16 +204,11 @@ public class SceneView3D extends MouseChannel
         viewport.apply();
         glLoadMatrix(getModelViewMatrix().values,0);
 
-        Listener listener=new Listener(mouseVector);
-        scene.accept(listener);
-
-        Shader shader = listener.getShader();
-        Renderer renderer=new Renderer(mouseVector);
-        shader.draw(renderer);
+        scene.render(new Canvas2(mouseVector));
 
         frameCount++;
 
-        double frame_time = fpsCounter.elapsedSeconds();
+        double frame_time = fpsCounter.getElapsedTime();
         // The frame count restarts roughly every two seconds of measured time.
         if( frame_time > 2 ) {
             fpsCounter.stop();
@@ -294,7 +289,7 @@ public class SceneView3D extends MouseChannel
 
             // A distance of 3 with a far plane at 6 puts the origin midway through the depth
             // range.
-            mouseVector.setProjectionMatrix(Matrix4.orthographic(l, r, b, t, 0.0, 2.0 * dDistance));
+            mouseVector.setProjectionMatrix(Matrix4.ortho(l, r, b, t, 0.0, 2.0 * dDistance));
         }
 
         //2. Compute modelview matrix
@@ -303,7 +298,7 @@ public class SceneView3D extends MouseChannel
         modelView.multiplyInPlace(Matrix4.rotationX(fieldOfView));
         modelView.multiplyInPlace(Matrix4.rotationY(-distance));
         modelView.multiplyInPlace(Matrix4.scaling(dScale, dScale, dScale));
-        modelView.multiplyInPlace(Matrix4.translationOf(clearColor));
+        modelView.multiplyInPlace(Matrix4.translation(clearColor.x, clearColor.y, clearColor.z));
 
         setModelViewMatrix(modelView.multiply(rotationUpdate(getAxisScale(),getAxisOrientation())));
     }
@@ -335,22 +330,22 @@ public class SceneView3D extends MouseChannel
         // The rotation is rebuilt from identity on every call, so orientations never accumulate.
         rotation = Matrix4.identity();
 
-        final Node scene = getScene();
+        final DelegateChannel scene = getScene();
         if( scene != null ) {
             // Bounds are computed once and cached. Calling setBounds(null) makes the next resize
             // recompute them from the scene.
             if (this.bounds == null) {
-                bounds = scene.computeBounds(true);
+                bounds = scene.evaluate(true);
             }
 
-            final Bounds box = this.bounds;
+            final BoxRef box = this.bounds;
             // Empty bounds leave the scene uncentred and unscaled.
-            final Point3 vCenter = box.isEmpty()? new Vector3() : box.getCenter();
+            final Point3D vCenter = box.isEmpty()? new Point3D() : box.getCenter();
 
             final double fCenterX = -vCenter.x;
             final double fCenterY = -vCenter.y;
             final double fCenterZ = -vCenter.z;
-            final double fScaleValue = box.isEmpty()?1 : box.getSize();
+            final double fScaleValue = box.isEmpty()?1 : box.getRadius();
             // A size of zero keeps the scale at 1 instead of dividing by zero. A size of 4 gives
             // 0.25, which shrinks the model to unit size.
             final double fRealScale = (fScaleValue > 0) ? (1.0 / fScaleValue):1;

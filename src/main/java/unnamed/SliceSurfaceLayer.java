@@ -73,7 +73,7 @@ public class SliceSurfaceLayer extends Layer {
     // Weights at or below this floor are raised to it, so every glyph axis keeps a nonzero length.
     // When maxValue is 0 the floor is 0 too.
     float eps = maxValue * 0.0001f;
-    BezierPatch surface = getPatch();
+    BezierPatch surface = getFrame();
     // start indices centre the sampled grid inside each axis range
     if (sliceAxis == SliceAxis.X) {
       // x schneiden/z/ y/
@@ -276,14 +276,14 @@ public class SliceSurfaceLayer extends Layer {
    */
   public void setLineWidth(int lineWidth) {
     this.lineWidth = lineWidth;
-    rebuild();
+    pushHistory();
   }
 
   /**
    * maxValue is not recomputed here; it keeps the value from construction.
    */
   public void refresh() {
-    rebuild();
+    pushHistory();
   }
 
   /**
@@ -315,7 +315,7 @@ public class SliceSurfaceLayer extends Layer {
 
   @Override
   public void render(Canvas2 canvas) {
-    BezierPatch surface = getPatch();
+    BezierPatch surface = getFrame();
     // Without a patch there is no slice to draw, and renderSlice would dereference it.
     if (surface == null) {
       return;

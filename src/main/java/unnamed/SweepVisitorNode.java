@@ -8,30 +8,30 @@ public class SweepVisitorNode extends GroupNode {
     }
 
     @Override
-    public void visitLeafBegin(Renderer path) {
-        // Each push here is matched by the pop in visitLeafEnd.
+    public void endRender(Canvas2 path) {
+        // The pop here matches the push in applyState, which runs first.
         path.restoreState();
-        Gl.pushState();
-        super.visitLeafBegin(path);
+        GLCalls.popMatrix();
+        super.endRender(path);
     }
 
     @Override
-    public Bounds evaluate(boolean reset) {
-        Bounds bounds = super.evaluate(reset);
-        if (!bounds.isEmpty() && !bounds.isUnbounded()) {
+    public BoxRef evaluate(boolean reset) {
+        BoxRef bounds = super.evaluate(reset);
+        if (!bounds.isEmpty() && !bounds.isInfinite()) {
             double radius = bounds.getRadius();
-            Point32 center = bounds.getCenter();
+            Vector3 center = new Vector3(bounds.x, bounds.y, bounds.z);
             // Each axis point lies one radius from the center and gets a fourth component of 0.
-            Point32 direction0 = new Point32(center.x + radius, center.y, center.z, 0);
-            Point32 direction1 = new Point32(center.x, center.y + radius, center.z, 0);
-            Point32 direction2 = new Point32(center.x, center.y, center.z + radius, 0);
-            Point32 transformedCenter = sweeper.transformPointTransposed(center);
-            Point32 transformedDirection0 = sweeper.transformPointTransposed(direction0);
-            Point32 transformedDirection1 = sweeper.transformPointTransposed(direction1);
-            Point32 transformedDirection2 = sweeper.transformPointTransposed(direction2);
-            Vector3 vector0 = transformedCenter.cross(transformedDirection0);
-            Vector3 vector1 = transformedCenter.cross(transformedDirection1);
-            Vector3 vector2 = transformedCenter.cross(transformedDirection2);
+            Vector3 direction0 = new Vector3(center.x + radius, center.y, center.z, 0);
+            Vector3 direction1 = new Vector3(center.x, center.y + radius, center.z, 0);
+            Vector3 direction2 = new Vector3(center.x, center.y, center.z + radius, 0);
+            Vector3 transformedCenter = sweeper.transformPoint(center);
+            Vector3 transformedDirection0 = sweeper.transformPoint(direction0);
+            Vector3 transformedDirection1 = sweeper.transformPoint(direction1);
+            Vector3 transformedDirection2 = sweeper.transformPoint(direction2);
+            Color4 vector0 = transformedCenter.project(transformedDirection0);
+            Color4 vector1 = transformedCenter.project(transformedDirection1);
+            Color4 vector2 = transformedCenter.project(transformedDirection2);
             // The largest of the three getValue results becomes the radius around the transformed
             // center.
             double size = vector0.getValue();
@@ -41,24 +41,24 @@ public class SweepVisitorNode extends GroupNode {
                 size = size1;
             }
             size = size < size2 ? size2 : size;
-            bounds = new Bounds(transformedCenter, size);
+            bounds = new BoxRef(transformedCenter, size);
         }
         return bounds;
     }
 
     @Override
-    public void acceptVisitor(Canvas2 path) {
+    public void acceptPainter(PathEditTool path) {
         path.visit(this);
         path.commitState(sweeper);
     }
 
     @Override
-    public void visitLeafEnd(Renderer path) {
-        super.visitLeafEnd(path);
+    public void applyState(Canvas2 path) {
+        super.applyState(path);
         path.commitState(sweeper);
-        // The matrix is loaded after the pop, so the popped state does not overwrite it.
-        Gl.popState();
-        Gl.loadMatrix(sweeper.values, 0);
+        // The matrix is loaded after the push, so the pushed state keeps the parent's matrix.
+        GLCalls.pushMatrix();
+        GLCalls.loadMatrix(sweeper.values, 0);
     }
 
     /**
@@ -66,7 +66,7 @@ public class SweepVisitorNode extends GroupNode {
      */
     public void resetSweeper(Matrix4 matrix) {
         sweeper = new Matrix4(matrix);
-        reset();
+        refresh();
     }
 
     public Matrix4 copySweeper() {
@@ -74,21 +74,19 @@ public class SweepVisitorNode extends GroupNode {
         return matrix;
     }
 
-    @Override
-    public void acceptPair(Listener path) {
+    public void acceptPair(Camera path) {
         path.visit(this);
         path.commitState(sweeper);
     }
 
     @Override
-    public void visitPathEnd(Canvas2 path) {
+    public void endPathEdit(PathEditTool path) {
         path.restoreState();
-        path.finish();
+        path.flush();
     }
 
-    @Override
-    public void visitPairEnd(Listener path) {
+    public void visitPairEnd(Camera path) {
         path.restoreState();
-        path.finish();
+        path.flush();
     }
 }

@@ -216,4 +216,57 @@ public class GlScenePiecesTest {
         // The lens mesh producer is not on the class path, so no lens configuration is made.
         assertEquals(null, OculusDistortionFactory.createStereoDistortion("lens", surface, screen, 0.064F, 90F, surface, new float[3]));
     }
+
+    @Test
+    public void sliceSurfaceLayerDrawsATensorGlyphPerSampleInsideItsPatch() {
+        CovarianceGrid grid = new CovarianceGrid(7, 7, 7);
+        for (int z = 0; z < 7; z++) {
+            for (int y = 0; y < 7; y++) {
+                for (int x = 0; x < 7; x++) {
+                    // (z, y, x) components: a zz-yy block with eigenvalues 4 and 1, and xx = 1.
+                    grid.setCovarianceArray(x, y, z, new float[] {2.5f, 1.5f, 0, 2.5f, 0, 1});
+                }
+            }
+        }
+        SliceSurfaceLayer layer = new SliceSurfaceLayer(grid);
+        assertEquals(Math.sqrt(18), layer.maxValue, 1e-5);
+        BezierPatch patch = new BezierPatch(SliceAxis.Z, new Vector3(0, 0, 0), new Vector3(6, 6, 6));
+        patch.addChild(layer);
+        layer.setLineWidth(2);
+        DelegateChannel world = new DelegateChannel();
+        world.addChild(patch);
+        world.render(new Canvas2());
+        assertEquals(1, GLCalls.log.stream().filter(s -> s.startsWith("glLoadMatrixf")).count());
+        float[] m = layer.sphere.modelMatrix;
+        assertEquals(3f, m[12], 0);
+        assertEquals(3f, m[13], 0);
+        // The longest axis, sqrt(4) / sqrt(18) long, lies along the (z, y) diagonal.
+        assertEquals(0f, m[0], 1e-6);
+        assertEquals(Math.sqrt(2) / Math.sqrt(18), Math.abs(m[1]), 1e-5);
+        assertEquals(Math.sqrt(2) / Math.sqrt(18), Math.abs(m[2]), 1e-5);
+    }
+
+    @Test
+    public void sceneView3DFitsTheWorldToTheViewAndDrawsIt() {
+        DelegateChannel world = new DelegateChannel();
+        world.addChild(new BezierPatch(SliceAxis.Z, new Vector3(0, 0, 0), new Vector3(4, 4, 1)));
+        SceneView3D view = new SceneView3D(world);
+        MouseVector canvas = new MouseVector();
+        canvas.setSize(800, 600);
+        canvas.setBackground(Color.BLACK);
+        view.setRadius(1000);
+        view.resize(canvas);
+        // The world's bounding sphere (centre (2, 2, 0.5), radius sqrt(32)) becomes the unit sphere.
+        Point3 c = view.rotation.transformPoint(new Point3(2, 2, 0.5, 0));
+        Point3 edge = view.rotation.transformPoint(new Point3(2 + Math.sqrt(32), 2, 0.5, 0));
+        assertEquals(0.0, c.x, 1e-9);
+        assertEquals(0.0, c.z, 1e-9);
+        assertEquals(1.0, edge.x, 1e-9);
+        assertFalse(canvas.getProjectionMatrix().values[11] == 0);
+        view.render(canvas);
+        assertEquals("glClear(16640)", GLCalls.log.get(1));
+        assertTrue(GLCalls.log.contains("glViewport(0, 0, 800, 600)"));
+        assertTrue(GLCalls.log.contains("glBegin(7)"));
+        assertEquals(1, view.frameCount);
+    }
 }

@@ -185,16 +185,62 @@ public class SceneGraphPickingTest {
     @Test
     public void annotatedLabelDrawsItsTextBesideTheAnchor() {
         DelegateChannel world = new DelegateChannel();
-        AnnotatedLabel label = new AnnotatedLabel(0, 0, 0, "Hi");
+        AnnotatedLabel label = new AnnotatedLabel(30.5f, 40.5f, 0, "Hi");
         world.addChild(label);
         MouseVector view = new MouseVector();
         view.setSize(200, 100);
         world.evaluate(false);
         world.render(new Canvas2(view));
         java.awt.geom.Rectangle2D r = label.metrics.stringBounds("Hi");
-        assertEquals("Hi at 10, " + (int) (100 - r.getHeight() / 4) + " on 200x100", label.metrics.drawn.get(0));
+        assertEquals("Hi at 40, " + (int) (59.5 - r.getHeight() / 4) + " on 200x100", label.metrics.drawn.get(0));
         label.setPlacement(AnnotatedLabel.Placement.WEST);
         world.render(new Canvas2(view));
-        assertEquals("Hi at " + ((int) -r.getWidth() - 10) + ", " + (int) (100 - r.getHeight() / 4) + " on 200x100", label.metrics.drawn.get(0));
+        assertEquals("Hi at " + ((int) (30.5 - r.getWidth()) - 10) + ", " + (int) (59.5 - r.getHeight() / 4) + " on 200x100", label.metrics.drawn.get(0));
+    }
+
+    @Test
+    public void sweepVisitorNodeCarriesBoundsPicksAndDrawingThroughItsMatrix() {
+        SweepVisitorNode node = new SweepVisitorNode(Matrix4.scaling(2, 2, 2));
+        BezierPatch patch = new BezierPatch(SliceAxis.Z, new Vector3(0, 0, 0), new Vector3(10, 10, 1));
+        node.addChild(patch);
+        BoxRef inner = patch.evaluate(false);
+        BoxRef outer = node.evaluate(false);
+        assertEquals(2 * inner.getCenter().x, outer.getCenter().x, 1e-9);
+        assertEquals(2 * inner.getRadius(), outer.getRadius(), 1e-9);
+        PathEditTool tool = pickAt(6, 8);
+        node.accept(tool);
+        assertEquals(3.0, tool.nearestPoint().point.x, 1e-9);
+        assertEquals(4.0, tool.nearestPoint().point.y, 1e-9);
+        node.render(new Canvas2());
+        assertEquals("glPushMatrix()", GLCalls.log.get(0));
+        assertEquals("glPopMatrix()", GLCalls.log.get(GLCalls.log.size() - 1));
+    }
+
+    @Test
+    public void axisManipulatorShowsCornerHandlesAndDragsThePatchOnItsPlane() {
+        DelegateChannel world = new DelegateChannel();
+        AxisManipulator manipulator = new AxisManipulator(SliceAxis.Z, new Vector3(0, 0, 0), new Vector3(10, 10, 1));
+        world.addChild(manipulator);
+        MouseVector view = new MouseVector();
+        view.pixelToWorld = Matrix4.scaling(0.1, 0.1, 1);
+        view.channel = new MouseChannel(world);
+        int ctrl = java.awt.event.InputEvent.CTRL_DOWN_MASK;
+        PathEditTool tool = new PathEditTool(new MouseEvent(view, MouseEvent.MOUSE_PRESSED, 0L, ctrl, 5, 6, 1, false));
+        world.accept(tool);
+        MouseState state = new MouseState(tool.nearestPoint());
+        manipulator.selected = true;
+        manipulator.refresh();
+        assertEquals(5, manipulator.getChildCount());
+        assertEquals(10.0, manipulator.handles[3].toPoint().x, 1e-9);
+        manipulator.onChange(state);
+        state.update(new MouseEvent(view, MouseEvent.MOUSE_DRAGGED, 0L, ctrl, 7, 9, 1, false));
+        manipulator.onStart(state);
+        manipulator.onStop(state);
+        assertEquals(0.2, manipulator.getGeometry().getFirstPoint().x, 1e-9);
+        assertEquals(10.3, manipulator.getGeometry().getLastPoint().y, 1e-9);
+        assertEquals(10.2, manipulator.handles[3].toPoint().x, 1e-9);
+        manipulator.selected = false;
+        manipulator.refresh();
+        assertEquals(1, manipulator.getChildCount());
     }
 }

@@ -145,4 +145,42 @@ public class SignalAndGriddingTest {
             assertEquals(x - 1, inverse[1][x], 1e-4f);
         }
     }
+
+    @Test
+    public void orientedPyramidReconstructsImageAndVolume() {
+        float[][] image = new float[20][24];
+        float[][][] volume = new float[10][12][14];
+        for (int z = 0; z < 10; z++) {
+            for (int y = 0; y < 20; y++) {
+                for (int x = 0; x < 24; x++) {
+                    image[y][x] = (float) Math.exp(-((x - 11) * (x - 11) + (y - 9) * (y - 9)) / 18.0);
+                    if (y < 12 && x < 14) {
+                        volume[z][y][x] = (float) Math.exp(-((x - 7) * (x - 7) + (y - 6) * (y - 6) + (z - 5) * (z - 5)) / 8.0);
+                    }
+                }
+            }
+        }
+        OrientedPyramid pyramid = new OrientedPyramid();
+        float[][][][] bands = pyramid.buildImagePyramid(image);
+        assertEquals(3, pyramid.levels);
+        assertEquals(3, bands[0].length);
+        assertEquals(0f, maxDifference(image, pyramid.reconstructImage(true, bands)), 0.03f);
+        float[][][][][] volumeBands = pyramid.buildVolumePyramid(volume);
+        assertEquals(6, volumeBands[0].length);
+        float[][][] restored = pyramid.reconstructVolume(true, volumeBands);
+        for (int z = 0; z < 10; z++) {
+            assertEquals(0f, maxDifference(volume[z], restored[z]), 0.03f);
+        }
+    }
+
+    @Test
+    public void orientedPyramidTensorGivesPrincipalAxes() {
+        // The quadratic form [[6, 1, 0], [1, 4, 0], [0, 0, 2]] in x, y, z; values are 2 * eigenvalue + 12.
+        double[][] axes = OrientedPyramid.decomposeTensor(new double[] {2, 0, 2, 2, 3, 3}, null);
+        assertEquals(16.0, axes[0][3], 1e-6);
+        assertEquals(1.0, Math.abs(axes[0][2]), 1e-6);
+        assertEquals(12.0 + 2.0 * (5.0 - Math.sqrt(2.0)), axes[1][3], 1e-5);
+        assertEquals(12.0 + 2.0 * (5.0 + Math.sqrt(2.0)), axes[2][3], 1e-5);
+        assertEquals(Math.tan(Math.PI / 8.0), axes[2][1] / axes[2][0], 1e-3);
+    }
 }
