@@ -5,10 +5,7 @@ package unnamed;
  * a host device layer: a factory of a device type makes the stereo devices (Renderer).
  */
 public abstract class DistortionFactoryBase {
-    public final int deviceType;
-
     public DistortionFactoryBase(int deviceType) {
-        this.deviceType = deviceType;
     }
 
     public abstract void disable();

@@ -13,13 +13,11 @@ import java.util.List;
  * (set-up and size once, then each display; finish releases them).
  */
 public class PanelBase extends Canvas implements ComponentEvent2 {
-    public final PanelConfig config;
     public final List<ComponentHandler> handlers = new ArrayList<>();
     public BufferedImage content;
     public boolean initialized;
 
     public PanelBase(PanelConfig config, Object chooser, GraphicsDevice device) {
-        this.config = config;
     }
 
     public void addComponentHandler(ComponentHandler handler) {

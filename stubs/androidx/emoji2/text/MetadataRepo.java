@@ -9,9 +9,9 @@ import unnamed.Table;
  * list, its typeface and the chars that draw each emoji (two per emoji).
  */
 public class MetadataRepo {
-    public final Table metadataList;
-    public final Typeface typeface;
-    public final char[] emojiCharArray;
+    private final Table metadataList;
+    private final Typeface typeface;
+    private final char[] emojiCharArray;
 
     public MetadataRepo(Table metadataList, Typeface typeface, char[] emojiCharArray) {
         this.metadataList = metadataList;

@@ -5,7 +5,8 @@ import android.os.Parcelable;
 import java.util.List;
 
 /**
- * Stand-in for Play services auth TokenData (the served build's constructor is not public): an\nauth token with its expiry, flags, granted scopes and id, as safe-parcel fields 1 to 7.
+ * Stand-in for Play services auth TokenData (the served build's constructor is not public): an
+ * auth token with its expiry, flags, granted scopes and id, as safe-parcel fields 1 to 7.
  */
 public class TokenData implements Parcelable {
     public final int versionCode;

@@ -12,7 +12,7 @@ import com.google.android.material.internal.CheckableImageButton;
 @SuppressLint("ViewConstructor")
 public class EndCompoundLayout extends LinearLayout {
     public final TextInputLayout textInputLayout;
-    public final CheckableImageButton endIconView;
+    private final CheckableImageButton endIconView;
 
     public EndCompoundLayout(TextInputLayout textInputLayout) {
         super(textInputLayout.getContext());

@@ -6,7 +6,8 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
- * Plain stand-in for an obfuscated Firebase Auth internal safe-parcel value (firebase-auth is not\nserved): an empty safe parcel with its CREATOR.
+ * Plain stand-in for an obfuscated Firebase Auth internal safe-parcel value (firebase-auth is not
+ * served): an empty safe parcel with its CREATOR.
  */
 public class zzagr implements Parcelable {
     public static final Parcelable.Creator<zzagr> CREATOR = new Parcelable.Creator<zzagr>() {

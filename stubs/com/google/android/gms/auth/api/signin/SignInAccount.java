@@ -4,7 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Stand-in for Play services auth SignInAccount (the served build's constructor is not public):\nan account name, the Google sign-in account and a server auth code, as safe-parcel fields 4, 7\nand 8.
+ * Stand-in for Play services auth SignInAccount (the served build's constructor is not public):
+ * an account name, the Google sign-in account and a server auth code, as safe-parcel fields 4, 7
+ * and 8.
  */
 public class SignInAccount implements Parcelable {
     public final String email;

@@ -4,7 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Stand-in for Play services FIDO U2F RegisterRequest (its constructor with these fields is not\npublic in the served build): version code, protocol version, challenge and app id, as\nsafe-parcel fields 1 to 4.
+ * Stand-in for Play services FIDO U2F RegisterRequest (its constructor with these fields is not
+ * public in the served build): version code, protocol version, challenge and app id, as
+ * safe-parcel fields 1 to 4.
  */
 public class RegisterRequest implements Parcelable {
     public final int versionCode;

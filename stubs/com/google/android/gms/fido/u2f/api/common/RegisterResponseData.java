@@ -4,7 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Stand-in for Play services FIDO U2F RegisterResponseData (no registry serves a build whose\nconstructor the project can call): the register data and two client strings, as safe-parcel\nfields 2 to 4.
+ * Stand-in for Play services FIDO U2F RegisterResponseData (no registry serves a build whose
+ * constructor the project can call): the register data and two client strings, as safe-parcel
+ * fields 2 to 4.
  */
 public class RegisterResponseData implements Parcelable {
     public final byte[] registerData;

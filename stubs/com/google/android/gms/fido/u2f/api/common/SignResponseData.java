@@ -4,7 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Stand-in for Play services FIDO U2F SignResponseData: key handle, client data, signature and\napplication id bytes, as safe-parcel fields 2 to 5.
+ * Stand-in for Play services FIDO U2F SignResponseData: key handle, client data, signature and
+ * application id bytes, as safe-parcel fields 2 to 5.
  */
 public class SignResponseData implements Parcelable {
     public final byte[] keyHandle;
