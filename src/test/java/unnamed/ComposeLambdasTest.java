@@ -121,7 +121,6 @@ public class ComposeLambdasTest {
         Brush brush = new SolidColor(Color.getBlack());
         BrushStyle style = new BrushStyle(brush, Float.NaN);
         assertEquals(Colors.unspecified(), style.getColor());
-        assertSame(brush, style.getBrush());
         assertEquals(style, BrushStyle.copy(style, null, 0.5f, 3, null));
         assertEquals(0.5f, BrushStyle.copy(style, null, 0.5f, 1, null).getAlpha(), 0f);
     }

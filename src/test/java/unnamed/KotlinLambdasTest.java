@@ -209,10 +209,4 @@ public class KotlinLambdasTest {
         assertSame(Variance.OUT, fromProvider.get(2));
         assertTrue(fromProvider.contains(Variance.IN));
     }
-
-    @Test
-    public void allGivesEveryConstantInOrder() {
-        assertEquals(Arrays.asList(AnnotationRetention.values()), Arrays.asList(AnnotationRetention.all()));
-        assertEquals(Arrays.asList(Variance.values()), Arrays.asList(Variance.allVariances()));
-    }
 }

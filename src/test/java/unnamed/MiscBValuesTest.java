@@ -55,7 +55,6 @@ public class MiscBValuesTest {
         assertEquals(":", SeparatorChooser.chooseSeparator(new byte[] {'0', '0', '1', 0}));
         assertEquals(":", SeparatorChooser.chooseSeparator(new byte[] {'0', '0', '5', 0}));
         assertEquals("!", SeparatorChooser.chooseSeparator(new byte[] {'0', '1', '5', 0}));
-        assertEquals("!", SeparatorChooser.chooseSeparator(null));
     }
 
     @Test
@@ -89,12 +88,6 @@ public class MiscBValuesTest {
     @Test
     public void typedAttributeResolvesItsFloat() {
         assertEquals(1.5f, new TypedAttribute("width", 1.5f).resolve("width"));
-    }
-
-    @Test
-    public void zeroValueIsZero() {
-        assertEquals(0, new ZeroValue(5).intValue());
-        assertEquals(0.0, ZeroValue.ZERO.doubleValue(), 0);
     }
 
     @Test

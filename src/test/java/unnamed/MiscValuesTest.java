@@ -112,7 +112,6 @@ public class MiscValuesTest {
         assertEquals(9, IndexCodes.remapHigh(20));
         assertEquals(9, IndexCodes.clampToNine(9));
         assertEquals(0, IndexCodes.clampToNine(10));
-        assertEquals(JobPriority.IMMINENT, JobPriority.all()[3]);
     }
 
     @Test

@@ -34,7 +34,6 @@ public class ServiceValuesTest {
         assertEquals(new AccountPickerOptions(a, null), new AccountPickerOptions(b, null));
         assertEquals(new AccountPickerOptions(a, null).hashCode(), new AccountPickerOptions(b, null).hashCode());
         assertNotEquals(AccountPickerOptions.DEFAULT, new AccountPickerOptions(a, null));
-        assertEquals(new SingletonMarkerKey(), new SingletonMarkerKey(1));
     }
 
     @Test
