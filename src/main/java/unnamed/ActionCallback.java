@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A callback that a dialog runs when the user confirms or cancels: onAction gets the arguments
- * locked in at construction, onResult the result the dialog set.
+ * A callback that a dialog runs when the user confirms or cancels: onAction gets the result the
+ * dialog set, or the arguments locked in at construction where it set none; onResult the result.
  */
 public class ActionCallback implements Runnable {
     public final Object[] lockedArgs;
@@ -24,7 +24,7 @@ public class ActionCallback implements Runnable {
 
     @Override
     public void run() {
-        onAction(lockedArgs);
+        onAction(result != null ? result : lockedArgs);
         if (result != null)
             onResult(result);
     }

@@ -157,7 +157,7 @@ public final class BandedSolver {
                     iwork[posI] = iwork[posJ];
                     w[wj] = p;
                     iwork[posJ] = it;
-                    VectorCopier.copy(n, z, i * zStride + zOff, 1, z, jm1 * zStride + zOff, 1);
+                    VectorSwap.swap(n, z, i * zStride + zOff, 1, z, jm1 * zStride + zOff, 1);
                     // ifail is reordered only when info reports a problem.
                     if (info.val != 0) {
                         int t = ifail[i + ifailOff];

@@ -147,8 +147,8 @@ public class ChannelPump implements Runnable {
                 if (payload.length != 0) {
                     byte[] encoded = DatagramCodec.encode(connection.getRecord(), connection.getTag(), payload);
                     output.write(encoded);
-                    ((Buffer) byteBuffer).clear();
                 }
+                ((Buffer) byteBuffer).clear();
             } catch (NotYetConnectedException e) {
                 Log.e(TAG, ByteStrings.concat(new byte[]{}, new byte[]{}));
                 return;

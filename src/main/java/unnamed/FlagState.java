@@ -16,6 +16,16 @@ public class FlagState extends AbstractParcelable {
     }
 
     @Override
+    public boolean equals(Object obj) {
+        return obj instanceof FlagState && flag == ((FlagState) obj).flag;
+    }
+
+    @Override
+    public int hashCode() {
+        return Boolean.hashCode(flag);
+    }
+
+    @Override
     public void writeToParcel(Parcel dest, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(dest, 20293);
         SafeParcelWriter.writeBoolean(dest, 1, flag);

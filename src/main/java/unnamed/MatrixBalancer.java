@@ -134,9 +134,9 @@ public final class MatrixBalancer {
                         if (j != m) {
                             // Converts j to 0-based before forming offsets.
                             j--;
-                            VectorCopier.copy(high, a, j * lda + aOffset, 1, a, mIndex * lda + aOffset, 1);
+                            VectorSwap.swap(high, a, j * lda + aOffset, 1, a, mIndex * lda + aOffset, 1);
                             int rowStart = (first - 1) * lda;
-                            VectorCopier.copy(n - first + 1, a, j + rowStart + aOffset, lda, a, mIndex + rowStart + aOffset, lda);
+                            VectorSwap.swap(n - first + 1, a, j + rowStart + aOffset, lda, a, mIndex + rowStart + aOffset, lda);
                         }
                         // A bottom move shrinks the active block. When the block reaches size 1,
                         // the method returns at once and skips scaling.

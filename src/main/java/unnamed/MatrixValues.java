@@ -34,7 +34,18 @@ public final class MatrixValues {
         }
     }
 
+    /** Composes the step source into destination: destination becomes source times destination. */
     public static void copy(float[] destination, float[] source) {
-        System.arraycopy(source, 0, destination, 0, 16);
+        float[] result = new float[16];
+        for (int r = 0; r < 4; r++) {
+            for (int c = 0; c < 4; c++) {
+                float sum = 0.0f;
+                for (int k = 0; k < 4; k++) {
+                    sum += source[r * 4 + k] * destination[k * 4 + c];
+                }
+                result[r * 4 + c] = sum;
+            }
+        }
+        System.arraycopy(result, 0, destination, 0, 16);
     }
 }

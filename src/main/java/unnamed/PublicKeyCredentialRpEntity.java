@@ -24,6 +24,17 @@ public class PublicKeyCredentialRpEntity extends AbstractParcelable {
         }
     };
 
+    /** With no fields, any two compare equal. */
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof PublicKeyCredentialRpEntity;
+    }
+
+    @Override
+    public int hashCode() {
+        return PublicKeyCredentialRpEntity.class.hashCode();
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(dest, 20293);

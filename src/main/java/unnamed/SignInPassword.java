@@ -18,6 +18,20 @@ public class SignInPassword extends AbstractParcelable {
     }
 
     @Override
+    public boolean equals(Object obj) {
+        if (!(obj instanceof SignInPassword)) {
+            return false;
+        }
+        SignInPassword other = (SignInPassword) obj;
+        return EqualityUtils.equal(id, other.id) && EqualityUtils.equal(password, other.password);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.hashCode(new Object[]{id, password});
+    }
+
+    @Override
     public void writeToParcel(Parcel dest, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(dest, 20293);
         SafeParcelWriter.writeString(dest, 1, id, false);

@@ -220,7 +220,7 @@ public final class TridiagonalEigenDc {
                                     if (k != i) {
                                         d[k - 1 + _d] = d[i - 1 + _d];
                                         d[i - 1 + _d] = p;
-                                        VectorCopier.copy(n, z, 1 - 1 + (i - 1) * ldz + _z, 1, z, 1 - 1 + (k - 1) * ldz + _z, 1);
+                                        VectorSwap.swap(n, z, 1 - 1 + (i - 1) * ldz + _z, 1, z, 1 - 1 + (k - 1) * ldz + _z, 1);
                                     }
                                 }
                             }

@@ -85,17 +85,30 @@ public class ComposeAndroidTest {
     }
 
     @Test
-    public void viewMatrixAddsParentOffsets() {
+    public void viewMatrixComposesEveryAncestorsStep() {
         Context context = RuntimeEnvironment.getApplication();
+        FrameLayout root = new FrameLayout(context);
         FrameLayout parent = new FrameLayout(context);
         View child = new View(context);
+        root.addView(parent);
         parent.addView(child);
-        child.layout(5, 7, 15, 17);
+        parent.layout(5, 7, 105, 107);
+        child.layout(10, 20, 30, 40);
         float[] matrix = new float[16];
         new ViewMatrixTransformer().mapMatrix(child, matrix);
-        assertEquals(5f, matrix[12], 0f);
-        assertEquals(7f, matrix[13], 0f);
+        assertEquals(15f, matrix[12], 0f);
+        assertEquals(27f, matrix[13], 0f);
         assertEquals(1f, matrix[0], 0f);
+
+        parent.scrollTo(3, 4);
+        child.setPivotX(0);
+        child.setPivotY(0);
+        child.setScaleX(2);
+        new ViewMatrixTransformer().mapMatrix(child, matrix);
+        assertEquals(12f, matrix[12], 0f);
+        assertEquals(23f, matrix[13], 0f);
+        assertEquals(2f, matrix[0], 0f);
+        assertEquals(1f, matrix[5], 0f);
     }
 
     @Test

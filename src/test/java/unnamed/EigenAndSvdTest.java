@@ -212,6 +212,48 @@ public class EigenAndSvdTest {
     }
 
     @Test
+    public void bandedGeneralizedEigenvectorsFollowTheirEigenvalues() {
+        // A = diag(5, 1, 3), B = I: each eigenvalue's vector is a unit vector. A positive abstol takes
+        // the bisection path, which finds the eigenvalues block by block, so they are sorted after.
+        double[] w = new double[3];
+        double[] z = new double[9];
+        intW m = new intW(0);
+        intW info = new intW(-9);
+        BandedSolver.solveBandedGeneralized("V", "A", "U", 3, 0, 0, new double[] {5, 1, 3}, 0, 1, new double[] {1, 1, 1}, 0, 1,
+                new double[9], 0, 3, 0, 0, 0, 0, 1e-12, m, w, 0, z, 0, 3, new double[64], 0, new int[64], 0, new int[3], 0, info);
+        assertEquals(0, info.val);
+        assertArrayEquals(new double[] {1, 3, 5}, w, 1e-12);
+        assertEquals(1, Math.abs(z[1]), 1e-12);
+        assertEquals(1, Math.abs(z[3 + 2]), 1e-12);
+        assertEquals(1, Math.abs(z[6]), 1e-12);
+    }
+
+    @Test
+    public void splitTridiagonalKeepsOrthonormalEigenvectors() {
+        int n = 30;
+        double[] d = new double[n];
+        double[] e = new double[n - 1];
+        for (int i = 0; i < n; i++) {
+            d[i] = (i * 7) % 11;
+        }
+        java.util.Arrays.fill(e, 1);
+        e[15] = 0;
+        double[] z = new double[n * n];
+        intW info = new intW(-9);
+        TridiagonalEigenDc.tridiagonalEigenDc("I", n, d, 0, e, 0, z, 0, n, new double[5000], 0, 5000, new int[1000], 0, 1000, info);
+        assertEquals(0, info.val);
+        for (int i = 0; i < n; i++) {
+            for (int j = 0; j < n; j++) {
+                double dot = 0;
+                for (int k = 0; k < n; k++) {
+                    dot += z[i * n + k] * z[j * n + k];
+                }
+                assertEquals(i == j ? 1 : 0, dot, 1e-12);
+            }
+        }
+    }
+
+    @Test
     public void zeroShiftDqdStep() {
         // q = (1, 2, 3), e = (1, 1) in the ping half (pp 0): new q = (2, 2, 1.5), e = (1, 1.5).
         double[] z = {1, 0, 1, 0, 2, 0, 1, 0, 3, 0, 0, 0};

@@ -100,6 +100,32 @@ public class EquilibrationAndNormsTest {
     }
 
     @Test
+    public void balancingPermutesIsolatedRowsAndColumnsAsDgebal() {
+        // Column-major 4x4: row 1 and column 4 have no off-diagonal entries.
+        double[] start = {1, 2, 5, 7, 0, 3, 0.01, 8, 0, 40, 6, 9, 0, 0, 0, 10};
+        for (String job : new String[] {"P", "B"}) {
+            double[] a = start.clone();
+            double[] expected = start.clone();
+            double[] scale = new double[4];
+            double[] expectedScale = new double[4];
+            intW ilo = new intW(0);
+            intW ihi = new intW(0);
+            intW expectedIlo = new intW(0);
+            intW expectedIhi = new intW(0);
+            intW info = new intW(-9);
+            MatrixBalancer.balance(job, 4, a, 0, 4, ilo, ihi, scale, 0, info);
+            org.netlib.lapack.Dgebal.dgebal(job, 4, expected, 0, 4, expectedIlo, expectedIhi, expectedScale, 0, new intW(0));
+            assertEquals(0, info.val);
+            assertEquals(2, ilo.val);
+            assertEquals(3, ihi.val);
+            assertEquals(expectedIlo.val, ilo.val);
+            assertEquals(expectedIhi.val, ihi.val);
+            assertArrayEquals(expectedScale, scale, 0.0);
+            assertArrayEquals(expected, a, 0.0);
+        }
+    }
+
+    @Test
     public void packedTriangularNorms() {
         // Upper packed [[1, -2], [0, 3]].
         double[] ap = {1, -2, 3};

@@ -24,7 +24,8 @@ public class FidoModelsTest {
 
     @Test
     public void creationOptionsSerializeAndDeserialize() {
-        List<PublicKeyCredentialParameters> params = Arrays.asList(new PublicKeyCredentialParameters("public-key", -7));
+        List<PublicKeyCredentialParameters> params = Arrays.asList(new PublicKeyCredentialParameters("public-key", -7),
+                new PublicKeyCredentialParameters("public-key", -257));
         PublicKeyCredentialCreationOptions options = new PublicKeyCredentialCreationOptions.Builder()
                 .setRp(new PublicKeyCredentialRpEntity())
                 .setUser(new PublicKeyCredentialUserEntity())
@@ -36,6 +37,8 @@ public class FidoModelsTest {
                 .setAuthenticationExtensions(extensions())
                 .build();
         PublicKeyCredentialCreationOptions copy = PublicKeyCredentialCreationOptions.deserializeFromBytes(options.serialize());
+        assertEquals(options, copy);
+        assertEquals(options.hashCode(), copy.hashCode());
         assertArrayEquals(new byte[] {1, 2, 3}, copy.getChallenge());
         assertEquals(params, copy.getParameters());
         assertEquals(Double.valueOf(30.0), copy.getTimeoutSeconds());

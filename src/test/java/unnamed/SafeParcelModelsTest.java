@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -63,8 +64,9 @@ public class SafeParcelModelsTest {
         SavePasswordRequest request = SavePasswordRequest.builder()
                 .setSignInPassword(new SignInPassword("id", "secret")).build();
         SavePasswordRequest copy = roundTrip(request, SavePasswordRequest.CREATOR);
-        assertEquals("secret", copy.getSignInPassword().password);
-        assertEquals(request.theme, copy.theme);
+        assertEquals(request, copy);
+        assertEquals(request.hashCode(), copy.hashCode());
+        assertNotEquals(request, SavePasswordRequest.builder().setSignInPassword(new SignInPassword("id", "other")).build());
     }
 
     @Test

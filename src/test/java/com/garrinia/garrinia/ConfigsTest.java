@@ -13,17 +13,21 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrinia.garrinia.Fragments.ConfigsFragment;
 import com.garrinia.garrinia.Utils.ConfigAdapter;
 import com.garrinia.garrinia.Utils.ConfigManager;
 import com.garrinia.garrinia.Utils.SelectionDialog;
+import com.garrinia.garrinia.services.FloatWindow;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +41,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 import unnamed.StringDecoder;
+import unnamed.VpnState;
 
 /**
  * The config store and the screens around it. The Configs tab itself stops on a hidden colour
@@ -84,6 +89,65 @@ public class ConfigsTest {
         MainActivity activity = controller.setup().get();
         assertEquals("Selected config", activity.homeFragment.statusText.getText().toString());
         assertEquals("Firstauthor", activity.homeFragment.detailText.getText().toString());
+    }
+
+    /** The Configs tab past its hidden colours: the list is bound as setupViews binds it after setupAnimations. */
+    public static class ListTab extends ConfigsFragment {
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
+            View view = inflater.inflate(R.layout.configsFragmentLayout, container, false);
+            recyclerView = view.findViewById(R.id.recyclerView);
+            emptyState = view.findViewById(R.id.emptyState);
+            emptyMessage = view.findViewById(R.id.emptyMessage);
+            configAdapter = new ConfigAdapter(ConfigManager.configList);
+            configAdapter.configsFragment = this;
+            recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+            recyclerView.setAdapter(configAdapter);
+            return view;
+        }
+    }
+
+    private static View row(String title) {
+        for (int i = 0; i < ConfigsFragment.recyclerView.getChildCount(); i++) {
+            View row = ConfigsFragment.recyclerView.getChildAt(i);
+            if (((TextView) row.findViewById(R.id.title)).getText().toString().equals(title))
+                return row;
+        }
+        throw new AssertionError("no row shows " + title);
+    }
+
+    @Test
+    public void rowsActOnTheConfigTheyShowAfterAnAdd() {
+        config("Alpha");
+        config("Beta");
+        ConfigManager.setSelectedIndex(0);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        ListTab tab = new ListTab();
+        controller.get().configsFragment = tab;
+        MainActivity activity = controller.setup().get();
+        activity.bottomNavigation.setSelectedItemId(R.id.nav_configs);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        tab.showFormDialog();
+        tab.formViews.firstInput.setText("Gamma");
+        tab.formViews.secondInput.setText("author");
+        tab.formViews.thirdInput.setText("about Gamma");
+        tab.formViews.saveButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Gamma", ConfigManager.getConfigs().get(0).title);
+
+        row("Alpha").findViewById(R.id.select).performClick();
+        assertEquals("Alpha", ConfigManager.getSelectedConfig().title);
+
+        ConfigManager.setSelectedIndex(1);
+        FloatWindow.Vpn.state = VpnState.CONNECTED;
+        try {
+            row("Alpha").findViewById(R.id.delete).performClick();
+        } finally {
+            FloatWindow.Vpn.state = VpnState.DISCONNECTED;
+        }
+        assertEquals(2, ConfigManager.getConfigs().size());
+        assertEquals("Beta", ConfigManager.getSelectedConfig().title);
     }
 
     @Test

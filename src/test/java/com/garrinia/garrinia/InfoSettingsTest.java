@@ -10,8 +10,10 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrinia.garrinia.Fragments.MenuFragment;
+import com.garrinia.garrinia.Utils.SelectionDialog;
 import com.google.android.material.slider.Slider;
 
 import org.junit.Test;
@@ -71,5 +73,21 @@ public class InfoSettingsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals(7f, ((Slider) dialog.findViewById(R.id.colorSlider)).getValueTo(), 0f);
+    }
+
+    @Test
+    public void languageChoiceReadsTheChosenEntry() {
+        SettingsActivity settings = openSettings();
+        settings.prefs.edit().clear().commit(); // past the float under the empty key
+        SelectionDialog.dialog = null;
+        settings.showModeDialog();
+        RecyclerView list = SelectionDialog.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 400, 400);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        // Expected stop: the locale codes (LocaleHelper.extras) are empty in the first commit
+        ArrayIndexOutOfBoundsException stop = assertThrows(ArrayIndexOutOfBoundsException.class,
+                () -> SelectionDialog.dialog.findViewById(R.id.btnConfirm).performClick());
+        assertTrue(stop.getMessage().startsWith("Index 1 "));
     }
 }

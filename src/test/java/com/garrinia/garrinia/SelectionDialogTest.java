@@ -66,7 +66,7 @@ public class SelectionDialogTest {
         choose(2);
         confirm();
         assertArrayEquals(new Object[]{2}, got);
-        assertArrayEquals(new Object[]{"locked"}, action);
+        assertArrayEquals(new Object[]{2}, action);
         assertFalse(SelectionDialog.dialog.isShowing());
     }
 

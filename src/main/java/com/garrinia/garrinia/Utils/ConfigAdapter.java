@@ -164,9 +164,13 @@ public class ConfigAdapter extends RecyclerView.Adapter<ConfigAdapter.ConfigView
         return configsFragment.getActivity();
     }
 
-    // Shows a config that was added at the given position.
+    // Shows a config that was added at the given position; the rows after it are bound again, so
+    // their buttons act on the configs they show.
     public void insertConfig(int position, Activity activity) {
-        activity.runOnUiThread(() -> notifyItemInserted(position));
+        activity.runOnUiThread(() -> {
+            notifyItemInserted(position);
+            notifyItemRangeChanged(position, configs.size() - position);
+        });
     }
 
     public void updateSelection() {

@@ -204,29 +204,68 @@ public class VpnControllerTest {
         assertEquals(CipherIv.SYN | CipherIv.ACK, tcpOf(synAck).flags);
     }
 
+    /** A UDP server on loopback that answers one datagram with the given replies; returns its port. */
+    int udpServer(DatagramSocket udpServer, String... replies) {
+        Thread echo = new Thread(() -> {
+            try {
+                DatagramPacket p = new DatagramPacket(new byte[100], 100);
+                udpServer.receive(p);
+                for (String reply : replies) {
+                    byte[] data = reply.isEmpty() ? Arrays.copyOf(p.getData(), p.getLength()) : reply.getBytes();
+                    udpServer.send(new DatagramPacket(data, data.length, p.getSocketAddress()));
+                }
+            } catch (Exception ignored) {
+            }
+        });
+        echo.setDaemon(true);
+        echo.start();
+        return udpServer.getLocalPort();
+    }
+
+    byte[] udpFromClient(int port, String payload) {
+        RecordHeader fromServer = new RecordHeader((byte) 4, (byte) 5, (byte) 0, (byte) 0, 28, 0, true, false,
+                (short) 0, (byte) 64, (byte) 17, 0, loopback, CLIENT);
+        DatagramCodec.Header serverSide = new DatagramCodec.Header();
+        serverSide.sourcePort = port;
+        serverSide.destinationPort = CLIENT_PORT;
+        return DatagramCodec.encode(fromServer, serverSide, payload.getBytes());
+    }
+
     @Test
     public void udpExchangeThroughChannelPump() throws Exception {
         try (DatagramSocket udpServer = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
-            Thread echo = new Thread(() -> {
-                try {
-                    DatagramPacket p = new DatagramPacket(new byte[100], 100);
-                    udpServer.receive(p);
-                    udpServer.send(new DatagramPacket(p.getData(), p.getLength(), p.getSocketAddress()));
-                } catch (Exception ignored) {
-                }
-            });
-            echo.setDaemon(true);
-            echo.start();
+            int port = udpServer(udpServer, "");
             startVpn();
-            RecordHeader fromServer = new RecordHeader((byte) 4, (byte) 5, (byte) 0, (byte) 0, 28, 0, true, false,
-                    (short) 0, (byte) 64, (byte) 17, 0, loopback, CLIENT);
-            DatagramCodec.Header serverSide = new DatagramCodec.Header();
-            serverSide.sourcePort = udpServer.getLocalPort();
-            serverSide.destinationPort = CLIENT_PORT;
-            tun.send(DatagramCodec.encode(fromServer, serverSide, "ping".getBytes()));
+            tun.send(udpFromClient(port, "ping"));
             byte[] answer = tun.receive(5000);
             assertEquals(CLIENT_PORT, DatagramCodec.readHeader(answer, 20).destinationPort);
             assertArrayEquals("ping".getBytes(), Arrays.copyOfRange(answer, 28, answer.length));
+        }
+    }
+
+    @Test
+    public void datagramsAfterASkippedOneComeWhole() throws Exception {
+        config.deleteServerPackets = true;
+        config.skipSomeServerPackets = true;
+        config.frequencyChangeServerPackets = 50;
+        String[] replies = new String[60];
+        for (int i = 0; i < replies.length; i++) {
+            replies[i] = i + ":" + "x".repeat(i);
+        }
+        try (DatagramSocket udpServer = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
+            int port = udpServer(udpServer, replies);
+            startVpn();
+            tun.send(udpFromClient(port, "ping"));
+            int delivered = 0;
+            byte[] answer;
+            while ((answer = tun.receive(2000)) != null) {
+                String reply = new String(answer, 28, answer.length - 28);
+                int colon = reply.indexOf(':');
+                assertTrue(reply, colon > 0);
+                assertEquals(reply, Integer.parseInt(reply.substring(0, colon)), reply.length() - colon - 1);
+                delivered++;
+            }
+            assertTrue(delivered > 0 && delivered < replies.length);
         }
     }
 }
