@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Matrix;
 
 /**
- * Combines 4x4 matrices (see MatrixValues) with platform matrices.
+ * Turns platform matrices into 4x4 matrices (see MatrixValues).
  */
 public final class MatrixConversions {
     private MatrixConversions() {

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Arrays;
+
 /**
  * A saved sign-in credential: its id (field 1) and password (field 2).
  */
@@ -28,7 +30,7 @@ public class SignInPassword extends AbstractParcelable {
 
     @Override
     public int hashCode() {
-        return java.util.Arrays.hashCode(new Object[]{id, password});
+        return Arrays.hashCode(new Object[]{id, password});
     }
 
     @Override
