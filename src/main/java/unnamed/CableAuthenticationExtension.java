@@ -25,6 +25,16 @@ public class CableAuthenticationExtension extends AbstractParcelable {
     };
 
     @Override
+    public boolean equals(Object obj) {
+        return obj instanceof CableAuthenticationExtension;
+    }
+
+    @Override
+    public int hashCode() {
+        return CableAuthenticationExtension.class.hashCode();
+    }
+
+    @Override
     public void writeToParcel(Parcel dest, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(dest, 20293);
         SafeParcelWriter.finishObjectHeader(dest, start);

@@ -25,6 +25,16 @@ public class FidoAppIdExtension extends AbstractParcelable {
     };
 
     @Override
+    public boolean equals(Object obj) {
+        return obj instanceof FidoAppIdExtension;
+    }
+
+    @Override
+    public int hashCode() {
+        return FidoAppIdExtension.class.hashCode();
+    }
+
+    @Override
     public void writeToParcel(Parcel dest, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(dest, 20293);
         SafeParcelWriter.finishObjectHeader(dest, start);

@@ -16,6 +16,16 @@ public class FlagHolder extends AbstractParcelable {
     }
 
     @Override
+    public boolean equals(Object obj) {
+        return obj instanceof FlagHolder && flag == ((FlagHolder) obj).flag;
+    }
+
+    @Override
+    public int hashCode() {
+        return Boolean.hashCode(flag);
+    }
+
+    @Override
     public void writeToParcel(Parcel dest, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(dest, 20293);
         SafeParcelWriter.writeBoolean(dest, 1, flag);

@@ -25,6 +25,16 @@ public class GoogleMultiAssertionExtension extends AbstractParcelable {
     };
 
     @Override
+    public boolean equals(Object obj) {
+        return obj instanceof GoogleMultiAssertionExtension;
+    }
+
+    @Override
+    public int hashCode() {
+        return GoogleMultiAssertionExtension.class.hashCode();
+    }
+
+    @Override
     public void writeToParcel(Parcel dest, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(dest, 20293);
         SafeParcelWriter.finishObjectHeader(dest, start);

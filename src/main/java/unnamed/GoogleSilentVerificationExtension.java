@@ -25,6 +25,16 @@ public class GoogleSilentVerificationExtension extends AbstractParcelable {
     };
 
     @Override
+    public boolean equals(Object obj) {
+        return obj instanceof GoogleSilentVerificationExtension;
+    }
+
+    @Override
+    public int hashCode() {
+        return GoogleSilentVerificationExtension.class.hashCode();
+    }
+
+    @Override
     public void writeToParcel(Parcel dest, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(dest, 20293);
         SafeParcelWriter.finishObjectHeader(dest, start);

@@ -25,6 +25,16 @@ public class PrfExtension extends AbstractParcelable {
     };
 
     @Override
+    public boolean equals(Object obj) {
+        return obj instanceof PrfExtension;
+    }
+
+    @Override
+    public int hashCode() {
+        return PrfExtension.class.hashCode();
+    }
+
+    @Override
     public void writeToParcel(Parcel dest, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(dest, 20293);
         SafeParcelWriter.finishObjectHeader(dest, start);

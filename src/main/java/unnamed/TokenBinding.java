@@ -25,6 +25,16 @@ public class TokenBinding extends AbstractParcelable {
     };
 
     @Override
+    public boolean equals(Object obj) {
+        return obj instanceof TokenBinding;
+    }
+
+    @Override
+    public int hashCode() {
+        return TokenBinding.class.hashCode();
+    }
+
+    @Override
     public void writeToParcel(Parcel dest, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(dest, 20293);
         SafeParcelWriter.finishObjectHeader(dest, start);

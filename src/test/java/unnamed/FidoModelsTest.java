@@ -82,6 +82,24 @@ public class FidoModelsTest {
     }
 
     @Test
+    public void modelsWithOptionalPartsSetCompareEqualAfterAParcelRoundTrip() {
+        AuthenticationExtensions extensions = new AuthenticationExtensions(new FidoAppIdExtension(), null, null, null, null, null,
+                new FlagHolder(true), null, null, null);
+        PublicKeyCredentialRequestOptions request = new PublicKeyCredentialRequestOptions(new byte[] {9, 8}, 10.0, "example.org",
+                null, 5, new TokenBinding(), null, null, null);
+        PublicKeyCredential credential = new PublicKeyCredential("id1", "public-key", new byte[] {1, 2},
+                new AuthenticatorAttestationResponse(), null, null, new AuthenticationExtensionsClientOutputs(), "platform");
+        AbstractParcelable[][] pairs = {
+                {extensions, SafeParcelModelsTest.roundTrip(extensions, AuthenticationExtensions.CREATOR)},
+                {request, SafeParcelModelsTest.roundTrip(request, PublicKeyCredentialRequestOptions.CREATOR)},
+                {credential, SafeParcelModelsTest.roundTrip(credential, PublicKeyCredential.CREATOR)}};
+        for (AbstractParcelable[] pair : pairs) {
+            assertEquals(pair[0], pair[1]);
+            assertEquals(pair[0].hashCode(), pair[1].hashCode());
+        }
+    }
+
+    @Test
     public void browserOptionsListRoundTrips() {
         PublicKeyCredentialCreationOptions options = new PublicKeyCredentialCreationOptions.Builder()
                 .setRp(new PublicKeyCredentialRpEntity()).setUser(new PublicKeyCredentialUserEntity())
