@@ -121,11 +121,11 @@ public class ModernButton extends LinearLayout {
             this.title = this.styledAttributes.getString(ResourceIds.IntegerIds.title);
             this.subtitle = this.styledAttributes.getString(ResourceIds.IntegerIds.subtitle);
             this.active = this.styledAttributes.getBoolean(ResourceIds.IntegerIds.active, false);
-            this.activeDrawable = this.styledAttributes.getInteger(ResourceIds.IntegerIds.activeDrawable,
+            this.activeDrawable = this.styledAttributes.getResourceId(ResourceIds.IntegerIds.activeDrawable,
                     ResourceIds.DrawableIds.activeDrawable);
-            this.inactiveDrawable = this.styledAttributes.getInteger(ResourceIds.IntegerIds.inactiveDrawable,
+            this.inactiveDrawable = this.styledAttributes.getResourceId(ResourceIds.IntegerIds.inactiveDrawable,
                     ResourceIds.DrawableIds.inactiveDrawable);
-            this.disabledDrawable = this.styledAttributes.getInteger(ResourceIds.IntegerIds.disabledDrawable,
+            this.disabledDrawable = this.styledAttributes.getResourceId(ResourceIds.IntegerIds.disabledDrawable,
                     ResourceIds.DrawableIds.disabledDrawable);
             this.activeTextColor = this.styledAttributes.getInteger(ResourceIds.IntegerIds.activeTextColor,
                     this.getResources().getColor(ResourceIds.DimenIds.activeTextColor, null));

@@ -91,7 +91,7 @@ public class ModernSelector extends LinearLayout {
         try {
             // The attribute holds a drawable resource id; without it the default selector
             // background is used.
-            drawableRes = typedArray.getInteger(ResourceIds.styleable.selectorBackground,
+            drawableRes = typedArray.getResourceId(ResourceIds.styleable.selectorBackground,
                     ResourceIds.drawable.selectorBackground);
             container.setBackgroundResource(drawableRes);
 
@@ -125,10 +125,13 @@ public class ModernSelector extends LinearLayout {
 
     public void setDrawable(int drawableRes) {
         this.drawableRes = drawableRes;
+        container.setBackgroundResource(drawableRes);
     }
 
     public void setTextColor(int textColor) {
         this.textColor = textColor;
+        textView.setTextColor(textColor);
+        selectedTextView.setTextColor(textColor);
     }
 
     public void setText(String text) {
