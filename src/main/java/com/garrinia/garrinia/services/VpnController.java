@@ -58,6 +58,7 @@ public class VpnController extends VpnService {
     private TunDevice tun;
     private PacketSink sink;
     private Selector selector;
+    private final Object selectorLock = new Object();
     private volatile boolean active;
     private ExecutorService pumps;
     private ScheduledExecutorService delayer;
@@ -234,8 +235,10 @@ public class VpnController extends VpnService {
         connection.setAck(tcp.sequence + 1);
         connection.setNextSeq(random.nextInt());
         ConnectionRegistry.registry.put(connection);
-        connection.setKey(channel.register(selector, SelectionKey.OP_CONNECT, connection));
-        selector.wakeup();
+        synchronized (selectorLock) {
+            selector.wakeup();
+            connection.setKey(channel.register(selector, SelectionKey.OP_CONNECT, connection));
+        }
     }
 
     private void handleUdp(byte[] packet, RecordHeader ip, int end) throws IOException {
@@ -251,8 +254,10 @@ public class VpnController extends VpnService {
             connection = new Connection(id, channel, ip);
             connection.setTag(udp);
             ConnectionRegistry.registry.put(connection);
-            connection.setKey(channel.register(selector, SelectionKey.OP_READ, connection));
-            selector.wakeup();
+            synchronized (selectorLock) {
+                selector.wakeup();
+                connection.setKey(channel.register(selector, SelectionKey.OP_READ, connection));
+            }
         }
         ((DatagramChannel) connection.getChannel()).write(ByteBuffer.wrap(data));
     }
@@ -261,6 +266,8 @@ public class VpnController extends VpnService {
     private void pollServers() {
         try {
             while (active) {
+                synchronized (selectorLock) {
+                }
                 selector.select();
                 Iterator<SelectionKey> keys = selector.selectedKeys().iterator();
                 while (keys.hasNext()) {
