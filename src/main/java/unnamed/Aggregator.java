@@ -24,6 +24,7 @@ public class Aggregator {
 
     public Aggregator(Aggregator other) {
         this(other.minX, other.minY, other.minZ, other.maxX, other.maxY, other.maxZ);
+        this.unbounded = other.unbounded;
     }
 
     /** The box of the points (xs[i], ys[i], zs[i]). */
