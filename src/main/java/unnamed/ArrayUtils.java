@@ -23,8 +23,8 @@ public final class ArrayUtils {
 			}
 			return result;
 		} else {
-			return (T[]) java.lang.reflect.Array.newInstance(arrayElements.getClass(),
-					0);
+			return (T[]) java.lang.reflect.Array.newInstance(
+					arrayElements.getClass().getComponentType().getComponentType(), 0);
 		}
 	}
 
