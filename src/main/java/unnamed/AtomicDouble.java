@@ -135,14 +135,14 @@ public class AtomicDouble extends Number implements Serializable
     }
 
 
-    public final void writeObject (ObjectOutputStream s) throws java.io.IOException
+    private void writeObject (ObjectOutputStream s) throws java.io.IOException
     {
         s.defaultWriteObject();
         // The value is written after the default fields because bits is transient.
         s.writeDouble(get());
     }
 
-    public final void readObject (ObjectInputStream s)
+    private void readObject (ObjectInputStream s)
             throws java.io.IOException, ClassNotFoundException
     {
         s.defaultReadObject();

@@ -143,7 +143,7 @@ public final class TimeAccumulator extends StripedCounter implements Serializabl
   /**
    * Writes the default fields followed by the current total.
    */
-  public final void writeObject(ObjectOutputStream s)
+  private void writeObject(ObjectOutputStream s)
       throws IOException {
     s.defaultWriteObject();
     // readObject must read exactly this layout: the default fields, then one long.
@@ -153,7 +153,7 @@ public final class TimeAccumulator extends StripedCounter implements Serializabl
   /**
    * Reads the default fields and restores the total into a single variable.
    */
-  public final void readObject(ObjectInputStream s)
+  private void readObject(ObjectInputStream s)
       throws IOException, ClassNotFoundException {
     s.defaultReadObject();
     // Restored state has no cells and no busy flag, so the whole saved total lives in total alone.
