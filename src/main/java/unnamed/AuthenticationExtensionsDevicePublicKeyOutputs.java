@@ -40,7 +40,7 @@ public final class AuthenticationExtensionsDevicePublicKeyOutputs extends Abstra
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{this.signature, this.authenticatorOutput});
+        return Arrays.deepHashCode(new Object[]{this.signature, this.authenticatorOutput});
     }
 
     @Override
