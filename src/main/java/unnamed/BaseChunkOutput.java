@@ -30,7 +30,7 @@ public abstract class BaseChunkOutput extends ByteArrayOutputStream {
     }
 
     @Override
-    public void flush() {
+    public synchronized void flush() {
         drain(true);
     }
 
