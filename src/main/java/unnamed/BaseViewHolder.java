@@ -22,6 +22,17 @@ public class BaseViewHolder {
         this.view = view;
         this.helper = new Helper(parent.getOverlay());
         HOLDERS.put(parent, this);
+        parent.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                HOLDERS.put(v, BaseViewHolder.this);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                HOLDERS.remove(v);
+            }
+        });
     }
 
     /** The holder made for the given parent, or null. */
