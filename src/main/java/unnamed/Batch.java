@@ -21,7 +21,7 @@ public final class Batch {
     }
 
     public final int getEndIndex() {
-        return count;
+        return startIndex + count;
     }
 
     public final int getOffset() {
