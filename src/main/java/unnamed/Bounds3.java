@@ -12,7 +12,7 @@ public class Bounds3 {
         this.left = src.getLeft();
         this.right = src.getRight();
         this.bottom = src.getBottom();
-        this.ratio = (int) src.getRatio();
+        this.ratio = (float) src.getRatio();
     }
 
     public int width() {
