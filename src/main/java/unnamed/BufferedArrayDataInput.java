@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.DataInput;
 import java.io.DataInputStream;
+import java.io.EOFException;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.RandomAccessFile;
@@ -208,6 +209,14 @@ public class BufferedArrayDataInput implements ArrayDataInput {
         readFully(buf, start, len);
     }
 
+    private void readChannelFully() throws IOException {
+        while (buffer.hasRemaining()) {
+            if (channel.read(buffer) < 0) {
+                throw new EOFException();
+            }
+        }
+    }
+
     /**
      * Read an array of shorts.
      */
@@ -220,7 +229,7 @@ public class BufferedArrayDataInput implements ArrayDataInput {
             int r = Math.min(count - bufposition, bytesPerBuf);
             if (channel != null) {
                 ((Buffer) buffer).position(0).limit(r * 2);
-                channel.read(buffer);
+                readChannelFully();
             } else {
                 input.readFully(bytes, 0, r * 2);
             }
@@ -242,7 +251,7 @@ public class BufferedArrayDataInput implements ArrayDataInput {
             int r = Math.min(count - bufposition, bytesPerBuf);
             if (channel != null) {
                 ((Buffer) buffer).position(0).limit(r * 4);
-                channel.read(buffer);
+                readChannelFully();
             } else {
                 input.readFully(bytes, 0, r * 4);
             }
@@ -264,7 +273,7 @@ public class BufferedArrayDataInput implements ArrayDataInput {
             int r = Math.min(count - bufposition, bytesPerBuf);
             if (channel != null) {
                 ((Buffer) buffer).position(0).limit(r * 8);
-                channel.read(buffer);
+                readChannelFully();
             } else {
                 input.readFully(bytes, 0, r * 8);
             }
@@ -286,7 +295,7 @@ public class BufferedArrayDataInput implements ArrayDataInput {
             int r = Math.min(count - bufposition, bytesPerBuf);
             if (channel != null) {
                 ((Buffer) buffer).position(0).limit(r * 4);
-                channel.read(buffer);
+                readChannelFully();
             } else {
                 input.readFully(bytes, 0, r * 4);
             }
@@ -308,7 +317,7 @@ public class BufferedArrayDataInput implements ArrayDataInput {
             int r = Math.min(count - bufposition, bytesPerBuf);
             if (channel != null) {
                 ((Buffer) buffer).position(0).limit(r * 8);
-                channel.read(buffer);
+                readChannelFully();
             } else {
                 input.readFully(bytes, 0, r * 8);
             }
@@ -330,7 +339,7 @@ public class BufferedArrayDataInput implements ArrayDataInput {
             int r = Math.min(count - bufposition, bytesPerBuf);
             if (channel != null) {
                 ((Buffer) buffer).position(0).limit(r * 2);
-                channel.read(buffer);
+                readChannelFully();
             } else {
                 input.readFully(bytes, 0, r * 2);
             }
