@@ -153,8 +153,8 @@ public class CharStreamTokenManager implements ParserConstants
             return makeToken();
         }
 
-        int errorLine = inputStream.getBeginLine();
-        int errorColumn = inputStream.getBeginColumn();
+        int errorLine = inputStream.getEndLine();
+        int errorColumn = inputStream.getEndColumn();
         String errorAfter = null;
 
         boolean EOFSeen = false;
