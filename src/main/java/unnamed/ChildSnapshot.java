@@ -33,7 +33,7 @@ public final class ChildSnapshot extends Snapshot {
 
     @Override
     public boolean isReadOnly() {
-        return false;
+        return true;
     }
 
     @Override
