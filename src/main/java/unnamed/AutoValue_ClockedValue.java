@@ -8,7 +8,7 @@ final class AutoValue_ClockedValue extends ClockedValue {
   private final Token token;
   private final MessageBody body;
 
-  AutoValue_ClockedValue(long timestamp, Token token, MessageBody body) {
+  AutoValue_ClockedValue(long timestamp, MessageBody body, Token token) {
     if (token == null) {
       throw new NullPointerException("Null token");
     }

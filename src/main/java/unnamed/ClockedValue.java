@@ -15,7 +15,7 @@ public abstract class ClockedValue {
 
   /** Creates an instance of this class with provided timestamp, token and body. */
   public static ClockedValue of(long timestamp, Token token, MessageBody body) {
-    return new AutoValue_ClockedValue(timestamp, token, body);
+    return new AutoValue_ClockedValue(timestamp, body, token);
   }
 
   /**
