@@ -14,8 +14,8 @@ implements StateSpec {
     @Override
     public void apply() {
         if (this.colorSet) {
-            // The byte cast keeps the low 8 bits of each 0-255 component, so 255 becomes -1.
-            GLCalls.glColor4b((byte)this.color.getRed(), (byte)this.color.getGreen(), (byte)this.color.getBlue(), (byte)this.color.getAlpha());
+            // Each 0-255 component is halved to fit the signed-byte range, so 255 becomes 127.
+            GLCalls.glColor4b((byte)(this.color.getRed() >> 1), (byte)(this.color.getGreen() >> 1), (byte)(this.color.getBlue() >> 1), (byte)(this.color.getAlpha() >> 1));
         }
         if (this.stippleSet) {
             GLCalls.glLineStipple(this.stipple);
