@@ -79,6 +79,8 @@ public class Complex {
         if(base == 0.0) {
             return new Complex();
         }
+        if(base < 0.0)
+            return pow(new Complex(base), z);
         // base^(a+bi) = base^a * e^(i*b*ln base). For base 2 and exponent 3, this is polar(8, 0) =
         // 8.
         return polar(Math.pow(base, z.re), z.im * Math.log(base));
@@ -97,7 +99,7 @@ public class Complex {
     }
 
     public static Complex pow(final Complex z, final double x) {
-        if(z.im == 0) {
+        if(z.im == 0 && (z.re >= 0 || x == Math.rint(x))) {
             return new Complex(Math.pow(z.re, x));
         }
         else {
@@ -428,8 +430,8 @@ public class Complex {
 
     @Override
     public int hashCode() {
-        long reBits = Double.doubleToLongBits(re);
-        long imBits = Double.doubleToLongBits(im);
+        long reBits = Double.doubleToLongBits(re + 0.0);
+        long imBits = Double.doubleToLongBits(im + 0.0);
         return (int) (reBits ^ (reBits >>> 32) ^ imBits ^ (imBits >>> 32));
     }
 

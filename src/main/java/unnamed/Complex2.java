@@ -352,9 +352,8 @@ public class Complex2 {
     }
 
     public static Complex2 pow (Complex2 z, float w) {
-        if (z.imag == 0f) {
-            // For a real base Math.pow is used, so a negative base with a non-integer w gives NaN
-            // rather than a complex value.
+        if (z.imag == 0f && (z.real >= 0f || w == Math.rint(w))) {
+            // For a real base Math.pow is used unless a negative base meets a non-integer w.
             return new Complex2(pow(z.real, w));
         }
         Complex2 log = log(z);
@@ -366,7 +365,10 @@ public class Complex2 {
         if (x == 0f) {
             return new Complex2();
         }
-        // x^w = x^Re(w) · e^(i·Im(w)·ln x). A negative x makes both the pow and the log NaN.
+        if (x < 0f) {
+            return pow(new Complex2(x), w);
+        }
+        // x^w = x^Re(w) · e^(i·Im(w)·ln x).
         return fromPolar(pow(x, w.real), w.imag * log(x));
     }
 
