@@ -239,7 +239,7 @@ public class Complex2 {
 
     @Override
     public int hashCode () {
-        return Float.floatToIntBits(real) ^ Float.floatToIntBits(imag);
+        return Float.floatToIntBits(real + 0f) ^ Float.floatToIntBits(imag + 0f);
     }
 
     @Override
