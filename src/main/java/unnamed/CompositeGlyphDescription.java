@@ -70,7 +70,7 @@ public class CompositeGlyphDescription extends GlyphDescriptionBase {
             GlyphComponent entry = entries.get(i);
             GlyphDescription attach = parentTable.getDescription(entry.getGlyphIndex());
             // Half-open range: first contour inclusive, first plus count exclusive.
-            if (entry.getFirstContour() <= glyphId && glyphId < entry.getFirstContour() + attach.getContourCount()) {
+            if (attach != null && entry.getFirstContour() <= glyphId && glyphId < entry.getFirstContour() + attach.getContourCount()) {
                 return entry;
             }
         }
@@ -82,7 +82,7 @@ public class CompositeGlyphDescription extends GlyphDescriptionBase {
         for (int i = 0; i < entries.size(); i++) {
             GlyphComponent entry = entries.get(i);
             GlyphDescription attach = parentTable.getDescription(entry.getGlyphIndex());
-            if (entry.getFirstIndex() <= glyphIndex_u16 && glyphIndex_u16 < entry.getFirstIndex() + attach.getPointCount()) {
+            if (attach != null && entry.getFirstIndex() <= glyphIndex_u16 && glyphIndex_u16 < entry.getFirstIndex() + attach.getPointCount()) {
                 return entry;
             }
         }
