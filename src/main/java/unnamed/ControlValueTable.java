@@ -51,7 +51,9 @@ public class ControlValueTable implements RectBounds {
 
     @Override
     public String toString() {
-        StringBuilder builder = new StringBuilder("'cvt ' Table - Control Value Table\n----------------------------------\nSize = 0 bytes, ");
+        StringBuilder builder = new StringBuilder("'cvt ' Table - Control Value Table\n----------------------------------\nSize = ");
+        builder.append(header.getLength());
+        builder.append(" bytes, ");
         builder.append(values.length);
         builder.append(" entries\n        Values\n        ------\n");
         for (int i = 0; i < values.length; i++) {
