@@ -611,7 +611,7 @@ public class DelaunayTriangulation {
         linkFaces(node, vertex2, node4, otherEndpoint(node4, vertex1, vertex3));
         linkFaces(node, vertex3, node2, otherEndpoint(node2, vertex1, vertex2));
 
-        Vertex.setFirstEdge(vertex1, null);
+        Vertex.setEdge(vertex1, null);
         vertex2.setEdge(null);
         vertex3.setEdge(null);
 
@@ -1338,7 +1338,7 @@ public class DelaunayTriangulation {
     /**
      * Represents a match between a candidate edge and a node,
      * stored in the `sortedFaces` TreeSet.
-     * Ordering is determined by the score, then by the edge's hash code.
+     * Ordering is determined by the score, then by the edge's hash code, then by its origin vertex.
      */
     public static class Match implements Comparable<Match> {
         public Candidate edge;
@@ -1367,7 +1367,7 @@ public class DelaunayTriangulation {
                 int thatEdgeHash = edgeThat.hashCode();
                 if (thisEdgeHash < thatEdgeHash) return -1;
                 else if (thisEdgeHash > thatEdgeHash) return 1;
-                return 0;
+                return Integer.compare(edgeThis.getOriginVertex().hashCode(), edgeThat.getOriginVertex().hashCode());
             }
         }
     }
