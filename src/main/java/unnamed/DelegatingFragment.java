@@ -69,8 +69,8 @@ public abstract class DelegatingFragment<Event extends unnamed.Event> {
     if (presenter != null) {
       presenter.destroy();
     } else {
-      // Without a presenter, destroying drops the queued actions of order 5 and above.
-      unwindTo(5);
+      // Without a presenter, destroying drops the queued actions of order 1 and above.
+      unwindTo(1);
     }
   }
 
