@@ -110,6 +110,6 @@ public abstract class DocumentMetadata extends Chunk {
     }
 
     public DocumentMetadata(String title, ChunkSource source, int i) {
-        super(title, source, 0);
+        super(title, source, i);
     }
 }
