@@ -152,8 +152,8 @@ public class FidoCredentialDetails extends AbstractParcelable {
 
   @Override
   public int hashCode() {
-    return Arrays.hashCode(new Object[] {userName, userDisplayName, userId, credentialId,
-        isDiscoverable, isPaymentCredential});
+    return Arrays.hashCode(new Object[] {userName, userDisplayName, Arrays.hashCode(userId),
+        Arrays.hashCode(credentialId), isDiscoverable, isPaymentCredential});
   }
 
   /**
