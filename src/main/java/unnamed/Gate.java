@@ -8,6 +8,7 @@ import java.util.ArrayDeque;
 public final class Gate {
     private final ArrayDeque<Runnable> queue = new ArrayDeque<>();
     private boolean paused;
+    private boolean draining;
 
     public synchronized boolean isBlocked() {
         return paused;
@@ -32,15 +33,29 @@ public final class Gate {
     }
 
     private void drain() {
+        synchronized (this) {
+            if (draining) {
+                return;
+            }
+            draining = true;
+        }
         while (true) {
             Runnable next;
             synchronized (this) {
                 if (paused || queue.isEmpty()) {
+                    draining = false;
                     return;
                 }
                 next = queue.pollFirst();
             }
-            next.run();
+            try {
+                next.run();
+            } catch (RuntimeException | Error e) {
+                synchronized (this) {
+                    draining = false;
+                }
+                throw e;
+            }
         }
     }
 }
