@@ -8,6 +8,9 @@ public abstract class Grid2
     /** The height of the grid */
     public int              height;
 
+    /** Upper bound on fixed-point passes in the inverse solvers */
+    private static final int MAX_ITERATIONS = 1000;
+
     /** Create a new grid */
     public Grid2(int width, int height)
     {
@@ -77,16 +80,16 @@ public abstract class Grid2
         // repeats 2 and returns it.
         double dx = 0.0;
         double dy = 0.0;
-        while (true)
+        for (int i = 0; ; i ++)
         {
             double py = y - dy;
             double dxNext = velocityX(x - dx, py);
             // The y displacement is evaluated at the freshly updated x estimate, so the two
             // components do not advance in lockstep.
             dy = velocityY(x - dxNext, py);
-            // There is no iteration cap, so this returns only once successive estimates differ by
-            // at most 0.0001. The comparison is negated so that a NaN estimate also ends the loop.
-            if (!(MathUtil.abs(dxNext - dx) > 0.0001))
+            // This returns once successive estimates differ by at most 0.0001, or after
+            // MAX_ITERATIONS passes. The comparison is negated so that a NaN estimate also ends the loop.
+            if (!(MathUtil.abs(dxNext - dx) > 0.0001) || i >= MAX_ITERATIONS)
             {
                 return dxNext;
             }
@@ -99,14 +102,14 @@ public abstract class Grid2
     {
         double dy = 0.0;
         double dx = 0.0;
-        while (true)
+        for (int i = 0; ; i ++)
         {
             double py = y - dy;
             // Here dx is refreshed first and dyNext uses it, mirroring inverseX with the roles
             // swapped.
             dx = velocityX(x - dx, py);
             double dyNext = velocityY(x - dx, py);
-            if (!(MathUtil.abs(dyNext - dy) > 0.0001))
+            if (!(MathUtil.abs(dyNext - dy) > 0.0001) || i >= MAX_ITERATIONS)
             {
                 return dyNext;
             }
@@ -119,14 +122,14 @@ public abstract class Grid2
     {
         double dx = 0.0;
         double dy = 0.0;
-        while (true)
+        for (int i = 0; ; i ++)
         {
             // Velocity is sampled halfway back along the current estimate, at (x - dx/2, y -
             // dy/2), rather than at the full displacement.
             double py = y - dy * 0.5;
             double dxNext = velocityX(x - dx * 0.5, py);
             dy = velocityY(x - 0.5 * dxNext, py);
-            if (!(MathUtil.abs(dxNext - dx) > 0.0001))
+            if (!(MathUtil.abs(dxNext - dx) > 0.0001) || i >= MAX_ITERATIONS)
             {
                 return dxNext;
             }
@@ -139,12 +142,12 @@ public abstract class Grid2
     {
         double dy = 0.0;
         double dx = 0.0;
-        while (true)
+        for (int i = 0; ; i ++)
         {
             double py = y - dy * 0.5;
             dx = velocityX(x - dx * 0.5, py);
             double dyNext = velocityY(x - 0.5 * dx, py);
-            if (!(MathUtil.abs(dyNext - dy) > 0.0001))
+            if (!(MathUtil.abs(dyNext - dy) > 0.0001) || i >= MAX_ITERATIONS)
             {
                 return dyNext;
             }
