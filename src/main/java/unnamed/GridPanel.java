@@ -78,9 +78,11 @@ public class GridPanel extends ChartComponent {
 			if (getOrientation() == Adjustable.HORIZONTAL) {
 				setPosition(bounds.x);
 				setExtent(bounds.width);
+				setPosition(bounds.x);
 			} else {
 				setPosition(bounds.y);
 				setExtent(bounds.height);
+				setPosition(bounds.y);
 			}
 		}
 		
