@@ -237,7 +237,7 @@ public class HsvColorModel extends StatusEvent {
     }
 
     public final int hsvToArgb(int h, int s, int v, int a) {
-        return a << 24 | hsvToRgb(h, s, v);
+        return a << 24 | (hsvToRgb(h, s, v) & 0x00FFFFFF);
     }
 
 }
