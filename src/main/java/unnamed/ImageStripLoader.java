@@ -6,6 +6,7 @@ import com.jogamp.nativewindow.util.PixelFormat;
 import com.jogamp.opengl.util.PNGPixelRect;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URLConnection;
 import java.nio.ByteBuffer;
@@ -22,7 +23,10 @@ public class ImageStripLoader {
         for (int index = 0; index < imageUrls.resourceCount(); ++index) {
             URLConnection urlConnection = imageUrls.resolve(index);
             if(urlConnection != null) {
-                final PNGPixelRect decoded = PNGPixelRect.read(urlConnection.getInputStream(), PixelFormat.BGRA8888, false, 0, false);
+                final PNGPixelRect decoded;
+                try (InputStream in = urlConnection.getInputStream()) {
+                    decoded = PNGPixelRect.read(in, PixelFormat.BGRA8888, false, 0, false);
+                }
                 // Two header values plus one value per pixel; for example, a 3x2 image adds 8.
                 dataTotalSize[0] += 2 + decoded.getSize().getWidth() * decoded.getSize().getHeight();
                 images[index] = decoded;
