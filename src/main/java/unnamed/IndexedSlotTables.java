@@ -75,10 +75,11 @@ public class IndexedSlotTables {
                     k++;
                 }
                 if (j != k)
-                    indices[j] = indices[k];
+                    indices[j] = k < indices.length ? indices[k] : EMPTY;
                 k++;
             }
-            count--;
+            if (k != j)
+                count--;
         }
 
         public void reset() {
@@ -149,10 +150,11 @@ public class IndexedSlotTables {
                     k++;
                 }
                 if (j != k)
-                    indices[j] = indices[k];
+                    indices[j] = k < indices.length ? indices[k] : EMPTY;
                 k++;
             }
-            count--;
+            if (k != j)
+                count--;
         }
 
         public void reset() {
@@ -219,10 +221,11 @@ public class IndexedSlotTables {
                     k++;
                 }
                 if (j != k)
-                    indices[j] = indices[k];
+                    indices[j] = k < indices.length ? indices[k] : EMPTY;
                 k++;
             }
-            count--;
+            if (k != j)
+                count--;
         }
 
         public void reset() {
