@@ -76,7 +76,13 @@ public class JsonReader2 {
       default:
         try {
           if (word.indexOf('.') < 0 && word.indexOf('e') < 0 && word.indexOf('E') < 0) {
-            return new JsonElement(Long.parseLong(word));
+            try {
+              return new JsonElement(Long.parseLong(word));
+            } catch (NumberFormatException e) {
+              if (!word.matches("-?[0-9]+")) {
+                throw e;
+              }
+            }
           }
           return new JsonElement(Double.parseDouble(word));
         } catch (NumberFormatException e) {
@@ -106,7 +112,11 @@ public class JsonReader2 {
             for (int i = 0; i < 4; i++) {
               hex[i] = (char) in.read();
             }
-            sb.append((char) Integer.parseInt(new String(hex), 16));
+            try {
+              sb.append((char) Integer.parseInt(new String(hex), 16));
+            } catch (NumberFormatException e) {
+              throw syntaxError("bad unicode escape");
+            }
             break;
           default:
             if (c < 0) {
