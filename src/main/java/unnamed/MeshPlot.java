@@ -356,5 +356,6 @@ public class MeshPlot extends Plot {
 			}
 			g.drawPolygon(xPixels, yPixels, sides);
 		}
+		g.dispose();
 	}
 }
