@@ -8,6 +8,7 @@ import java.awt.Stroke;
 import java.awt.geom.GeneralPath;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import unnamed.Mesh.Edge;
 import unnamed.Mesh.Entry;
@@ -316,8 +317,8 @@ public class MeshPlot2 extends Plot {
 			Stroke curStroke = g.getStroke();
 			BasicStroke stroke = null;
 			GeneralPath gp = null;
-			// Wide strokes go through one GeneralPath, drawn in a single call by the g.draw(gp)
-			// that follows the face and wireframe passes.
+			// Wide strokes go through one GeneralPath, drawn in line color after the face pass and
+			// in edge color by the g.draw(gp) that follows the wireframe pass.
 			if (strokeWidth > 1.0) {
 				stroke = new BasicStroke((float) strokeWidth);
 				gp = new GeneralPath();
@@ -460,6 +461,7 @@ public class MeshPlot2 extends Plot {
 								edgePath.lineTo(px1, py1);
 								g.draw(edgePath);
 								edgePath.reset();
+								g.setColor(lineColor);
 							} else {
 								gp.moveTo(px1, py1);
 								gp.lineTo(px2, py2);
@@ -485,19 +487,25 @@ public class MeshPlot2 extends Plot {
 
 					if (showGradientEdges) {
 						// Draw boundaries between differently colored vertices
-						if (!c1.equals(c2) && !c2.equals(c3) && !c3.equals(c1)) {
+						if (!Objects.equals(c1, c2) && !Objects.equals(c2, c3) && !Objects.equals(c3, c1)) {
 							drawSegment(g, gp, mxA, myA, cx, cy);
 							drawSegment(g, gp, mxB, myB, cx, cy);
 							drawSegment(g, gp, mxC, myC, cx, cy);
-						} else if (c1.equals(c2) && !c2.equals(c3)) {
+						} else if (Objects.equals(c1, c2) && !Objects.equals(c2, c3)) {
 							drawSegment(g, gp, mxB, myB, mxC, myC);
-						} else if (c2.equals(c3) && !c3.equals(c1)) {
+						} else if (Objects.equals(c2, c3) && !Objects.equals(c3, c1)) {
 							drawSegment(g, gp, mxA, myA, mxC, myC);
-						} else if (c3.equals(c1) && !c1.equals(c2)) {
+						} else if (Objects.equals(c3, c1) && !Objects.equals(c1, c2)) {
 							drawSegment(g, gp, mxA, myA, mxB, myB);
 						}
 					}
 				}
+			}
+
+			if (gp != null) {
+				g.setColor(lineColor);
+				g.draw(gp);
+				gp.reset();
 			}
 
 			if (showWireframe || showEdgeColors) {
@@ -544,7 +552,7 @@ public class MeshPlot2 extends Plot {
 					int px1 = (int) (xy[0] * scaleX + offsetX), py1 = (int) (xy[1] * scaleY + offsetY);
 
 					// Across vertex 1 (edge 2-3)
-					if (showWireframe || !c2.equals(c3)) {
+					if (showWireframe || !Objects.equals(c2, c3)) {
 						neighbor = face.neighborAcross(d1);
 						if (neighbor != null && mesh.isValid(neighbor)) {
 							a = face.oppositeVertex(neighbor);
@@ -560,7 +568,7 @@ public class MeshPlot2 extends Plot {
 					}
 
 					// Across vertex 2 (edge 1-3)
-					if (showWireframe || !c1.equals(c3)) {
+					if (showWireframe || !Objects.equals(c1, c3)) {
 						neighbor = face.neighborAcross(d2);
 						if (neighbor != null && mesh.isValid(neighbor)) {
 							a = face.oppositeVertex(neighbor);
@@ -576,7 +584,7 @@ public class MeshPlot2 extends Plot {
 					}
 
 					// Across vertex 3 (edge 1-2)
-					if (showWireframe || !c1.equals(c2)) {
+					if (showWireframe || !Objects.equals(c1, c2)) {
 						neighbor = face.neighborAcross(d3);
 						if (neighbor != null && mesh.isValid(neighbor)) {
 							a = face.oppositeVertex(neighbor);
