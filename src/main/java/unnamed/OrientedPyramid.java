@@ -755,7 +755,7 @@ public class OrientedPyramid {
                 final int f = col * 2;
                 final int s = f + 1;
 
-                if (dist > maxParam) {
+                if (dist >= maxParam) {
                     work[row][f] = 0.0f;
                     work[row][s] = 0.0f;
                 } else if (dist > minParam && dist < maxParam) {
@@ -1630,9 +1630,9 @@ public class OrientedPyramid {
         }
 
         final int centerCol = (int) centerRow;
-        if (centerCol * 2 == rows) {
+        if (centerCol * 2 + 1 == rows) {
             final int centerZ = (int) centerLayer;
-            if (centerZ * 2 == layers) {
+            if (centerZ * 2 + 1 == layers) {
                 destBuffer[centerZ][centerCol][0] = 0.0f;
                 destBuffer[centerZ][centerCol][1] = 0.0f;
             }
