@@ -31,6 +31,9 @@ public class ParameterContainer {
 
 	/** Puts p here under name; a parameter already held under that name is detached. */
 	public void add(String name, XmlParameter p) {
+		if (parameters.get(p.getName()) == p) {
+			parameters.remove(p.getName());
+		}
 		p.init(name, this);
 		XmlParameter old = parameters.put(p.getName(), p);
 		if (old != null && old != p) {
