@@ -29,8 +29,8 @@ public class DoublePoint {
    @Override
    public int hashCode() {
       // Each 64-bit pattern is folded to 32 bits, then the two are XORed.
-      long tx = Double.doubleToLongBits(this.pointX);
-      long ty = Double.doubleToLongBits(this.pointY);
+      long tx = Double.doubleToLongBits(this.pointX + 0.0);
+      long ty = Double.doubleToLongBits(this.pointY + 0.0);
       return (int)(tx ^ tx >>> 32 ^ (ty ^ ty >>> 32));
    }
 

@@ -137,10 +137,10 @@ public class DoubleRectangle
   @Override
   public int hashCode()
   {
-    long xBits = Double.doubleToLongBits( this.x );
-    long yBits = Double.doubleToLongBits( this.y );
-    long widthBits = Double.doubleToLongBits( this.width );
-    long heightBits = Double.doubleToLongBits( this.height );
+    long xBits = Double.doubleToLongBits( this.x + 0.0 );
+    long yBits = Double.doubleToLongBits( this.y + 0.0 );
+    long widthBits = Double.doubleToLongBits( this.width + 0.0 );
+    long heightBits = Double.doubleToLongBits( this.height + 0.0 );
     // Folds each value's high 32 bits into its low bits before combining.
     return (int)( xBits ^ xBits >>> 32 ^ yBits ^ yBits >>> 32
             ^ widthBits ^ widthBits >>> 32 ^ heightBits ^ heightBits >>> 32 );

@@ -43,9 +43,9 @@ public class Point3D {
 
     @Override
     public int hashCode() {
-        long temp = Double.doubleToLongBits(this.x);
-        long temp2 = Double.doubleToLongBits(this.y);
-        long temp3 = Double.doubleToLongBits(this.z);
+        long temp = Double.doubleToLongBits(this.x == 0.0 ? 0.0 : this.x);
+        long temp2 = Double.doubleToLongBits(this.y == 0.0 ? 0.0 : this.y);
+        long temp3 = Double.doubleToLongBits(this.z == 0.0 ? 0.0 : this.z);
         // Folds the high 32 bits of each coordinate's bit pattern into the low bits before
         // truncating to int.
         return (int) (temp ^ temp >>> 32 ^ temp2 ^ temp2 >>> 32 ^ temp3 ^ temp3 >>> 32);
