@@ -148,6 +148,8 @@ public class PointGridResampler implements GridBuilder {
 							}
 						}
 					}
+					if (nearestPointIndex < 0)
+						return data;
 					centerIndex = keys[indices[nearestPointIndex]];
 					// searching for more nearest points
 					for (k = nearestPointIndex + 1; k < size && centerIndex == keys[indices[k]]; ++k)
