@@ -1,8 +1,8 @@
 package unnamed;
 
-/** |a| * b + c, as DPTCON accumulates its bound. */
+/** a * b + c. */
 public final class FusedMath {
     public static double multiplyAdd(double a, double b, double c) {
-        return Math.abs(a) * b + c;
+        return a * b + c;
     }
 }

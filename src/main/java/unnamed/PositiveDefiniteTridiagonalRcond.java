@@ -36,7 +36,7 @@ public final class PositiveDefiniteTridiagonalRcond {
                         // this loop must run upward.
                         for (int idx1 = 2, count1 = n - 1; count1 > 0; --count1, ++idx1) {
                             d1 = work[offWork + (idx1 - 2)];
-                            work[offWork + (idx1 - 1)] = FusedMath.multiplyAdd(e[(offE + (idx1 - 2))], d1, 1.0);
+                            work[offWork + (idx1 - 1)] = FusedMath.multiplyAdd(Math.abs(e[(offE + (idx1 - 2))]), d1, 1.0);
                         }
                         int k = n - 1;
                         int step = 1;
@@ -47,7 +47,7 @@ public final class PositiveDefiniteTridiagonalRcond {
                             d1 = (work[(k - step + offWork)] / d[(k - step + offD)]);
                             double d2 = work[(k + offWork)];
                             work[(k - step + offWork)] = FusedMath.multiplyAdd(
-                                    e[(k - step + offE)], d2, d1);
+                                    Math.abs(e[(k - step + offE)]), d2, d1);
                         }
                         // rcond = 1 / (largest magnitude in work) / anorm; for example, a peak of
                         // 4 and anorm 2 give 0.125.
