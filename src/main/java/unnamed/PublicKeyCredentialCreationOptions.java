@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 /**
@@ -194,7 +195,8 @@ public class PublicKeyCredentialCreationOptions extends RequestOptions {
    public int hashCode() {
       // The challenge is hashed by content, in step with Arrays.equals in equals. A reference hash
       // here would split equal objects.
-      return Arrays.hashCode(new Object[]{this.rp, this.user, Arrays.hashCode(this.challenge), this.parameters, this.timeoutSeconds, this.excludeList, this.authenticatorSelection, this.requestId, this.tokenBinding, this.attestationConveyancePreference, this.authenticationExtensions});
+      // The lists are hashed as sets, in step with the order-free containment test in equals.
+      return Arrays.hashCode(new Object[]{this.rp, this.user, Arrays.hashCode(this.challenge), new HashSet<Object>(this.parameters), this.timeoutSeconds, this.excludeList == null ? null : new HashSet<Object>(this.excludeList), this.authenticatorSelection, this.requestId, this.tokenBinding, this.attestationConveyancePreference, this.authenticationExtensions});
    }
 
    @Override
