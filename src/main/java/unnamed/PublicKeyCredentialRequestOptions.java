@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 /**
@@ -200,7 +201,7 @@ public class PublicKeyCredentialRequestOptions
   public int hashCode()
   {
     // challenge is hashed by content so that it matches the Arrays.equals check in equals.
-    return Arrays.hashCode(new Object[] { Integer.valueOf(Arrays.hashCode(challenge)), timeoutSeconds, rpId, allowList, requestId, tokenBinding, userVerification, authenticationExtensions, longRequestId });
+    return Arrays.hashCode(new Object[] { Integer.valueOf(Arrays.hashCode(challenge)), timeoutSeconds, rpId, allowList == null ? null : new HashSet<Object>(allowList), requestId, tokenBinding, userVerification, authenticationExtensions, longRequestId });
   }
   
   /**
