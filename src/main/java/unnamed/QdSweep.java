@@ -117,8 +117,8 @@ public final class QdSweep {
                             }
                             double dm2 = dmin.val;
                             if (!(dm2 < 0.0)) {
-                                /* Not NaN: fall back to the guarded sweep. */
-                                if (dm2 == dm2) {
+                                /* Not NaN, or NaN with no shift left: fall back to the guarded sweep. */
+                                if (dm2 == dm2 || qmax.val == 0.0) {
                                     guarded = true;
                                     break;
                                 }
