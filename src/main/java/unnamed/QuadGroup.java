@@ -32,9 +32,9 @@ public class QuadGroup extends GroupNode implements Printable
 		@Override
 		public int hashCode()
 		{
-			// Combines the raw bit patterns of the three coordinates, so points built from
-			// identical floats land in the same bucket while welding.
-			return Float.floatToIntBits(x) ^ Float.floatToIntBits(y) ^ Float.floatToIntBits(z);
+			// Combines the bit patterns of the three coordinates, with negative zero folded to zero,
+			// so points that compare equal land in the same bucket while welding.
+			return Float.floatToIntBits(x + 0.0f) ^ Float.floatToIntBits(y + 0.0f) ^ Float.floatToIntBits(z + 0.0f);
 		}
 	}
 	
@@ -249,6 +249,10 @@ public class QuadGroup extends GroupNode implements Printable
 
 				// Same quads again, four points each, now in flat white for the picked look.
 				GLCalls.drawArrays(7, 0, vertexCount * 4);
+
+				GLCalls.polygonMode(1032, 6914);
+				GLCalls.enable(2896);
+				GLCalls.disable(32823);
 			}
 
 			// cleanup
@@ -298,9 +302,9 @@ public class QuadGroup extends GroupNode implements Printable
 	 */
 	public QuadGroup(final boolean trim, final Axis horizontal, final Axis vertical, final float[][] heights)
 	{
-		// The generated vertex array is passed on like any other point list, and it is read four
+		// The generated triangle vertices are regrouped into one quad per cell, and read four
 		// points at a time as quads.
-		this(trim, buildGridVertices(horizontal, vertical, heights), null);
+		this(trim, gridQuads(buildGridVertices(horizontal, vertical, heights)), null);
 	}
 
 	/**
@@ -308,7 +312,19 @@ public class QuadGroup extends GroupNode implements Printable
 	 */
 	public QuadGroup(final boolean trim, final Axis horizontal, final Axis vertical, final float[][] heights, final float[][] nx, final float[][] ny, final float[][] nz)
 	{
-		this(trim, buildGridVertices(horizontal, vertical, heights), interleaveGrid(nx, ny, nz));
+		this(gridQuads(buildGridVertices(horizontal, vertical, heights)), gridQuads(interleaveGrid(nx, ny, nz)));
+	}
+
+	private static float[] gridQuads(final float[] triangles)
+	{
+		final float[] quads = new float[(triangles.length / 18) * 12];
+		for (int t = 0, q = 0; q < quads.length; t += 18, q += 12)
+		{
+			System.arraycopy(triangles, t, quads, q, 6);
+			System.arraycopy(triangles, t + 15, quads, q + 6, 3);
+			System.arraycopy(triangles, t + 6, quads, q + 9, 3);
+		}
+		return quads;
 	}
 
 	/**
@@ -698,6 +714,7 @@ public class QuadGroup extends GroupNode implements Printable
 		if (colorState == null)
 		{
 			colorState = new ColorState();
+			getAppearance().add(colorState);
 		}
 
 		// set color values

@@ -347,7 +347,7 @@ public class TriangleGroup extends GroupNode implements Printable {
     public int hashCode() {
       // XOR gives the same hash for permuted coordinates such as (1,2,3) and (3,2,1). equals still
       // tells them apart.
-      return Float.floatToIntBits(x) ^ Float.floatToIntBits(y) ^ Float.floatToIntBits(z);
+      return Float.floatToIntBits(x + 0.0f) ^ Float.floatToIntBits(y + 0.0f) ^ Float.floatToIntBits(z + 0.0f);
     }
   }
 
@@ -485,8 +485,10 @@ public class TriangleGroup extends GroupNode implements Printable {
 
   public void setSelectionColor(Color tColor) {
     ColorState colorState = (ColorState) getAppearance().getComponent(ColorState.class);
-    if (colorState == null)
+    if (colorState == null) {
       colorState = new ColorState();
+      getAppearance().add(colorState);
+    }
     colorState.setColor(tColor);
   }
 
