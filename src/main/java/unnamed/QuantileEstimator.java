@@ -40,7 +40,7 @@ public class QuantileEstimator
     initCount = -1.0 ;
     estimate = 0.0 ;
     // For q of 0 or 1 the five markers are never built. addSubsequent keeps a running minimum or
-    // maximum in estimate, starting from its initial value.
+    // maximum in estimate, starting from the first value that is not missing.
     markersInitialized = quantile == 0.0 || quantile == 1.0 ;
   }
 
@@ -140,7 +140,7 @@ public class QuantileEstimator
     double result =
         d5 - (((d5 - d4) * (d3 - d) / (d2 - d1)) + ((d6 - d5) * (d - d1) / (d3 - d2)))
             / (d3 - d1) ;
-    return d4 <= result ? result : (d4 - d5) / (d1 - d2) + d5 ;
+    return d4 <= result ? result : d5 - (d4 - d5) / (d1 - d2) ;
   }
   
   public float addAll3d(float[][][] values) {
@@ -281,17 +281,19 @@ public class QuantileEstimator
     }
     if (quantile == 0.0f)
     {
-      if (f0 < estimate)
+      if (initCount < 0.0 || f0 < estimate)
       {
         estimate = f0 ;
+        initCount = 0.0 ;
       }
       return ;
     }
     if (quantile == 1.0f)
     {
-      if (f0 > estimate)
+      if (initCount < 0.0 || f0 > estimate)
       {
         estimate = f0 ;
+        initCount = 0.0 ;
       }
       return ;
     }
