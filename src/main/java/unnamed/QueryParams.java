@@ -26,11 +26,11 @@ public class QueryParams {
 		// previous separator to the next separator or the end.
 		for (int i = -1, len = query != null ? query.length() : -1, j; i < len; i = j) {
 			j = query.indexOf(querySeparator, ++i);
-			if (j == 0) {
-				continue;
-			}
 			if (j < 0) {
 				j = len;
+			}
+			if (j == i) {
+				continue;
 			}
 			String param = query.substring(i, j);
 			// A param with no '=', or one starting with '=', is stored whole as a key with EMPTY;
