@@ -29,6 +29,7 @@ public class RangeMappedDoubleValue implements DoubleValue {
 
 	@Override
 	public void setPosition(double value) {
+		if (this.target == null) return;
 		value = Interpolation.interpolate(end, start, value, start);
 		target.setPosition(value);
 	}
