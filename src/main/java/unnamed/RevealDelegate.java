@@ -30,7 +30,7 @@ public class RevealDelegate {
     public void destroyCircularRevealCache() {
     }
 
-    public void drawWithoutReveal(Canvas canvas) {
+    public void draw(Canvas canvas) {
         if (revealInfo != null && !revealInfo.isInvalid()) {
             int count = canvas.save();
             revealPath.rewind();

@@ -58,7 +58,7 @@ public class RevealRelativeLayout extends RelativeLayout implements CircularReve
 		// This field is assigned only after the RelativeLayout constructor returns, so a draw
 		// during construction sees null and falls back to plain drawing.
 		if (delegate != null) {
-			delegate.drawWithoutReveal(canvas);
+			delegate.draw(canvas);
 			return;
 		}
 		super.draw(canvas);
