@@ -49,7 +49,7 @@ public final class ScalingPair {
         else if (h < 4) { g = x; b = c; } else if (h < 5) { r = x; b = c; } else { r = c; b = x; }
         double m = l - c / 2;
         int argb = 0xFF000000 | channel(r + m) << 16 | channel(g + m) << 8 | channel(b + m);
-        return new ScalingPair(hue, chroma, argb);
+        return new ScalingPair(h * 60, c * 100, argb);
     }
 
     public static int channel(double v) {
