@@ -107,8 +107,8 @@ public class ScriptInterpreter {
             else if (op >= 0x3e) { skipTwoOperandsD((short) (op & 1)); }
             else if (op >= 0x3d) { setModeTwo(); }
             else if (op >= 0x3c) { drainRepeated(); }
-            else if (op >= 0x39) { discard(); }
             else if (op >= 0x3a) { skipTwoOperandsE((short) (op & 1)); }
+            else if (op >= 0x39) { discard(); }
             else if (op >= 0x38) { popRepeated(); }
             else if (op >= 0x36) { skipOperand((short) (op & 1)); }
             else if (op >= 0x34) { skipCompareOperandB((short) (op & 1)); }
@@ -459,26 +459,26 @@ public class ScriptInterpreter {
     public final void divideShift() {
         int scale = pop();
         int value = pop();
-        push((value / scale) >> 6);
+        push((value << 6) / scale);
     }
 
     public final void shiftMasked() {
         int value = pop();
         if (value >= 0) {
-            int high = value & 0xFFC0;
+            int high = value & ~0x3F;
             int rem = value & 0x3F;
             push(high + (rem != 0 ? 64 : 0));
         } else {
-            push(value & 0xFFC0);
+            push(-(-value & ~0x3F));
         }
     }
 
     public final void alignDown() {
         int value = pop();
         if (value >= 0) {
-            push(value & 0xFFC0);
+            push(value & ~0x3F);
         } else {
-            int high = value & 0xFFC0;
+            int high = -(-value & ~0x3F);
             int rem = value & 0x3F;
             push(high - (rem != 0 ? 64 : 0));
         }
