@@ -11,7 +11,7 @@ data class Offset(val x: Float, val y: Float) {
 
 /** A 2D velocity in pixels per second. */
 data class FlingVelocity(val x: Float, val y: Float) {
-    operator fun minus(other: FlingVelocity) = FlingVelocity(x - other.x, y - other.y)
+    operator fun plus(other: FlingVelocity) = FlingVelocity(x + other.x, y + other.y)
 
     companion object {
         val Zero = FlingVelocity(0f, 0f)

@@ -14,7 +14,7 @@ class ScrollDelegate(
             host.animationSpec
         )
 
-        return remaining - velocityLeft
+        return remaining + velocityLeft
     }
 
     override fun onPreScroll(available: Offset, source: Int): Offset {
