@@ -21,13 +21,15 @@ public class SparseSolver {
 
     public void solve(float[][] mask, int[][] indices) {
         float[][] t = new float[height][width];
+        int[][] near = new int[height][width];
         PriorityQueue<float[]> queue = new PriorityQueue<>((a, b) -> Float.compare(a[0], b[0]));
         for (int y = 0; y < height; y++) {
             for (int x = 0; x < width; x++) {
                 t[y][x] = Float.MAX_VALUE;
                 if (mask[y][x] == 0) {
                     t[y][x] = 0;
-                    queue.add(new float[] {0, x, y, indices[y][x]});
+                    near[y][x] = indices[y][x];
+                    queue.add(new float[] {0, x, y});
                 }
             }
         }
@@ -41,7 +43,7 @@ public class SparseSolver {
             done[y][x] = true;
             if (mask[y][x] != 0) {
                 mask[y][x] = e[0];
-                indices[y][x] = (int) e[3];
+                indices[y][x] = near[y][x];
             }
             for (int dy = -1; dy <= 1; dy++) {
                 for (int dx = -1; dx <= 1; dx++) {
@@ -54,7 +56,8 @@ public class SparseSolver {
                     float tn = e[0] + DenseSolver.distance(d, dx, dy);
                     if (tn < t[ny][nx]) {
                         t[ny][nx] = tn;
-                        queue.add(new float[] {tn, nx, ny, e[3]});
+                        near[ny][nx] = near[y][x];
+                        queue.add(new float[] {tn, nx, ny});
                     }
                 }
             }
