@@ -82,8 +82,8 @@ public class SplitViewFrame extends JFrame {
         // are zero the result is NaN.
         double splitRatio = firstSize / (secondSize + firstSize);
         splitPane.setResizeWeight(splitRatio);
-        // With the 0.75 example the divider sits at a quarter of the pane.
-        splitPane.setDividerLocation(1.0 - splitRatio);
+        // With the 0.75 example the divider sits at three quarters of the pane.
+        splitPane.setDividerLocation(splitRatio);
         splitPane.setOneTouchExpandable(true);
         scalingPanel.add(splitPane, BorderLayout.CENTER);
         setSize(scalingPanel.getPreferredSize());
@@ -346,10 +346,10 @@ public class SplitViewFrame extends JFrame {
             double pageRatio = pageColumns * pageAspect;
             double dRatio = w * pageRows;
             double xRatio = pageRatio * h;
-            // dRatio becomes xRatio / dRatio only when the panel is wider than the page grid
+            // dRatio becomes xRatio / dRatio only when the panel is narrower than the page grid
             // needs. Example with 1 x 1 pages at 4:3 and h = 600: w = 800 gives 1 and font 30; w =
-            // 1000 gives 0.8 and font 37.5.
-            if (dRatio > xRatio) {
+            // 600 gives 1.333 and font 22.5.
+            if (dRatio < xRatio) {
                 dRatio = xRatio / dRatio;
             } else {
                 dRatio = 1;
@@ -387,10 +387,10 @@ public class SplitViewFrame extends JFrame {
             int count = splitPane.getComponentCount();
             for (int i = 0; i < count; i++) {
                 Component child = splitPane.getComponent(i);
-                // With scaleX 2, a child at x = 205 with width 195 is painted at x = 410 with
+                // With scaleX 2, a child at x = 205 with width 195 is painted 410 past x with
                 // width 390.
-                int cx = (int) Math.round(child.getX() * scaleX);
-                int cy = (int) Math.round(child.getY() * scaleY);
+                int cx = x + (int) Math.round(child.getX() * scaleX);
+                int cy = y + (int) Math.round(child.getY() * scaleY);
                 int cw = (int) Math.round(child.getWidth() * scaleX);
                 int ch = (int) Math.round(child.getHeight() * scaleY);
                 // Only ChartComponent children are painted, so the divider is skipped.
