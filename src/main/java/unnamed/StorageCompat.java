@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Build;
 import android.os.Environment;
 
 import java.io.File;
@@ -22,9 +23,12 @@ public final class StorageCompat {
 	 */
 	public static @NonNull
 	String getStorageState(@NonNull File path) {
-		// This always goes through the API 21 variant, which takes any path rather than only the
+		// From API 21 this goes through the API 21 variant, which takes any path rather than only the
 		// primary external storage.
-		return StorageStateApi21.getStorageState(path);
+		if (Build.VERSION.SDK_INT >= 21) {
+			return StorageStateApi21.getStorageState(path);
+		}
+		return StorageStateApi19.getStorageState(path);
 	}
 
 	@RequiresApiLevel(19)
