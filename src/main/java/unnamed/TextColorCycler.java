@@ -31,6 +31,7 @@ public class TextColorCycler {
     public ScheduledFuture<?> scheduledTask = null;
     public ColorCycleTask colorTask;
     public long savedTime = 0;
+    private ScheduledExecutorService scheduler = null;
 
     public TextColorCycler(TextView textView) {
         this.textView = textView;
@@ -79,7 +80,7 @@ public class TextColorCycler {
                 // Resumes from the time saved by the last stop, which is 0 on the first start.
                 colorTask.setElapsedTime(savedTime);
 
-                ScheduledExecutorService scheduler =
+                scheduler =
                         Executors.newSingleThreadScheduledExecutor();
 
                 // The first frame runs at once, then one runs every frameDelay ms. A period of 0
@@ -173,6 +174,8 @@ public class TextColorCycler {
                 scheduledTask.cancel(true);
                 scheduledTask = null;
                 colorTask = null;
+                scheduler.shutdownNow();
+                scheduler = null;
             }
         }
     }
