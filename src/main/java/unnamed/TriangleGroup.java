@@ -471,6 +471,9 @@ public class TriangleGroup extends GroupNode implements Printable {
         GLCalls.disable(2896); // GL_LIGHTING
         GLCalls.color3d(1.00, 1.00, 1.00);
         GLCalls.drawArrays(4, 0, vertexCount * 3);
+        GLCalls.polygonMode(1032, 6914); // GL_FRONT_AND_BACK, GL_FILL
+        GLCalls.enable(2896); // GL_LIGHTING
+        GLCalls.disable(32823); // GL_POLYGON_OFFSET_FILL
       }
       GLCalls.disableClientState(32884);
     }
