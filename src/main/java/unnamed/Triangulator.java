@@ -302,11 +302,11 @@ public void addPolygon(NodeList polygon) {
 
     float best = Float.MAX_VALUE;
     TreeNode closest = null;
-    // Pairs each outline vertex with its following vertex, so the last index is only used as vec2.
-    for (int c = 0; c < c2; ++c)
+    // Pairs each outline vertex with its following vertex, wrapping the last back to the first.
+    for (int c = 0; c <= c2; ++c)
     {
       final Vertex vec1 = cycle.get(c);
-      final Vertex vec2 = cycle.get(c + 1);
+      final Vertex vec2 = cycle.get(c == c2 ? 0 : c + 1);
 
       for (int p = 0; p < polygon.size(); ++p)
       {
