@@ -30,11 +30,6 @@ public final class MathUtil {
         System.arraycopy(src, 0, dst, 0, src.length);
     }
 
-    /** Copies the first n values of src into dst; the weighted median orders the values themselves. */
-    public static void cumulativeSum(int n, float[] src, float[] dst) {
-        System.arraycopy(src, 0, dst, 0, n);
-    }
-
     /** Partially sorts a so that a[k] holds the k-th smallest value, smaller ones before it and larger after. */
     public static void select(int k, float[] a) {
         int lo = 0;

@@ -266,7 +266,7 @@ public class WeightedMedian {
         MathUtil.copy(w, scratch);
         // Both paths order the copy of x held in values, weighted by the copy of w in scratch.
         float[] sum = values;
-        MathUtil.cumulativeSum(x.length, x, sum);
+        MathUtil.copy(x, sum);
         if (length < 16) // small inputs are sorted instead of partitioned
         {
             return sortedWeightedMedian(scratch, values);
