@@ -1678,7 +1678,7 @@ public class XmlParameter implements Cloneable {
 			for (i = 0; i < len; i++) {
 				// Elements are compared with equals, so the strings in this array must be
 				// non-null.
-				if (!a1[i].equals(a2[i]))
+				if (a1[i] == null ? a2[i] != null : !a1[i].equals(a2[i]))
 					return false;
 			}
 		}
@@ -1758,7 +1758,7 @@ public class XmlParameter implements Cloneable {
 		if (type == TYPE_STRING) {
 			String[] a1 = (String[])value;
 			for (i = 0; i < len; i++) {
-				hc ^= a1[i].hashCode();
+				hc ^= (a1[i] == null ? 0 : a1[i].hashCode());
 			}
 		}
 		return hc;
