@@ -256,4 +256,16 @@ public class ChartScalesTest {
     private static boolean yellowish(int rgb) {
         return (rgb >> 16 & 0xff) > 0x80 && (rgb >> 8 & 0xff) > 0x80 && (rgb & 0xff) < 0x80;
     }
+
+    @Test
+    public void hsvModelKeepsTheAskedAlphaAndBarsFollowTheCell() {
+        IndexColorModel gray = new IndexColorModel(8, 2, new byte[2], new byte[2], new byte[2]);
+        HsvColorModel hsv = new HsvColorModel(new float[][][] {{{0, 1}}, {{0, 1}}, {{0, 1}}, {{0, 1}}}, 0, gray);
+        hsv.setHasAlpha(true);
+        hsv.setRange(0, 1);
+        assertEquals(0x80ff0000, hsv.getArgb(0f, 1f, 1f, 0.5f));
+        GridPanel panel = new GridPanel(1, 1, EnumSet.noneOf(GridPanel.Side.class));
+        panel.getCell(0, 0).applyBounds(new Rectangle2D.Double(0.5, 0.5, 0.25, 0.25));
+        assertEquals(0.5, panel.columnBars[0].getPosition(), 1e-9);
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -28,6 +29,7 @@ public class DelaunayTriangulationTest {
         for (DelaunayTriangulation.Vertex vertex : octahedron) {
             assertEquals(4, surface.findTriangles(vertex).length);
             assertFalse(vertex.hasFirstEdge());
+            assertNull(vertex.getEdge());
             float[] normal = vertex.getNormal();
             double outward = (normal[0] * vertex.getX() + normal[1] * vertex.getY() + normal[2] * vertex.getZ())
                 / Math.sqrt(vertex.getX() * vertex.getX() + vertex.getY() * vertex.getY() + vertex.getZ() * vertex.getZ());

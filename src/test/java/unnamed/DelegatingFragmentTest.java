@@ -88,4 +88,14 @@ public class DelegatingFragmentTest {
         helper.onStop();
         assertEquals(1, helper.pendingActions.size());
     }
+
+    @Test
+    public void aDestroyedFragmentReplaysNothingToALateDelegate() {
+        Helper helper = new Helper();
+        helper.create(null);
+        helper.onDestroy();
+        Recorder delegate = new Recorder();
+        helper.target.onDelegateCreated(delegate);
+        assertEquals(List.of(), delegate.calls);
+    }
 }

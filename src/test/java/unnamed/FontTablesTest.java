@@ -241,4 +241,13 @@ public class FontTablesTest {
         assertEquals(2f, out.getHeight(), 1e-6f);
         assertEquals(200f, glyph.getBounds().getHeight(), 0f);
     }
+
+    @Test
+    public void interpreterDividesAndRoundsInTwentySixDotSix() {
+        assertArrayEquals(new int[] {96}, run(0xb9, 0, 192, 0, 128, 0x62));
+        assertArrayEquals(new int[] {-64}, run(0x41, 1, 0xff, 0xff, 0x66));
+        assertArrayEquals(new int[] {-128}, run(0x41, 1, 0xff, 0xbf, 0x66));
+        assertArrayEquals(new int[] {-64}, run(0x41, 1, 0xff, 0xbf, 0x67));
+        assertArrayEquals(new int[] {7}, run(0xb2, 7, 1, 2, 0x3a));
+    }
 }

@@ -269,4 +269,12 @@ public class GlScenePiecesTest {
         assertTrue(GLCalls.log.contains("glBegin(7)"));
         assertEquals(1, view.frameCount);
     }
+
+    @Test
+    public void colorStateDrawsWhiteAsFullSignedBytes() {
+        ColorState c = new ColorState();
+        c.setColor(Color.WHITE);
+        c.apply();
+        assertEquals("[glColor4b(127, 127, 127, 127)]", GLCalls.log.toString());
+    }
 }

@@ -231,4 +231,19 @@ public class HashingAndCountersTest {
         } catch (NumberFormatException expected) {
         }
     }
+
+    @Test
+    public void countersKeepTheirValueThroughSerialization() throws Exception {
+        TimeAccumulator time = new TimeAccumulator();
+        time.setTime(7);
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.io.ObjectOutputStream out = new java.io.ObjectOutputStream(bytes)) {
+            out.writeObject(new AtomicDouble(2.5));
+            out.writeObject(time);
+        }
+        try (java.io.ObjectInputStream in = new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(bytes.toByteArray()))) {
+            assertEquals(2.5, ((AtomicDouble) in.readObject()).get(), 0.0);
+            assertEquals(7, ((TimeAccumulator) in.readObject()).getTime());
+        }
+    }
 }

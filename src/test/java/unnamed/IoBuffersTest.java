@@ -188,4 +188,16 @@ public class IoBuffersTest {
         assertEquals(28, ilp32.getBuffer().capacity());
         assertEquals(0L, ilp32.putLong0(1L << 33).getLong0());
     }
+
+    @Test
+    public void readingAnArrayPastTheEndOfAFileFails() throws Exception {
+        File f = File.createTempFile("radf", ".bin");
+        f.deleteOnExit();
+        RandomAccessDataFile file = new RandomAccessDataFile(f, "rw", ByteOrder.BIG_ENDIAN, ByteOrder.BIG_ENDIAN);
+        file.writeInt(1);
+        file.writeInt(2);
+        file.seek(0);
+        assertThrows(java.io.EOFException.class, () -> file.readIntsRange(new int[4], 0, 4));
+        file.close();
+    }
 }

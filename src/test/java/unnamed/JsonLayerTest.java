@@ -92,4 +92,10 @@ public class JsonLayerTest {
         assertThrows(IOException.class, () -> new JsonReader2(new StringReader("{\"a\" 1}")).readElement());
         assertThrows(IOException.class, () -> new JsonReader2(new StringReader("[1,")).readElement());
     }
+
+    @Test
+    public void jsonReaderReadsWholeNumbersBeyondLongAndRejectsBadEscapes() throws IOException {
+        assertEquals(1e19, (Double) new JsonReader2(new StringReader("10000000000000000000")).readElement().value, 0.0);
+        assertThrows(IOException.class, () -> new JsonReader2(new StringReader("\"\\uZZZZ\"")).readElement());
+    }
 }

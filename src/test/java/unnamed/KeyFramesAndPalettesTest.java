@@ -87,4 +87,19 @@ public class KeyFramesAndPalettesTest {
         tagger.tagSocket(new Socket());
         assertEquals(List.of("tag3", "socket"), calls);
     }
+
+    @Test
+    public void slotTableRemovesOnlyWhatItHoldsEvenWhenFull() {
+        IndexedSlotTables.SlotTable table = new IndexedSlotTables.SlotTable();
+        table.put(10, new float[]{1});
+        table.remove(20);
+        assertEquals(1, table.size());
+        assertArrayEquals(new float[]{1}, table.get(0), 0f);
+        for (int i = 0; i <= 100; i++) {
+            table.put(i, new float[]{i});
+        }
+        table.remove(50);
+        assertEquals(100, table.size());
+        assertEquals(51, table.indexAt(50));
+    }
 }

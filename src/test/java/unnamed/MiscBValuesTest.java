@@ -83,6 +83,7 @@ public class MiscBValuesTest {
         assertEquals(20, seen[1], 0);
         mapped.target = null;
         mapped.setValue(0); // dropped without a target
+        mapped.setPosition(0);
     }
 
     @Test

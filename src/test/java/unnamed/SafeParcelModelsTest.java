@@ -96,6 +96,7 @@ public class SafeParcelModelsTest {
                 new AuthenticationExtensionsDevicePublicKeyOutputs(new byte[] {7}, new byte[] {8, 9}),
                 AuthenticationExtensionsDevicePublicKeyOutputs.CREATOR);
         assertArrayEquals(new byte[] {8, 9}, outputs.authenticatorOutput);
+        assertEquals(new AuthenticationExtensionsDevicePublicKeyOutputs(new byte[] {7}, new byte[] {8, 9}).hashCode(), outputs.hashCode());
 
         AuthorizationResult result = roundTrip(new AuthorizationResult("code", "access", "id",
                 Arrays.asList("email"), null, null), AuthorizationResult.CREATOR);
@@ -109,6 +110,7 @@ public class SafeParcelModelsTest {
                 new byte[] {2, 3}, true, false);
         FidoCredentialDetails copy = FidoCredentialDetails.unmarshall(details.marshall());
         assertEquals(details, copy);
+        assertEquals(details.hashCode(), copy.hashCode());
         assertArrayEquals(new byte[] {2, 3}, copy.getCredentialId());
     }
 

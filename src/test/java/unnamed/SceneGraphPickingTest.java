@@ -243,4 +243,22 @@ public class SceneGraphPickingTest {
         manipulator.refresh();
         assertEquals(1, manipulator.getChildCount());
     }
+
+    @Test
+    public void meshesRestoreFilledLitDrawingAndGridsMakeWholeQuads() {
+        float[] v = {0, 0, .5f, 1, 0, .5f, 0, 1, .5f};
+        TriangleGroup mesh = new TriangleGroup(true, v);
+        mesh.selected = true;
+        GLCalls.log.clear();
+        mesh.render(new Canvas2());
+        int line = GLCalls.log.lastIndexOf("glPolygonMode(1032, 6913)");
+        assertTrue(GLCalls.log.subList(line, GLCalls.log.size()).contains("glPolygonMode(1032, 6914)"));
+        mesh.setAppearance(new StateSet());
+        mesh.setSelectionColor(java.awt.Color.RED);
+        assertTrue(mesh.getAppearance().getComponent(ColorState.class) != null);
+        QuadGroup grid = new QuadGroup(false, new Axis(2), new Axis(2), new float[][] {{0, 0}, {0, 0}});
+        java.nio.FloatBuffer corners = ((QuadGroup.BufferedQuads) grid.childIterator().next()).vertices;
+        assertEquals(1f, corners.get(6), 0);
+        assertEquals(1f, corners.get(7), 0);
+    }
 }

@@ -183,4 +183,16 @@ public class SignalAndGriddingTest {
         assertEquals(12.0 + 2.0 * (5.0 + Math.sqrt(2.0)), axes[2][3], 1e-5);
         assertEquals(Math.tan(Math.PI / 8.0), axes[2][1] / axes[2][0], 1e-3);
     }
+
+    @Test(timeout = 5000)
+    public void inverseOnAnOscillatingSineGridReturns() {
+        Grid2.createSine(3, 0, 5, 5).inverseX(2, 2);
+    }
+
+    @Test
+    public void resamplerWithNoPointInsideTheGridGivesZeros() {
+        PointGridResampler resampler = new PointGridResampler(new float[] {1}, new float[] {10}, new float[1], new float[1]);
+        float[][][] grid = resampler.gridAverage(new Axis(4, 1, 0), new Axis(1, 1, 0), new Axis(1, 1, 0));
+        assertArrayEquals(new float[4], grid[0][0], 0f);
+    }
 }

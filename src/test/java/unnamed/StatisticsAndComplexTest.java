@@ -95,4 +95,25 @@ public class StatisticsAndComplexTest {
         assertArrayEquals(new double[] {1.5, 2}, c.getValues(), 0);
         assertArrayEquals(new double[] {3, 4}, b.getValues(), 0);
     }
+
+    @Test
+    public void negativeRealBasesRaiseToComplexPowers() {
+        Complex r = Complex.pow(new Complex(-4), 0.5);
+        assertEquals(0, r.re, 1e-12);
+        assertEquals(2, r.im, 1e-12);
+        Complex c = Complex.powReal(-8, new Complex(1.0 / 3, 0));
+        assertEquals(1, c.re, 1e-12);
+        assertEquals(Math.sqrt(3), c.im, 1e-12);
+        Complex2 f = Complex2.pow(new Complex2(-4f), 0.5f);
+        assertEquals(0, f.real, 1e-5);
+        assertEquals(2, f.imag, 1e-5);
+        assertEquals(new Complex(0, 0).hashCode(), new Complex(-0.0, 0).hashCode());
+        assertEquals(new Complex2(0, 0).hashCode(), new Complex2(-0f, 0f).hashCode());
+    }
+
+    @Test
+    public void quantileEstimatesOfTheEndsAreTheSmallestAndLargestValues() {
+        assertEquals(3f, QuantileEstimator.quantileOf(0f, new float[] {5, 3, 7}), 0f);
+        assertEquals(-3f, QuantileEstimator.quantileOf(1f, new float[] {-5, -3, -7}), 0f);
+    }
 }
