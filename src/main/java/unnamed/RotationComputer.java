@@ -6,7 +6,7 @@ public final class RotationComputer {
 
     // Derives three plane rotations from the combined 2x2 entries; the third rotation
     // is taken from whichever entry pair is better scaled.
-    public static void computeRotation(final boolean isLower, final float a,
+    public static void computeRotation(final boolean isUpper, final float a,
                                 final float b, final float c, final float d, final float e, final float f,
                                 final floatW cos1, final floatW sin1, final floatW cos2, final floatW sin2, final floatW a1, final floatW a2) {
         // computeSvd fills these holders; only vtemp, sv, utemp and su are read afterwards.
@@ -19,8 +19,8 @@ public final class RotationComputer {
         // computeGivens writes a third result here, which is never read.
         final floatW tempr = new floatW(0.0f);
         final float lastSin;
-        if (!isLower) {
-            // Middle entry for the upper form is b*f - c*e, the off-diagonal of the product.
+        if (!isUpper) {
+            // Middle entry for the lower form is b*f - c*e, the off-diagonal of the product.
             SvdKernel.computeSvd(a * f, b * f - c * e, c * d, sigmaMin, sigmaMax, vtemp, sv, utemp, su);
             // Takes the first pairing when sv or su outweighs its partner in magnitude; otherwise
             // falls through to the swapped pairing.
@@ -66,9 +66,9 @@ public final class RotationComputer {
             cos2.val = utemp.val;
             lastSin = su.val;
         } else {
-            // The lower form uses b*d - a*e as the middle entry instead.
+            // The upper form uses b*d - a*e as the middle entry instead.
             SvdKernel.computeSvd(a * f, b * d - a * e, c * d, sigmaMin, sigmaMax, vtemp, sv, utemp, su);
-            // The test is the negation of the upper form's, so the branch order is reversed.
+            // The test is the negation of the lower form's, so the branch order is reversed.
             if (!(Math.abs(su.val) >= Math.abs(utemp.val)) && !(Math.abs(sv.val) >= Math.abs(vtemp.val))) {
                 final float su2 = -(utemp.val * a);
                 final float su3 = su.val * c - utemp.val * b;
@@ -79,7 +79,7 @@ public final class RotationComputer {
                 final float m2 = Math.abs(e) * Math.abs(vtemp.val);
                 final float F2 = AbsArith.absMulAdd(f, Math.abs(sv.val), m2);
                 if (Math.abs(su3) + Math.abs(su2) != 0.0f && F1 / (Math.abs(su3) + Math.abs(su2)) <= F2 / (Math.abs(sv2) + Math.abs(sv1))) {
-                    // Unlike the upper form, the arguments are swapped and the first is negated.
+                    // Unlike the lower form, the arguments are swapped and the first is negated.
                     GivensRotation.computeGivens(-su2, su3, a1, a2, tempr);
                 } else {
                     GivensRotation.computeGivens(-sv1, sv2, a1, a2, tempr);
