@@ -12,7 +12,7 @@ public class Bounds3 {
         this.left = src.getLeft();
         this.right = src.getRight();
         this.bottom = src.getBottom();
-        this.ratio = (float) src.getRatio();
+        this.ratio = src.getRatio();
     }
 
     public int width() {
