@@ -61,7 +61,7 @@ public class EntryIterator implements Iterator {
     public void remove() {
         Preconditions.checkState(this.lastReturned != null, "no calls to next() since the last call to remove()");
         // Acts on the last returned element only, then clears it so a second remove() fails.
-        this.tree.removeOccurrences(this.lastReturned.getElement(), 0);
+        this.tree.setCount(this.lastReturned.getElement(), 0);
         this.lastReturned = null;
     }
 }

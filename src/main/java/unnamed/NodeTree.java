@@ -82,7 +82,7 @@ public final class NodeTree<E> implements CountingCollection<E> {
      * Leaves count occurrences of element (0 takes the element out); returns its count before.
      */
     @SuppressWarnings("unchecked")
-    public int removeOccurrences(Object element, int count) {
+    public int setCount(Object element, int count) {
         if (count < 0) {
             throw new IllegalArgumentException("count cannot be negative: " + count);
         }
