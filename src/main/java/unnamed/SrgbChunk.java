@@ -51,6 +51,6 @@ public class SrgbChunk extends Chunk {
       throw new ChunkException("bad chunk length " + chunk, 0);
     }
     
-    renderingIntent = IntCodec.readShort(chunk.data, 0);
+    renderingIntent = IntCodec.readUnsignedByte(chunk.data, 0);
   }
 }

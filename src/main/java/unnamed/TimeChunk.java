@@ -46,7 +46,7 @@ public class TimeChunk extends Chunk {
         // Seven-byte payload: year is written from offset 0 first, then the single-byte fields are
         // stored at offsets 2 to 6.
         ChunkBuffer chunk = newChunk(7, true);
-        IntCodec.writeInt(year, chunk.data, 0);
+        IntCodec.writeUnsignedShort(year, chunk.data, 0);
         chunk.data[2] = (byte) month;
         chunk.data[3] = (byte) day;
         chunk.data[4] = (byte) hour;
@@ -92,12 +92,12 @@ public class TimeChunk extends Chunk {
         if (chunk.length != 7) {
             throw new ChunkException("bad chunk " + chunk, 0);
         }
-        year = IntCodec.readInt(chunk.data, 0);
+        year = IntCodec.readUnsignedShort(chunk.data, 0);
 
-        month = IntCodec.readShort(chunk.data, 2);
-        day = IntCodec.readShort(chunk.data, 3);
-        hour = IntCodec.readShort(chunk.data, 4);
-        minute = IntCodec.readShort(chunk.data, 5);
-        second = IntCodec.readShort(chunk.data, 6);
+        month = IntCodec.readUnsignedByte(chunk.data, 2);
+        day = IntCodec.readUnsignedByte(chunk.data, 3);
+        hour = IntCodec.readUnsignedByte(chunk.data, 4);
+        minute = IntCodec.readUnsignedByte(chunk.data, 5);
+        second = IntCodec.readUnsignedByte(chunk.data, 6);
     }
 }
