@@ -21,17 +21,17 @@ public interface TimeReading {
     public final static class DurationOps {
         public static boolean isFiniteValue(@NotNull final TimeReading $this) {
             // Finiteness is judged on the raw value from getValue.
-            return TimeValues.isFiniteRaw($this.getValue());
+            return TimeValues.isNegative($this.getValue());
         }
 
         @NotNull
         public static TimeReading plusValue(@NotNull final TimeReading $this, final long x) {
-            // x passes through TimeValues.toRaw before reaching plus.
-            return $this.plus(TimeValues.toRaw(x));
+            // x passes through TimeValues.negate before reaching plus.
+            return $this.plus(TimeValues.negate(x));
         }
 
         public static boolean isNegativeValue(@NotNull final TimeReading $this) {
-            return !TimeValues.isFiniteRaw($this.getValue());
+            return !TimeValues.isNegative($this.getValue());
         }
 
         @NotNull

@@ -8,12 +8,12 @@ public final class TimeValues {
     }
 
     /** Whether the raw duration is below zero. */
-    public static boolean isFiniteRaw(long raw) {
+    public static boolean isNegative(long raw) {
         return raw < 0;
     }
 
     /** The raw duration negated. */
-    public static long toRaw(long raw) {
+    public static long negate(long raw) {
         return -raw;
     }
 }
