@@ -27,9 +27,9 @@ public final class DivideAndConquerSolver {
             info.val = -2;
         else if (n < zero)
             info.val = -3;
-        else if (ldq < Math.max((int) 1, n))
+        else if (ldq < Math.max(1, n))
             info.val = -7;
-        else if (ldqs < Math.max((int) 1, n))
+        else if (ldqs < Math.max(1, n))
             info.val = -9;
         if (info.val != 0) {
             ErrorReporter.reportError("SLAED0", -info.val);

@@ -37,8 +37,8 @@ public class GridInterpolator2 implements GridBuilder2 {
             for(int x = 0; x < nx; ++x){
                 if(grid[y][x] != noData){
                     xs[k] =  (float)xAxis.valueAt(x);
-                    ys[k] =  (float)yc;
-                    values[k] =  (float)grid[y][x];
+                    ys[k] = yc;
+                    values[k] = grid[y][x];
                     ++k;
                 }
             }

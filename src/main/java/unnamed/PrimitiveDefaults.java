@@ -28,7 +28,7 @@ public final class PrimitiveDefaults {
     } else if (clazz == Short.TYPE) {
       return (T) Short.valueOf((short) 0);
     } else if (clazz == Integer.TYPE) {
-      return (T) Integer.valueOf((int) 0);
+      return (T) Integer.valueOf(0);
     } else if (clazz == Long.TYPE) {
       return (T) Long.valueOf((long) 0);
     } else if (clazz == Float.TYPE) {

@@ -268,8 +268,8 @@ public class SceneView3D extends MouseChannel
             // The near plane is kept at 0.1 or more, so it never reaches zero when the distance is
             // under 3.1. The far plane is at least 100 times the near plane. For a distance of
             // 7.41, near is 4.41 and far is max(10.41, 441) = 441.
-            double zNear = Math.max((double) dDistance - 3.0d, 0.1D);
-            double zFar = Math.max((double) dDistance + 3.0d + 0.0d, zNear * 100.0d);
+            double zNear = Math.max(dDistance - 3.0d, 0.1D);
+            double zFar = Math.max(dDistance + 3.0d + 0.0d, zNear * 100.0d);
 
             // This angle is based on the height alone and is converted to degrees.
             double fovY = 2.0d * Math.atan(dHeight / (dRadius * 2.0)) * 180.0d/ Math.PI;

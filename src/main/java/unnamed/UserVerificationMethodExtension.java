@@ -44,7 +44,7 @@ public class UserVerificationMethodExtension extends AbstractParcelable {
     public int hashCode() {
         // Boxing the flag and using Arrays.hashCode gives equal hashes for equal uvm, matching
         // equals.
-        Object[] values = new Object[]{(boolean)uvm};
+        Object[] values = new Object[]{uvm};
         return Arrays.hashCode(values);
     }
 
