@@ -90,13 +90,12 @@ public final class AccountPickerOptions implements Contracts.Filters.AccountFilt
             Object[] arrayOfObject = new Object[1];
             arrayOfObject[0] = localArrayList;
 
-            int i = Arrays.hashCode(arrayOfObject);
-            return i;
+            return Arrays.hashCode(arrayOfObject);
          }
 
          localObject = (String)localIterator.next();
          localArrayList.add(localObject);
-         localArrayList.add(localBundle.get((String)localObject));
+         localArrayList.add(localBundle.get(localObject));
       }
    }
 }

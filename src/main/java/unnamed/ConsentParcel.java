@@ -28,8 +28,7 @@ public final class ConsentParcel extends AbstractParcelable {
    public final void writeToParcel(Parcel dest, int flags) {
       // All field writes must come between beginHeader and endHeader at the returned position.
       int headerPosition = SafeParcelWriter.beginHeader(dest, 20293);
-      Bundle bundleToWrite = this.bundle;
-      SafeParcelWriter.writeBundle(dest, 1, bundleToWrite, false);
+      SafeParcelWriter.writeBundle(dest, 1, this.bundle, false);
       SafeParcelWriter.endHeader(dest, headerPosition);
    }
 }

@@ -40,8 +40,7 @@ public class DataRecord implements ChunkCodec {
      * the last two.
      */
     public static int sizeOf() {
-        int index = kindIndex;
-        return fieldSizes[index];
+        return fieldSizes[kindIndex];
     }
 
     public static DataRecord wrap(ByteBuffer data) {

@@ -63,23 +63,19 @@ public class GLBufferLayout {
     }
 
     public int getOffsetTwelve() {
-        int offset = buffer.getOffset(offsetsTwelve[platformOrdinal]);
-        return offset;
+        return buffer.getOffset(offsetsTwelve[platformOrdinal]);
     }
 
     public int getOffsetEight() {
-        int offset = buffer.getOffset(offsetsEight[platformOrdinal]);
-        return offset;
+        return buffer.getOffset(offsetsEight[platformOrdinal]);
     }
 
     public ByteBuffer getBuffer() {
-        ByteBuffer buffer = this.buffer.getBuffer();
-        return buffer;
+        return this.buffer.getBuffer();
     }
 
     public int getOffsetFourBytes() {
-        int offset = buffer.getOffset(offsetsFour[platformOrdinal]);
-        return offset;
+        return buffer.getOffset(offsetsFour[platformOrdinal]);
     }
 
     public int getSize() {

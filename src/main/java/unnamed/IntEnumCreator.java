@@ -16,8 +16,7 @@ public final class IntEnumCreator implements Parcelable.Creator {
 
    @Override
    public final Object[] newArray(int size) {
-      ResultCode[] array = new ResultCode[size];
-      return (Object[])array;
+      return new ResultCode[size];
    }
 
    // The argument is ignored.

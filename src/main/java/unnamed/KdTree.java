@@ -77,8 +77,7 @@ public class KdTree {
 
         // order indices around the median along the widest axis
         float[] coordinates = dim == dimX ? xs : dim == dimY ? ys : zs;
-        int count = size;
-        int[] indices = new int[count];
+        int[] indices = new int[size];
         // Sorts a copy of just this range so that the selection cannot disturb indices outside
         // from..to.
         for (int n = from; n<=to; n++) {
@@ -143,8 +142,7 @@ public class KdTree {
 
         public int[] getPointIndices() {
             int n = end + 1 - start;
-            int offset = start;
-            return ArrayOps.copyRange(n, offset, KdTree.this.indices);
+            return ArrayOps.copyRange(n, start, KdTree.this.indices);
         }
 
         public int size() {

@@ -11,9 +11,7 @@ public interface LazyItemAnimator {
          throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: animateItemPlacement");
       } else {
          if((mask & 1) != 0) {
-            long initial = PackedCoords.initial;
-            long offset = initial;
-            spec = SpringFactory.createSpring(0.0F, 400.0F, new PackedCoords(offset), 1, (Object)null);
+            spec = SpringFactory.createSpring(0.0F, 400.0F, new PackedCoords(PackedCoords.initial), 1, (Object)null);
          }
 
          return animator.animateItemPlacement(modifier, spec);

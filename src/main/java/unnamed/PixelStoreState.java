@@ -59,23 +59,19 @@ public class PixelStoreState {
     }
 
     public int getPixelSize() {
-        int pixelSize = this.reader.get(PIXEL_SIZES[INDEX]);
-        return pixelSize;
+        return this.reader.get(PIXEL_SIZES[INDEX]);
     }
 
     public int getAlignment() {
-        int alignment = this.reader.get(ALIGNMENTS[INDEX]);
-        return alignment;
+        return this.reader.get(ALIGNMENTS[INDEX]);
     }
 
     public int getRowLength() {
-        int rowLength = this.reader.get(ROW_LENGTHS[INDEX]);
-        return rowLength;
+        return this.reader.get(ROW_LENGTHS[INDEX]);
     }
 
     public int getOffset() {
-        int offset = this.reader.get(DEFAULT_OFFSETS[INDEX]);
-        return offset;
+        return this.reader.get(DEFAULT_OFFSETS[INDEX]);
     }
 
     public static int defaultSize() {

@@ -15,7 +15,6 @@ public final class ServiceAcceptor implements RemoteCall {
 
    @Override
    public final void accept(Object client, Object source) throws RemoteException {
-      ClientApi api = this.clientApi;
-      ((zzn)((zzk)client).getService()).zzf(new FidoTaskCallback(api, (TaskCompletionSource)source));
+      ((zzn)((zzk)client).getService()).zzf(new FidoTaskCallback(this.clientApi, (TaskCompletionSource)source));
    }
 }

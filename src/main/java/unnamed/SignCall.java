@@ -19,10 +19,8 @@ public final class SignCall implements RemoteCall  {
      */
     @Override
     public final void accept(Object o, Object o2) throws RemoteException {
-        Fido2Client client1 = client;
         zzp fidoClient = (zzp) o;
-        TaskCompletionSource source = (TaskCompletionSource) o2;
-        SignCompletionCallback signCompletionCallback = new SignCompletionCallback(client1, source);
+        SignCompletionCallback signCompletionCallback = new SignCompletionCallback(client, (TaskCompletionSource) o2);
         ((zzs) fidoClient.getService()).zze(signCompletionCallback);
     }
 }

@@ -184,8 +184,7 @@ public class SphereMesh {
         for(int i = 0; i < resolution; ++i)
             vertexCount <<= 2;
 
-        int count = vertexCount;
-        vertices = new float[count*3];
+        vertices = new float[vertexCount*3];
 
         // These are the eight octahedron faces, one per octant, with corners on the axes.
         int index = subdivide(1.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F, 0.0F, 1.0F, resolution, 0);

@@ -21,8 +21,7 @@ public final class TaskRemoteCall implements RemoteCall {
         // The service must be a zzk and the task source a TaskCompletionSource. Any other type
         // throws ClassCastException before the remote call is made.
         ServiceClient serviceClient = (zzk) service;
-        TaskCompletionSource source = (TaskCompletionSource) taskSource;
-        FidoTaskCallback callback = new FidoTaskCallback(this.client, source);
+        FidoTaskCallback callback = new FidoTaskCallback(this.client, (TaskCompletionSource) taskSource);
         ((zzn) serviceClient.getService()).zze(callback, this.feature);
     }
 

@@ -27,8 +27,7 @@ public class VectorBindableSink implements BindableSink {
         // A non-String key is rejected before the put, so the position does not advance on
         // failure.
         if(!(value instanceof String)) {
-            TypeMismatchException ex = new TypeMismatchException(value, this.source.size(), name.toString(), kind.getKind());
-            throw ex;
+            throw new TypeMismatchException(value, this.source.size(), name.toString(), kind.getKind());
         }
 
         bindings.put((String)value, o);
