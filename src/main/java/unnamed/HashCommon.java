@@ -11,17 +11,17 @@ public final class HashCommon {
         int tableSize = Math.max(expectedSize, 2);
         int tableSize2 = Integer.highestOneBit(tableSize);
         if (tableSize > (int)(loadFactor * (double)tableSize2)) {
-            return (tableSize2 <<= 1) > 0 ? tableSize2 : 1073741824;
+            return (tableSize2 <<= 1) > 0 ? tableSize2 : MAX_TABLE_CAPACITY;
         }
         return tableSize2;
     }
 
     public static int smear(int hashCode) {
-        return (int)((long)Integer.rotateLeft((int)((long)hashCode * -862048943L), 15) * 461845907L);
+        return (int)((long)Integer.rotateLeft((int)((long)hashCode * C1), 15) * C2);
     }
 
     public static boolean needsResize(int size, int tableSize, double loadFactor) {
-        return (double)size > loadFactor * (double)tableSize && tableSize < 1073741824;
+        return (double)size > loadFactor * (double)tableSize && tableSize < MAX_TABLE_CAPACITY;
     }
 
     public static int smearedHash(@Nullable2 Object o) {

@@ -7,8 +7,7 @@ package unnamed;
 public class IirFilterBank {
 
     /**
-     * The 3d passes read the VOLUME_ constants by name. The 2d passes repeat the PLANE_ values as
-     * local literals, so changing a PLANE_ constant alone changes no 2d result.
+     * The 3d passes read the VOLUME_ constants and the 2d passes the PLANE_ constants.
      */
     public static final float VOLUME_X1 = -0.4805547f;
     public static final float VOLUME_DIAG_M2 = -0.0062781f;
@@ -69,12 +68,11 @@ public class IirFilterBank {
 
         int index = size - 1;
 
-        // These equal PLANE_X4, PLANE_X3, PLANE_X2, PLANE_X1 and PLANE_RECURSIVE_GAIN.
-        float sp_mul_00 = -0.00708972f;
-        float sp_mul_01 = -0.01793403f;
-        float sp_mul_02 = -0.03850411f;
-        float sp_mul_03 = -0.64490664f;
-        float sp_mul_04 = 0.5569527f;
+        float sp_mul_00 = PLANE_X4;
+        float sp_mul_01 = PLANE_X3;
+        float sp_mul_02 = PLANE_X2;
+        float sp_mul_03 = PLANE_X1;
+        float sp_mul_04 = PLANE_RECURSIVE_GAIN;
 
         {
             // Last four results of the row, newest first.
@@ -105,16 +103,16 @@ public class IirFilterBank {
         {
             // 0 is ROW_4, 1 to 4 are X1 to X4, 5, 7, 8 and 9 are ROW_0 to ROW_3, and 6 is the
             // recursive gain.
-            float sp_mul_0 = -0.02290331f;
-            float sp_mul_1 = -0.64490664f;
-            float sp_mul_2 = -0.03850411f;
-            float sp_mul_3 = -0.01793403f;
-            float sp_mul_4 = -0.00708972f;
-            float sp_mul_5 = -0.5565992f;
-            float sp_mul_6 = 0.5569527f;
-            float sp_mul_7 = -0.20031442f;
-            float sp_mul_8 = -0.08457147f;
-            float sp_mul_9 = -0.04141619f;
+            float sp_mul_0 = PLANE_ROW_4;
+            float sp_mul_1 = PLANE_X1;
+            float sp_mul_2 = PLANE_X2;
+            float sp_mul_3 = PLANE_X3;
+            float sp_mul_4 = PLANE_X4;
+            float sp_mul_5 = PLANE_ROW_0;
+            float sp_mul_6 = PLANE_RECURSIVE_GAIN;
+            float sp_mul_7 = PLANE_ROW_1;
+            float sp_mul_8 = PLANE_ROW_2;
+            float sp_mul_9 = PLANE_ROW_3;
 
             // Rows go upward because each one taps output[yi + 1], which must already be final.
             for (int yi = size_y-2; yi >= 0; yi--) {
@@ -596,12 +594,11 @@ public class IirFilterBank {
 
         int index = 0;
 
-        // These equal PLANE_X4, PLANE_X3, PLANE_X2, PLANE_X1 and PLANE_RECURSIVE_GAIN.
-        float sp_mul_00 = -0.00708972f;
-        float sp_mul_01 = -0.01793403f;
-        float sp_mul_02 = -0.03850411f;
-        float sp_mul_03 = -0.64490664f;
-        float sp_mul_04 = 0.5569527f;
+        float sp_mul_00 = PLANE_X4;
+        float sp_mul_01 = PLANE_X3;
+        float sp_mul_02 = PLANE_X2;
+        float sp_mul_03 = PLANE_X1;
+        float sp_mul_04 = PLANE_RECURSIVE_GAIN;
 
         {
             // Last four results of the row, newest first.
@@ -626,16 +623,16 @@ public class IirFilterBank {
         }
 
         {
-            float sp_mul_0 = -0.02290331f;
-            float sp_mul_1 = -0.64490664f;
-            float sp_mul_2 = -0.03850411f;
-            float sp_mul_3 = -0.01793403f;
-            float sp_mul_4 = -0.00708972f;
-            float sp_mul_5 = -0.5565992f;
-            float sp_mul_6 = 0.5569527f;
-            float sp_mul_7 = -0.20031442f;
-            float sp_mul_8 = -0.08457147f;
-            float sp_mul_9 = -0.04141619f;
+            float sp_mul_0 = PLANE_ROW_4;
+            float sp_mul_1 = PLANE_X1;
+            float sp_mul_2 = PLANE_X2;
+            float sp_mul_3 = PLANE_X3;
+            float sp_mul_4 = PLANE_X4;
+            float sp_mul_5 = PLANE_ROW_0;
+            float sp_mul_6 = PLANE_RECURSIVE_GAIN;
+            float sp_mul_7 = PLANE_ROW_1;
+            float sp_mul_8 = PLANE_ROW_2;
+            float sp_mul_9 = PLANE_ROW_3;
 
             // Rows go downward because each one taps output[yi - 1], which must already be final.
             for (int yi = 1; yi < size_y; yi++) {
@@ -758,12 +755,11 @@ public class IirFilterBank {
 
         int index = 0;
 
-        // These equal PLANE_X4, PLANE_X3, PLANE_X2, PLANE_X1 and PLANE_DIRECT_GAIN.
-        float sp_02_mul = -0.00708972f;
-        float sp_03_mul = -0.01793403f;
-        float sp_04_mul = -0.03850411f;
-        float sp_05_mul = -0.64490664f;
-        float sp_06_mul = 1.7954845f;
+        float sp_02_mul = PLANE_X4;
+        float sp_03_mul = PLANE_X3;
+        float sp_04_mul = PLANE_X2;
+        float sp_05_mul = PLANE_X1;
+        float sp_06_mul = PLANE_DIRECT_GAIN;
 
         {
             float sp_02 = 0f;
@@ -785,11 +781,11 @@ public class IirFilterBank {
         }
 
         {
-            float sp_30_mul = -0.5565992f;
-            float sp_31_mul = -0.20031442f;
-            float sp_32_mul = -0.08457147f;
-            float sp_33_mul = -0.04141619f;
-            float sp_34_mul = -0.02290331f;
+            float sp_30_mul = PLANE_ROW_0;
+            float sp_31_mul = PLANE_ROW_1;
+            float sp_32_mul = PLANE_ROW_2;
+            float sp_33_mul = PLANE_ROW_3;
+            float sp_34_mul = PLANE_ROW_4;
 
             for(int yi = 1; yi < size_y; yi++) {
                 // Last four inputs of this row, oldest first.
@@ -916,11 +912,11 @@ public class IirFilterBank {
 
         int index = size - 1;
 
-        float sp_02_mul = -0.00708972f;
-        float sp_03_mul = -0.01793403f;
-        float sp_04_mul = -0.03850411f;
-        float sp_05_mul = -0.64490664f;
-        float sp_06_mul = 1.7954845f;
+        float sp_02_mul = PLANE_X4;
+        float sp_03_mul = PLANE_X3;
+        float sp_04_mul = PLANE_X2;
+        float sp_05_mul = PLANE_X1;
+        float sp_06_mul = PLANE_DIRECT_GAIN;
 
         {
             float sp_02 = 0f;
@@ -943,11 +939,11 @@ public class IirFilterBank {
         }
 
         {
-            float sp_30_mul = -0.5565992f;
-            float sp_31_mul = -0.20031442f;
-            float sp_32_mul = -0.08457147f;
-            float sp_33_mul = -0.04141619f;
-            float sp_34_mul = -0.02290331f;
+            float sp_30_mul = PLANE_ROW_0;
+            float sp_31_mul = PLANE_ROW_1;
+            float sp_32_mul = PLANE_ROW_2;
+            float sp_33_mul = PLANE_ROW_3;
+            float sp_34_mul = PLANE_ROW_4;
 
             for(int yi = size_y - 2; yi >= 0; yi--) {
                 // Last four inputs of this row, oldest first.

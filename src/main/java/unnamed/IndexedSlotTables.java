@@ -83,8 +83,7 @@ public class IndexedSlotTables {
         }
 
         public void reset() {
-            // This 999 matches EMPTY; the sort in put relies on that.
-            Arrays.fill(indices, 999);
+            Arrays.fill(indices, EMPTY);
             Arrays.fill(slots, null);
             count = 0;
         }
@@ -158,7 +157,7 @@ public class IndexedSlotTables {
         }
 
         public void reset() {
-            Arrays.fill(indices, 999);
+            Arrays.fill(indices, EMPTY);
             Arrays.fill(slots, null);
             count = 0;
         }
@@ -229,7 +228,7 @@ public class IndexedSlotTables {
         }
 
         public void reset() {
-            Arrays.fill(indices, 999);
+            Arrays.fill(indices, EMPTY);
             Arrays.fill(slots, null);
             count = 0;
         }

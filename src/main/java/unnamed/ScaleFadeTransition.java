@@ -6,9 +6,6 @@ import android.animation.Animator;
 import android.view.View;
 import android.view.ViewGroup;
 
-/**
- * The literal 0.92f below must be kept in step with SCALE_FACTOR when either one changes.
- */
 public final class ScaleFadeTransition extends VisibilityAnimatorProvider {
     public static final float SCALE_FACTOR = 0.92f;
     @AnimatorRes
@@ -28,7 +25,7 @@ public final class ScaleFadeTransition extends VisibilityAnimatorProvider {
         ScaleTransition scaleTransition = new ScaleTransition(true);
         scaleTransition.enabled = false;
         // The outgoing scale ends at 92% of full size.
-        scaleTransition.scaleOutEnd = 0.92f;
+        scaleTransition.scaleOutEnd = SCALE_FACTOR;
         return scaleTransition;
     }
 

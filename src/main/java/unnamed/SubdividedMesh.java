@@ -92,14 +92,13 @@ public class SubdividedMesh extends GroupNode {
 
     /**
      * vertices holds three floats per point. texcoords, if given, must use the same
-     * three-per-point layout, because chunks read it at the vertex offset. The 2048 passed here
-     * equals MAX_LEAF_SIZE.
+     * three-per-point layout, because chunks read it at the vertex offset.
      */
     public final void build(float[] vertices, float[] texcoords) {
         subdivide(
             this,
             new KdTree(
-                2048,
+                MAX_LEAF_SIZE,
                 vertices
             ).root,
             vertices,

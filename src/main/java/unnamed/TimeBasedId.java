@@ -17,7 +17,7 @@ public class TimeBasedId {
     }
 
     public byte[] toBytes() {
-        byte[] bytes = new byte[16];
+        byte[] bytes = new byte[BYTES];
         IpAddressCodec.writeLittleEndian(bytes, 0, this.reverseEndian(this.seconds), 4);
         IpAddressCodec.writeLittleEndian(bytes, 4, this.reverseEndian(this.micros), 4);
         IpAddressCodec.writeLittleEndian(bytes, 8, this.reverseEndian(this.sequence), 4);
