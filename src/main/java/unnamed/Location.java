@@ -2,5 +2,5 @@ package unnamed;
 
 /** A point of an outline: x, y and its third coordinate. */
 public interface Location extends Coordinate {
-    float getCost();
+    float getZ();
 }

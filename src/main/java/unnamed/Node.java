@@ -25,7 +25,7 @@ public class Node implements Location {
     }
 
     @Override
-    public float getCost() {
+    public float getZ() {
         return z;
     }
 

@@ -225,7 +225,7 @@ public void addPolygon(NodeList polygon) {
   public boolean isInsideRing(final Location point)
   {
     // A point rejected by validator is outside, whatever the ring walk would say.
-    if (!validator.isWithin(point.getX(), point.getY(), point.getCost()))
+    if (!validator.isWithin(point.getX(), point.getY(), point.getZ()))
     {
       return false;
     }
@@ -402,7 +402,7 @@ public void addPolygon(NodeList polygon) {
       {
       Vertex c = cycle.get(ci);
 
-      validator.addFace(c.getPrev(), c.getNext(), c.isReflex());
+      validator.addFace(c.getX(), c.getY(), c.getZ());
 
       TreeNode current = new TreeNode(c, type);
       // Each vertex remembers its newest node, so findBridge and addPolygon reach the rings

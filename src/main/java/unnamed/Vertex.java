@@ -30,17 +30,17 @@ public class Vertex {
     }
 
     /** x of the point. */
-    public float getPrev() {
+    public float getX() {
         return node.x;
     }
 
     /** y of the point. */
-    public float getNext() {
+    public float getY() {
         return node.y;
     }
 
     /** z of the point. */
-    public float isReflex() {
+    public float getZ() {
         return node.z;
     }
 
