@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Outlined index arithmetic of the LAPACK/BLAS ports. */
+/** Small max, min, sign and rounding helpers of the LAPACK/BLAS ports. */
 public final class FloatMath {
     public static double max3(double a, double b, double c) {
         return Math.max(Math.max(a, b), c);
@@ -8,16 +8,7 @@ public final class FloatMath {
     public static double min3(double a, double b, double c) {
         return Math.min(Math.min(a, b), c);
     }
-    public static double accumulate(double a, double b, double c) {
-        return Math.max(Math.max(a, b), c);
-    }
-    public static double tolerance(double a, double b, double c) {
-        return Math.max(Math.max(a, b), c);
-    }
     public static float copySign(float a, float b) {
-        return Math.copySign(Math.abs(a), b);
-    }
-    public static float scaleBy(float a, float b) {
         return Math.copySign(Math.abs(a), b);
     }
     public static int toInt(float a) {

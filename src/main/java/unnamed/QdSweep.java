@@ -78,7 +78,7 @@ public final class QdSweep {
                             double trail = z2[TrailIndex.of(n0, 4, z2Stride, 1, z2Offset)];
                             int before = i0x4 - z2Stride;
                             z2[trailIndex] = FloatMath.min3(trail, z2[before - 1 + z2Offset], z2[before + 3 + z2Offset]);
-                            tau.val = FloatMath.accumulate(tau.val, z2[firstQ], z2[first + z2Offset]);
+                            tau.val = FloatMath.max3(tau.val, z2[firstQ], z2[first + z2Offset]);
                             // Zero dmin makes the underflow check below run.
                             dmin.val = 0.0;
                         }

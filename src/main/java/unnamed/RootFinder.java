@@ -31,7 +31,7 @@ public final class RootFinder {
         // Bisect until the interval is within tolerance or the iteration limit is passed
         while (true) {
             len = rightLimit - leftLimit;
-            if (Math.abs(len) < FloatMath.tolerance(abstol, pivmin,
+            if (Math.abs(len) < FloatMath.max3(abstol, pivmin,
                     Math.max(Math.abs(rightLimit), Math.abs(leftLimit)) * relTol)) {
                 status.val = 0;
                 break;

@@ -86,9 +86,9 @@ public final class SvdKernel {
                     mm = (l + 1.0f) * (t2 / (sq2 + t) + t2 / (sq1 + denom1));
                 } else {
                     if (t != 0.0f) {
-                        mm = t2 / denom1 + g / FloatMath.scaleBy(d, fb);
+                        mm = t2 / denom1 + g / FloatMath.copySign(d, fb);
                     } else {
-                        mm = FloatMath.scaleBy(2.0f, fb) * FloatMath.scaleBy(1.0f, g);
+                        mm = FloatMath.copySign(2.0f, fb) * FloatMath.copySign(1.0f, g);
                     }
                 }
                 float tt = (float) Math.sqrt(mm * mm + 4.0f);
@@ -114,19 +114,19 @@ public final class SvdKernel {
         // larger diagonal magnitude, otherwise 1.
         float tsign = 0.0f;
         if (caseId == 1) {
-            tsign = FloatMath.scaleBy(1.0f, csr.val) * FloatMath.scaleBy(1.0f, csl.val)
-                    * FloatMath.scaleBy(1.0f, f);
+            tsign = FloatMath.copySign(1.0f, csr.val) * FloatMath.copySign(1.0f, csl.val)
+                    * FloatMath.copySign(1.0f, f);
         }
         if (caseId == 2) {
-            tsign = FloatMath.scaleBy(1.0f, snr.val) * FloatMath.scaleBy(1.0f, csl.val)
-                    * FloatMath.scaleBy(1.0f, g);
+            tsign = FloatMath.copySign(1.0f, snr.val) * FloatMath.copySign(1.0f, csl.val)
+                    * FloatMath.copySign(1.0f, g);
         }
         if (caseId == 3) {
-            tsign = FloatMath.scaleBy(1.0f, snr.val) * FloatMath.scaleBy(1.0f, snl.val)
-                    * FloatMath.scaleBy(1.0f, h);
+            tsign = FloatMath.copySign(1.0f, snr.val) * FloatMath.copySign(1.0f, snl.val)
+                    * FloatMath.copySign(1.0f, h);
         }
-        ssmax.val = FloatMath.scaleBy(ssmax.val, tsign);
-        ssmin.val = FloatMath.scaleBy(ssmin.val,
-                FloatMath.scaleBy(1.0f, f) * FloatMath.scaleBy(1.0f, h) * tsign);
+        ssmax.val = FloatMath.copySign(ssmax.val, tsign);
+        ssmin.val = FloatMath.copySign(ssmin.val,
+                FloatMath.copySign(1.0f, f) * FloatMath.copySign(1.0f, h) * tsign);
     }
 }
