@@ -8,7 +8,7 @@ public final class DurationBits {
     }
 
     /** The zero duration. */
-    public static long rawValue() {
+    public static long zero() {
         return 0L;
     }
 
@@ -17,7 +17,7 @@ public final class DurationBits {
     }
 
     /** The raw duration negated. */
-    public static long toRawValue(long raw) {
+    public static long negate(long raw) {
         return -raw;
     }
 }

@@ -33,19 +33,19 @@ public interface PackedValue extends TimeReading, Comparable<PackedValue> {
         }
 
         /**
-         * Compares the raw result of toBits(other) against DurationBits.rawValue(), not the two
+         * Compares the raw result of toBits(other) against DurationBits.zero(), not the two
          * values directly.
          */
         public static int compareBits(@NonNull2 PackedValue packedValue, @NonNull2 PackedValue other) {
             Preconditions3.checkNotNullParameter(other, "other");
             long l = packedValue.toBits(other);
-            long l2 = DurationBits.rawValue();
+            long l2 = DurationBits.zero();
             return DurationBits.compareRaw(l, l2);
         }
 
         @NonNull2
         public static PackedValue fromLong(@NonNull2 PackedValue packedValue, long advanceByDouble) {
-            long l = DurationBits.toRawValue(advanceByDouble);
+            long l = DurationBits.negate(advanceByDouble);
             return packedValue.plus(l);
         }
     }
