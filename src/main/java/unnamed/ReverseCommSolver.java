@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.netlib.blas.Sasum;
 import org.netlib.util.floatW;
 import org.netlib.util.intW;
 
@@ -34,7 +35,7 @@ public final class ReverseCommSolver {
             VectorCopy.copy(n1, x1, x1_offset, 1, x, x_offset, 1);
             // Kept so the loop below can tell whether the estimate still grows.
             float previous = norm.val;
-            norm.val = VectorNorm2.norm2(n1, x, x_offset, 1);
+            norm.val = Sasum.sasum(n1, x, x_offset, 1);
 
             for(j = 1; j <= n1; ++j) {
                // y holds the previous signs as ints of plus or minus one; a zero counts as plus, a
@@ -77,7 +78,7 @@ public final class ReverseCommSolver {
             break;
          case 5:
             // Example: n1 = 3, norm2 of 6 gives 2 * 6 / 9, about 1.33.
-            float estimate = 2.0F * (VectorNorm2.norm2(n1, x1, x1_offset, 1) / (float)(3 * n1));
+            float estimate = 2.0F * (Sasum.sasum(n1, x1, x1_offset, 1) / (float)(3 * n1));
             if(estimate > norm.val) {
                VectorCopy.copy(n1, x1, x1_offset, 1, x, x_offset, 1);
                norm.val = estimate;
@@ -96,7 +97,7 @@ public final class ReverseCommSolver {
                return;
             }
 
-            norm.val = VectorNorm2.norm2(n1, x1, x1_offset, 1);
+            norm.val = Sasum.sasum(n1, x1, x1_offset, 1);
 
             for(j = 1; j <= n1; ++j) {
                x1[j - 1 + x1_offset] = FloatMath.copySign(1.0F, x1[j - 1 + x1_offset]);

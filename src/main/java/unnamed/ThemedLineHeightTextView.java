@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import com.google.android.material.resources.MaterialResources;
 
 public class ThemedLineHeightTextView
 extends AppCompatTextView {
@@ -43,7 +44,7 @@ extends AppCompatTextView {
         int value = -1;
         int index = 0;
         while (index < attrs.length && value < 0) {
-            value = AttrResolver.resolveResourceId(context, typedArray, attrs[index], -1);
+            value = MaterialResources.getDimensionPixelSize(context, typedArray, attrs[index], -1);
             ++index;
         }
         return value;

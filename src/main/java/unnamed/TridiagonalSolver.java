@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.netlib.blas.Sasum;
 import org.netlib.util.floatW;
 import org.netlib.util.intW;
 
@@ -56,7 +57,7 @@ public final class TridiagonalSolver
          {
             VectorCopy.copy(n, diagonal, offsetDiag, 1, x, offsetX, 1);
             savedW = normStatus.val;
-            normStatus.val = VectorNorm2.norm(n, x, offsetX, 1);
+            normStatus.val = Sasum.sasum(n, x, offsetX, 1);
             counter = 1;
             int i = n;
 
@@ -110,7 +111,7 @@ public final class TridiagonalSolver
             break;
          case 5:
             // scaleFactor is 2 * norm / (3n); it replaces the estimate only when larger.
-            scaleFactor = (VectorNorm2.norm(n, diagonal, offsetDiag, 1) / (n * 3) * 2.0F);
+            scaleFactor = (Sasum.sasum(n, diagonal, offsetDiag, 1) / (n * 3) * 2.0F);
 
             if (scaleFactor > normStatus.val)
             {
@@ -123,7 +124,7 @@ public final class TridiagonalSolver
          default:
             if (n != 1)
             {
-               normStatus.val = VectorNorm2.norm(n, diagonal, offsetDiag, 1);
+               normStatus.val = Sasum.sasum(n, diagonal, offsetDiag, 1);
                counter = 1;
                int i = n;
 
