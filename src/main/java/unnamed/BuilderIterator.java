@@ -73,11 +73,11 @@ public final class BuilderIterator<E> extends AbstractHashIterator<E> implements
 			// Saves the pending element, because removing it reshapes the trie and the path must
 			// then be rebuilt to it.
 			E currentLastReturned = currentElement();
-			MapRegistry.lookup(builder).remove(lastReturned);
+			builder.remove(lastReturned);
 			// A null element is given hash 0.
 			reinsert(currentLastReturned != null ? currentLastReturned.hashCode() : 0, builder.root, currentLastReturned, 0);
 		}else {
-			MapRegistry.lookup(builder).remove(lastReturned);
+			builder.remove(lastReturned);
 		}
 		lastReturned = null;
 		canRemove = false;
