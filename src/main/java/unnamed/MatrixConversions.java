@@ -9,8 +9,8 @@ public final class MatrixConversions {
     private MatrixConversions() {
     }
 
-    /** m becomes the platform matrix, as a step that MatrixValues.copy composes. */
-    public static void concat(float[] m, Matrix matrix) {
+    /** m becomes the platform matrix, as a step that MatrixValues.preTransform composes. */
+    public static void setFrom(float[] m, Matrix matrix) {
         float[] v = new float[9];
         matrix.getValues(v);
         float[] other = {

@@ -35,7 +35,7 @@ public final class MatrixValues {
     }
 
     /** Composes the step source into destination: destination becomes source times destination. */
-    public static void copy(float[] destination, float[] source) {
+    public static void preTransform(float[] destination, float[] source) {
         float[] result = new float[16];
         for (int r = 0; r < 4; r++) {
             for (int c = 0; c < 4; c++) {

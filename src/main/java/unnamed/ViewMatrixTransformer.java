@@ -15,14 +15,14 @@ implements MatrixMapper {
     public final float[] matrix = MatrixValues.create$default(null, 1, null);
 
     public final void concat(float[] values, Matrix matrix) {
-        MatrixConversions.concat(this.matrix, matrix);
-        MatrixValues.copy(values, this.matrix);
+        MatrixConversions.setFrom(this.matrix, matrix);
+        MatrixValues.preTransform(values, this.matrix);
     }
 
     public final void translate(float[] values, float f, float f2) {
         MatrixValues.reset(this.matrix);
         MatrixValues.translate$default(this.matrix, f, f2, 0.0f, 4, null);
-        MatrixValues.copy(values, this.matrix);
+        MatrixValues.preTransform(values, this.matrix);
     }
 
     /**
