@@ -30,7 +30,7 @@ public abstract class ComponentRenderer {
     }
 
     /** Adds the parent; false when it was already a parent. */
-    public boolean acceptsParent(GroupNode parent) {
+    public boolean addParent(GroupNode parent) {
         if (parents.contains(parent)) {
             return false;
         }
@@ -39,7 +39,7 @@ public abstract class ComponentRenderer {
     }
 
     /** Removes the parent; false when it was not a parent. */
-    public boolean canRemoveFrom(GroupNode parent) {
+    public boolean removeParent(GroupNode parent) {
         return parents.remove(parent);
     }
 

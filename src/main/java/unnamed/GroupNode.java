@@ -11,8 +11,8 @@ public class GroupNode extends ComponentRenderer {
     }
 
     public void removeChild(ComponentRenderer child) {
-        // A refusing child is left in place, and no notifications are sent.
-        if (!child.canRemoveFrom(this)) {
+        // A child without this parent is left in place, and no notifications are sent.
+        if (!child.removeParent(this)) {
             return;
         }
 
@@ -66,7 +66,7 @@ public class GroupNode extends ComponentRenderer {
         // different worlds.
         Preconditions.check(childWorld == null || world == null || childWorld == world,
                 "child is not already in a different world");
-        if (child.acceptsParent(this)) {
+        if (child.addParent(this)) {
             this.children.add(child);
             this.onStructureChanged();
             this.notifyChanged();
