@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.netlib.blas.Dcopy;
+import org.netlib.blas.Drot;
 import org.netlib.util.intW;
 
 public final class Dlaeda {
@@ -52,13 +54,13 @@ public final class Dlaeda {
         }
         // Stride mid1b walks across the columns of the column-major block, picking out its last
         // row.
-        Dcopy.copy(mid1b, q,
+        Dcopy.dcopy(mid1b, q,
                 vector_indices.wrapIndex(qptr[loIndex], mid1b, 2, qOffset), mid1b,
                 z, firstZ + zOffset, 1);
         int secondQ = qptr[hiIndex] - 1 + qOffset;
         int midZ = n1 + zOffset;
         // The first row of the second block starts at position n1+1.
-        Dcopy.copy(mid2b, q, secondQ, mid2b, z, midZ, 1);
+        Dcopy.dcopy(mid2b, q, secondQ, mid2b, z, midZ, 1);
         int tail = mid2b + ndb1;
         // Zero the rest of z after the second block's row, up to position n.
         for (int count = n - tail + 1; count > 0; count--) {
@@ -91,7 +93,7 @@ public final class Dlaeda {
                 int col = (giv - 1) * 2;
                 int first = vector_indices.wrapIndex(zptr, givcol[col + givcolOffset], 2, zOffset);
                 int col2 = 1 + col;
-                rotate.drot(1, z, first, 1, z,
+                Drot.drot(1, z, first, 1, z,
                         vector_indices.wrapIndex(zptr, givcol[col2 + givcolOffset], 2, zOffset), 1,
                         givnum[col + givnumOffset], givnum[col2 + givnumOffset]);
                 giv++;
@@ -102,7 +104,7 @@ public final class Dlaeda {
                 int col = (giv2 - 1) * 2;
                 int first = vector_indices.wrapIndex(n1, givcol[col + givcolOffset], 1, zOffset);
                 int col2 = 1 + col;
-                rotate.drot(1, z, first, 1, z,
+                Drot.drot(1, z, first, 1, z,
                         vector_indices.wrapIndex(n1, givcol[col2 + givcolOffset], 1, zOffset), 1,
                         givnum[col + givnumOffset], givnum[col2 + givnumOffset]);
                 giv2++;
@@ -140,14 +142,14 @@ public final class Dlaeda {
                         ztemp, ztempOffset, 1, 0.0, z, zptr - 1 + zOffset, 1);
             }
             int rest1 = size1 - bsiz1;
-            Dcopy.copy(rest1, ztemp, bsiz1 + ztempOffset, 1, z,
+            Dcopy.dcopy(rest1, ztemp, bsiz1 + ztempOffset, 1, z,
                     vector_indices.wrapIndex(zptr, bsiz1, 1, zOffset), 1);
             if (bsiz2 > 0) {
                 MatrixVector.multiply("T", bsiz2, bsiz2, 1.0, q, qptr[qMid] - 1 + qOffset, bsiz2,
                         ztemp, size1 + ztempOffset, 1, 0.0, z, midZ, 1);
             }
             int rest2 = size2 - bsiz2;
-            Dcopy.copy(rest2, ztemp, size1 + bsiz2 + ztempOffset, 1, z,
+            Dcopy.dcopy(rest2, ztemp, size1 + bsiz2 + ztempOffset, 1, z,
                     vector_indices.wrapIndex(ndb1, bsiz2, 1, zOffset), 1);
             zptr1 += (int) Math.pow(two, nlvl - curlvl);
             curlvl++;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.netlib.blas.Dscal;
+import org.netlib.lapack.Dlarf;
 import org.netlib.util.intW;
 
 public final class Dorg2lRoutine {
@@ -57,10 +59,10 @@ public final class Dorg2lRoutine {
       // scaling.
       a[(mi + colStart) + _a_offset] = 1.0;
 
-      DLARF.dlarf("Left", mi + 1, ii - 1, a, colStart + _a_offset, 1,
+      Dlarf.dlarf("Left", mi + 1, ii - 1, a, colStart + _a_offset, 1,
           tau[(i - 1) + _tau_offset], a, _a_offset, lda, work, _work_offset);
 
-      DScal.dscal(mi, -tau[(i - 1) + _tau_offset], a, colStart + _a_offset, 1);
+      Dscal.dscal(mi, -tau[(i - 1) + _tau_offset], a, colStart + _a_offset, 1);
       a[(mi + colStart) + _a_offset] = 1.0 - tau[(i - 1) + _tau_offset];
 
       int r = mi + 2;

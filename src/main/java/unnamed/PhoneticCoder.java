@@ -4,7 +4,7 @@ public final class PhoneticCoder {
     /**
      * Returns an integer code chosen by fn. Codes 1 to 3 classify the first six characters of
      * word, 4, 5 and 7 to 9 return constants, and 6 scales the smaller of strict and
-     * originalLength. Codes 12 to 16 go to ExtendedPhoneticCoder, and any other fn gives -1. Only
+     * originalLength. Codes 12 to 16 go to IPARMQ, and any other fn gives -1. Only
      * that delegated path reads phrase and wordsMatch.
      */
     public static int encode(int fn, String word, String phrase, int strict, int originalLength, int wordsMatch, int wordsMatchUnused) {
@@ -307,7 +307,7 @@ public final class PhoneticCoder {
         }
         if (fn == 12 || fn == 13 || fn == 14 || fn == 15 || fn == 16) {
             // All seven arguments are passed through unchanged.
-            return ExtendedPhoneticCoder.encode(fn, word, phrase, strict, originalLength, wordsMatch, wordsMatchUnused);
+            return org.netlib.lapack.Iparmq.iparmq(fn, word, phrase, strict, originalLength, wordsMatch, wordsMatchUnused);
         } else {
             // Unknown codes, including 0 and negative values, return -1 instead of throwing.
             return -1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.netlib.lapack.Dlaset;
 import org.netlib.util.intW;
 
 /*

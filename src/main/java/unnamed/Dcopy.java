@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Hands on to DCOPY of the served LAPACK/BLAS package (org.netlib). */
-public final class Dcopy {
-    public static void copy(int p0, double[] p1, int p2, int p3, double[] p4, int p5, int p6) {
-        org.netlib.blas.Dcopy.dcopy(p0, p1, p2, p3, p4, p5, p6);
-    }
-}
