@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Path;
 import android.graphics.RectF;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A path backed by a platform Path.
@@ -14,7 +15,7 @@ public final class AndroidPathWrapper implements PathWrapper {
     }
 
     /** Bit 1 of the mask gives a new empty Path. */
-    public AndroidPathWrapper(Path path, int mask, ConstructorMarker marker) {
+    public AndroidPathWrapper(Path path, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? new Path() : path);
     }
 

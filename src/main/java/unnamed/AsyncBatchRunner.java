@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Keep;
 import java.util.concurrent.Executor;
 
 public class AsyncBatchRunner {

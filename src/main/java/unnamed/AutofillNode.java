@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Holds what is needed to autofill an element:
@@ -47,7 +49,7 @@ public final class AutofillNode {
     }
 
     // Bit 0 of defaults selects an empty type list, bit 1 null bounds.
-    public AutofillNode(List list, Rect rect, Function1 function1, int defaults, ConstructorMarker marker) {
+    public AutofillNode(List list, Rect rect, Function1 function1, int defaults, DefaultConstructorMarker marker) {
         // The callback is passed through as given, whatever the bits say.
         this((defaults & 1) != 0 ? EmptyList.INSTANCE : list, (defaults & 2) != 0 ? null : rect, function1);
     }
@@ -122,7 +124,7 @@ public final class AutofillNode {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public static final int nextIdOf(Companion companion) {

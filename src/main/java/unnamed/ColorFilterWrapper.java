@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.ColorFilter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Immutable2
 public final class ColorFilterWrapper {
@@ -45,7 +46,7 @@ public final class ColorFilterWrapper {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.DeprecationLevel;
+import kotlin.jvm.JvmName;
+
 /**
  * Both factories build the same object with a trailing 0, so a scope and a job made from the same
  * argument are constructed identically.

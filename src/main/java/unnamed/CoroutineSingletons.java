@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.SinceKotlin;
+
 @Experimental
 @SinceKotlin(version = "1.3")
 public enum CoroutineSingletons {

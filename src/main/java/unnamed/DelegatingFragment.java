@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.annotation.Keep;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
 import java.util.LinkedList;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.SourceDebugExtension;
+
 /**
  * A packed Float distance and Boolean inLayer flag.
  */

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.SinceKotlin;
+
 public final class EnumEntries {
 	@ExposedApi
 	@ApiMarker
-	@SinceVersion(version = "1.8")
+	@SinceKotlin(version = "1.8")
 	@NonNull2
 	public final static <E extends Enum<E>> EnumList<E> enumEntriesFromProvider(
 			@NonNull2 EntriesProvider<E[]> entriesProvider) {
@@ -14,7 +16,7 @@ public final class EnumEntries {
 
 	@ExposedApi
 	@ApiMarker
-	@SinceVersion(version = "1.8")
+	@SinceKotlin(version = "1.8")
 	@NonNull2
 	public final static <E extends Enum<E>> EnumList<E> enumEntriesFromArray(
 			@NonNull2 E[] entries) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FileBackedResource extends BaseFileStore {
   public FileBackedResource(
@@ -8,7 +9,7 @@ public final class FileBackedResource extends BaseFileStore {
       File writeLockFile,
       String chunkFile,
       int resourceType,
-      ConstructorMarker marker) {
+      DefaultConstructorMarker marker) {
     // Bit 2 of resourceType replaces writeLockFile with null, and bit 4 replaces chunkFile with
     // null. marker is never read.
     this(file, (resourceType & 2) != 0 ? null : writeLockFile, (resourceType & 4) != 0 ? null : chunkFile);

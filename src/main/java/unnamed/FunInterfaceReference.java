@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.SinceKotlin;
 
-@SinceVersion(version = "1.7")
+@SinceKotlin(version = "1.7")
 public class FunInterfaceReference extends BaseFunction implements Serializable {
 
     public final Class<?> javaClass;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * A data class representing characteristics to configure on an IME
  * (Input Method Editor) if it should be shown to edit this text field.
@@ -74,7 +76,7 @@ public final class ImeOptions {
                     final boolean autoCorrect,
                     final int keyboardType,
                     final int imeAction,
-                    final ConstructorMarker marker) {
+                    final DefaultConstructorMarker marker) {
     // The marker is ignored and only makes this signature distinct.
     this(singleLine, capitalization, autoCorrect, keyboardType, imeAction);
   }
@@ -112,7 +114,7 @@ public final class ImeOptions {
                     final int keyboardType,
                     final int imeAction,
                     final int mask,
-                    final ConstructorMarker markerObj) {
+                    final DefaultConstructorMarker markerObj) {
     // Each mask bit picks a default: 1 singleLine false, 2 capitalization, 4 autoCorrect true, 8
     // keyboardType, 16 imeAction. Default passes 31, so it gets all five and its autoCorrect is
     // true even though false is passed.
@@ -224,7 +226,7 @@ public final class ImeOptions {
     public Companion() {
     }
 
-    public Companion(final ConstructorMarker marker) {
+    public Companion(final DefaultConstructorMarker marker) {
       this();
     }
 

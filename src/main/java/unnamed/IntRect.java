@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * An immutable rectangle defined by its left, top, right and bottom edges.
  */
@@ -408,7 +410,7 @@ public final class IntRect
         {
         }
         
-        public Factory(ConstructorMarker marker)
+        public Factory(DefaultConstructorMarker marker)
         {
         }
         

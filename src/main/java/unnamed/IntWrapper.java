@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 @ApiMarker
 @Immutable2
 public final class IntWrapper {
@@ -125,7 +127,7 @@ public final class IntWrapper {
         public ConstantsHolder(){
         }
 
-        public ConstantsHolder(ConstructorMarker marker){
+        public ConstantsHolder(DefaultConstructorMarker marker){
         }
 
         public ConstantsHolder(int unused){

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /* Inline value type for a key event: unknown, key up or key down. */
 @ValueClassMarker
 public final class KeyAction {
@@ -65,7 +67,7 @@ public final class KeyAction {
     }
 
     public static final class Constants {
-        public Constants(ConstructorMarker marker) {
+        public Constants(DefaultConstructorMarker marker) {
         }
 
         public Constants() {

@@ -1,6 +1,8 @@
 package unnamed;
 
-@SinceVersion(version = "1.3")
+import kotlin.SinceKotlin;
+
+@SinceKotlin(version = "1.3")
 public abstract class LambdaBase extends ContinuationBase implements ArityFunction<Object>, Suspendable {
     public final int arity;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.text.StaticLayout;
+import androidx.annotation.RequiresApi;
 
-@MinApi(28)
+@RequiresApi(28)
 public final class LineSpacingHelper {
     @NonNull2
     public static final LineSpacingHelper INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.SinceKotlin;
+
 /**
  * A tag on a value; its one member says whether the tagged state holds.
  */

@@ -5,6 +5,7 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.SinceKotlin;
 
 /**
  * CLASS retention keeps this annotation in class files, but it is not visible through reflection
@@ -12,7 +13,7 @@ import java.lang.annotation.Target;
  */
 @MarkerTag
 @MetaRetention(AnnotationRetention.BINARY)
-@SinceVersion(version = "1.8")
+@SinceKotlin(version = "1.8")
 @Target(ElementType.TYPE)
 @Retention(RetentionPolicy.CLASS)
 @AllowedTargets(allowedTargets = TargetKind.CLASS)

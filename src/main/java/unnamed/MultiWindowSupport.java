@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.annotation.RequiresApi;
 
 /**
  * Object to check multi-window related stuff for devices with API Level 24+.

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.annotation.DoNotInline;
 import android.app.NotificationManager;
 import android.os.Parcelable;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.RestrictTo;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public class NotificationApi23Impl {

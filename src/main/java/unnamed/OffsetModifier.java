@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class OffsetModifier extends ebbcbc3c2af5ea794c09960b7352dfb2 implements LayoutModifier {
 
@@ -10,7 +11,7 @@ public final class OffsetModifier extends ebbcbc3c2af5ea794c09960b7352dfb2 imple
 
     // Overload taking an unused constructor marker; delegates to the main constructor
     public OffsetModifier(float offsetX, float offsetY, boolean rtlAware,
-                          Function1 inspectorInfo, ConstructorMarker marker) {
+                          Function1 inspectorInfo, DefaultConstructorMarker marker) {
         this(offsetX, offsetY, rtlAware, inspectorInfo);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Width and height constraints restated along a main and a cross axis. For Horizontal, main is
  * width and cross is height; for Vertical, the reverse. Nothing checks that min <= max.
@@ -41,7 +43,7 @@ public final class OrientationIndependentConstraints {
     /**
      * marker is ignored; this only delegates.
      */
-    public OrientationIndependentConstraints(long constraints, Orientation2 orientation, ConstructorMarker marker) {
+    public OrientationIndependentConstraints(long constraints, Orientation2 orientation, DefaultConstructorMarker marker) {
         this(constraints, orientation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * getBounds is the only abstract member; subclasses pass the int constructor.
  */
@@ -10,7 +12,7 @@ public abstract class Outline {
     public Outline() {
     }
 
-    public Outline(ConstructorMarker marker) {
+    public Outline(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.SinceKotlin;
+
 /**
  * Packs a duration-based time point; the helpers in PackedValues go through DurationBits raw
  * values instead of plain longs.
  */
 @ExperimentalApi
-@SinceVersion(version = "1.8")
+@SinceKotlin(version = "1.8")
 public interface PackedValue extends TimeReading, Comparable<PackedValue> {
     int compareValue(@NonNull2 PackedValue other);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.SourceDebugExtension;
+
 /**
  * Interface representing the padding of a rectangle. It defines the distance from the top,
  * bottom, left, and right borders of the rectangle.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Стиль отрисовки.
  *
@@ -130,7 +132,7 @@ public final class PaintStyle {
 		public Companion() {}
 
 		// The marker is not used.
-		public Companion(ConstructorMarker marker) {}
+		public Companion(DefaultConstructorMarker marker) {}
 
 		public final int getFill() {
 			return PaintStyle.getFill();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 @Experimental3
 public final class ParcelableRecord extends BaseRecord {
     @NonNull2
@@ -15,7 +17,7 @@ public final class ParcelableRecord extends BaseRecord {
         public Creator() {
         }
 
-        public Creator(ConstructorMarker marker) {
+        public Creator(DefaultConstructorMarker marker) {
         }
 
         public Creator(int i) {

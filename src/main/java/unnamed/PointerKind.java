@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 @ValueClassMarker
 public final class PointerKind {
   @NonNull2
@@ -147,7 +149,7 @@ public final class PointerKind {
       return PointerKind.unknown;
     }
 
-    public Companion(ConstructorMarker constructorMarker) {
+    public Companion(DefaultConstructorMarker constructorMarker) {
       this();
     }
 

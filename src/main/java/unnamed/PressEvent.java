@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Every nested class implements this interface. A PressTime is a PressEvent in its own right as
  * well as the payload of both wrappers.
@@ -39,7 +41,7 @@ public interface PressEvent extends UiEvent {
 		/**
 		 * The marker is never read. This overload only forwards to the one-argument constructor.
 		 */
-		public PressTime(long time, ConstructorMarker marker) {
+		public PressTime(long time, DefaultConstructorMarker marker) {
 			this(time);
 		}
 	}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.PublishedApi;
+
 /**
  * Contains information for the relative scale of a layout. The horizontal scale is
  * packed into the high 32 bits and the vertical scale into the low 32 bits.

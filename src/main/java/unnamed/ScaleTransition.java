@@ -7,8 +7,9 @@ import android.animation.PropertyValuesHolder;
 import android.transition.TransitionValues;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.annotation.RequiresApi;
 
-@MinApi(21)
+@RequiresApi(21)
 public final class ScaleTransition extends BaseVisibility implements MotionSpec {
     public static final float SCALE = 0.85f;
     public final boolean appear;

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.SinceKotlin;
 import kotlin.sequences.Sequence;
 
 /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Keep;
 import java.io.File;
 import java.io.FilenameFilter;
 import java.io.IOException;

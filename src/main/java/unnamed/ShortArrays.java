@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.SinceKotlin;
+
 public final class ShortArrays {
 
     /**
@@ -8,7 +10,7 @@ public final class ShortArrays {
      */
     @ExperimentalApi
     @ExperimentalMarkerClass
-    @SinceVersion(version = "1.3")
+    @SinceKotlin(version = "1.3")
     public static final short[] createShortArray(int size, IntInitializer<? super Integer, VoidResult> init) {
         Preconditions3.checkNotNull(init, "init");
         short[] result = new short[size];
@@ -22,7 +24,7 @@ public final class ShortArrays {
 
     @ExperimentalApi
     @ExperimentalMarkerClass
-    @SinceVersion(version = "1.3")
+    @SinceKotlin(version = "1.3")
     public static final short[] shortArrayOf(short... elements) {
         Preconditions3.checkNotNull(elements, "elements");
         return elements;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 @Flags(parameters = 0)
 public abstract class SlotHolder {
 
@@ -9,7 +11,7 @@ public abstract class SlotHolder {
 
     public SlotHolder() {}
 
-    public SlotHolder(ConstructorMarker marker) {}
+    public SlotHolder(DefaultConstructorMarker marker) {}
 
     public abstract void process(@NonNull2 DrawScope drawScope);
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.RetentionPolicy;
+import kotlin.SinceKotlin;
 
 /**
  * Source retention only, so this marker is gone after compilation.
@@ -12,5 +13,5 @@ import java.lang.annotation.RetentionPolicy;
 @java.lang.annotation.Target(ElementType.TYPE)
 @java.lang.annotation.Retention(RetentionPolicy.SOURCE)
 @java.lang.annotation.Documented
-@SinceVersion(version = "1.5")
+@SinceKotlin(version = "1.5")
 public @interface SourceTypeMarker {}

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class SpanBase {
 
 	public SpanBase() {
 	}
 
-	public SpanBase(ConstructorMarker marker) {
+	public SpanBase(DefaultConstructorMarker marker) {
 	}
 
 	public SpanBase(int i) {
@@ -54,7 +56,7 @@ public abstract class SpanBase {
 		/**
 		 * The marker is ignored; this only delegates.
 		 */
-		public FontMetrics2(float ascent, long duration, float descent, ConstructorMarker marker) {
+		public FontMetrics2(float ascent, long duration, float descent, DefaultConstructorMarker marker) {
 			this(ascent, duration, descent);
 		}
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Base class for iterators over a [StateMap] that support removal.

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.os.Environment;
 
+import androidx.annotation.RequiresApi;
 import java.io.File;
 
 /**
@@ -31,7 +32,7 @@ public final class StorageCompat {
 		return StorageStateApi19.getStorageState(path);
 	}
 
-	@RequiresApiLevel(19)
+	@RequiresApi(19)
 	public static class StorageStateApi19
 	{
 		@ApiGuard
@@ -42,7 +43,7 @@ public final class StorageCompat {
 		}
 	}
 
-	@RequiresApiLevel(21)
+	@RequiresApi(21)
 	public static class StorageStateApi21
 	{
 		@ApiGuard

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
+import androidx.annotation.RestrictTo;
 import java.lang.ref.WeakReference;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.SinceKotlin;
+
 @ApiMarker
 @SinceKotlin(version = "1.3")
 public interface TimeReading {

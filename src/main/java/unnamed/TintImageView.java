@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.util.AttributeSet;
 import android.widget.ImageView;
+import androidx.annotation.RestrictTo;
 
 /**
  * ImageView whose background and image tints live in two helpers and are reapplied whenever the

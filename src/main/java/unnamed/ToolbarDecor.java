@@ -5,6 +5,7 @@ import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.Menu;
 import android.view.Window;
+import androidx.annotation.RestrictTo;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public interface ToolbarDecor {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Constructor arguments are ignored; every overload builds the same state.
  */
@@ -7,7 +9,7 @@ public abstract class TypedBase<T> {
     public TypedBase() {
     }
 
-    public TypedBase(ConstructorMarker marker) {
+    public TypedBase(DefaultConstructorMarker marker) {
     }
 
     public TypedBase(int value) {

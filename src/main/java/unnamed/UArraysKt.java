@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ExperimentalUnsignedTypes;
+import kotlin.SinceKotlin;
+
 /**
  * Each static method forwards its arguments unchanged to the UArrays method of the same name, so
  * results and null handling are whatever UArrays gives.

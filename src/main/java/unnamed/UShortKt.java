@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ExperimentalUnsignedTypes;
+import kotlin.SinceKotlin;
+
 public final class UShortKt {
    @InlineConversion
    @WasExperimental(

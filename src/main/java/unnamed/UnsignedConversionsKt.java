@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.ExperimentalUnsignedTypes;
+import kotlin.SinceKotlin;
+
 public final class UnsignedConversionsKt
 {
    @InlineMarker
    @FormerlyExperimental(markerClass = ExperimentalUnsignedTypes.class)
-   @SinceVersion(version = "1.5")
+   @SinceKotlin(version = "1.5")
    public static final int unsignedByteToInt(byte $this$toInt)
    {
       return IntMath.toUnsignedInt($this$toInt);
@@ -12,7 +15,7 @@ public final class UnsignedConversionsKt
 
    @InlineMarker
    @FormerlyExperimental(markerClass = ExperimentalUnsignedTypes.class)
-   @SinceVersion(version = "1.5")
+   @SinceKotlin(version = "1.5")
    public static final int unsignedShortToInt(short $this$toInt)
    {
       return IntMath.toUnsignedInt($this$toInt);
@@ -20,7 +23,7 @@ public final class UnsignedConversionsKt
 
    @InlineMarker
    @FormerlyExperimental(markerClass = ExperimentalUnsignedTypes.class)
-   @SinceVersion(version = "1.5")
+   @SinceKotlin(version = "1.5")
    public static final int unsignedIntToInt(int $this$toInt)
    {
       return IntMath.toUnsignedInt($this$toInt);
@@ -28,7 +31,7 @@ public final class UnsignedConversionsKt
 
    @InlineMarker
    @FormerlyExperimental(markerClass = ExperimentalUnsignedTypes.class)
-   @SinceVersion(version = "1.5")
+   @SinceKotlin(version = "1.5")
    public static final int longToInt(long $this$toInt)
    {
       // The cast keeps only the low 32 bits of the long.
@@ -37,7 +40,7 @@ public final class UnsignedConversionsKt
 
    @InlineMarker
    @FormerlyExperimental(markerClass = ExperimentalUnsignedTypes.class)
-   @SinceVersion(version = "1.5")
+   @SinceKotlin(version = "1.5")
    public static final int floatToInt(float $this$toInt)
    {
       return IntMath.toUnsignedInt((double) $this$toInt);
@@ -45,7 +48,7 @@ public final class UnsignedConversionsKt
 
    @InlineMarker
    @FormerlyExperimental(markerClass = ExperimentalUnsignedTypes.class)
-   @SinceVersion(version = "1.5")
+   @SinceKotlin(version = "1.5")
    public static final int doubleToInt(double $this$toInt)
    {
       return IntMath.toUnsignedInt($this$toInt);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.ExperimentalUnsignedTypes;
+import kotlin.SinceKotlin;
 
 public class UnsignedIterableSums {
    public UnsignedIterableSums() {
@@ -11,7 +13,7 @@ public class UnsignedIterableSums {
     * iterable gives 0.
     */
    @ExportedName(name = "sumOfUByte")
-   @SinceVersion(version = "1.5")
+   @SinceKotlin(version = "1.5")
    @OptInMarker(markerClass = {ExperimentalUnsignedTypes.class})
    public static final int sumOfUByte(@NonNull2 Iterable<UByte> items) {
       Preconditions3.checkNotNullParameter(items, "<this>");
@@ -27,7 +29,7 @@ public class UnsignedIterableSums {
    }
 
    @ExportedName(name = "sumOfULong")
-   @SinceVersion(version = "1.5")
+   @SinceKotlin(version = "1.5")
    @OptInMarker(markerClass = {ExperimentalUnsignedTypes.class})
    public static final long sumOfULong(@NonNull2 Iterable<LongHasher> items) {
       // The long total wraps on overflow.
@@ -42,7 +44,7 @@ public class UnsignedIterableSums {
    }
 
    @ExportedName(name = "sumOfUInt")
-   @SinceVersion(version = "1.5")
+   @SinceKotlin(version = "1.5")
    @OptInMarker(markerClass = {ExperimentalUnsignedTypes.class})
    public static final int sumOfUInt(@NonNull2 Iterable<IntMath> items) {
       Preconditions3.checkNotNullParameter(items, "<this>");
@@ -59,7 +61,7 @@ public class UnsignedIterableSums {
     * Masks each element to its low 16 bits before adding, so a stored -1 counts as 65535.
     */
    @ExportedName(name = "sumOfUShort")
-   @SinceVersion(version = "1.5")
+   @SinceKotlin(version = "1.5")
    @OptInMarker(markerClass = {ExperimentalUnsignedTypes.class})
    public static final int sumOfUShort(@NonNull2 Iterable<VoidResult> items) {
       Preconditions3.checkNotNullParameter(items, "<this>");

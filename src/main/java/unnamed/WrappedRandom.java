@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Random;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * {@link Random} that delegates every call to a {@code RandomEngine}. The seed
@@ -15,7 +16,7 @@ public final class WrappedRandom extends Random {
   public static final class Sentinel {
     public Sentinel() {}
 
-    public Sentinel(ConstructorMarker marker) {}
+    public Sentinel(DefaultConstructorMarker marker) {}
 
     public Sentinel(int value) {}
   }

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Keeps the annotated element when the code is shrunk.
- */
-public @interface Keep {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * The annotated element needs at least the given API level.
- */
-public @interface RequiresApi {
-    int value();
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * The annotated API exists since the given version.
- */
-public @interface SinceVersion {
-    String version();
-}
