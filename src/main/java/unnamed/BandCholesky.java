@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.netlib.blas.Dscal;
 import org.netlib.util.intW;
 
 public final class BandCholesky {
@@ -53,7 +54,7 @@ public final class BandCholesky {
                     int mn = Math.min(jm1, kd);
                     int colStart = (j - mn - 1) * ldab;
                     int xStart = mn + colStart + bOff;
-                    VectorScaler.scale(mn, 1.0 / s, ab, xStart, nb);
+                    Dscal.dscal(mn, 1.0 / s, ab, xStart, nb);
                     MatrixUpdater.update("Lower", mn, -1.0, ab, xStart, nb, ab, colStart + bOff, nb);
                     --j;
                 }
@@ -70,7 +71,7 @@ public final class BandCholesky {
                     int nb1 = Math.min(kd, nbDiag - j);
                     if (nb1 > 0) {
                         int offset = 1 + col + bOff;
-                        VectorScaler.scale(nb1, 1.0 / s, ab, offset, 1);
+                        Dscal.dscal(nb1, 1.0 / s, ab, offset, 1);
                         MatrixUpdater.update("Lower", nb1, -1.0, ab, offset, 1, ab, j * ldab + bOff, nb);
                     }
                     ++j;
@@ -88,7 +89,7 @@ public final class BandCholesky {
                 ab[axStart] = s = Math.sqrt(s);
                 int n2 = Math.min(jm1, kd);
                 int uStart = kp1 - n2 - 1 + col + bOff;
-                VectorScaler.scale(n2, 1.0 / s, ab, uStart, 1);
+                Dscal.dscal(n2, 1.0 / s, ab, uStart, 1);
                 MatrixUpdater.update("Upper", n2, -1.0, ab, uStart, 1, ab, (j - n2 - 1) * ldab + kd + bOff, nb);
                 --j;
             }
@@ -103,7 +104,7 @@ public final class BandCholesky {
                 if (n2 > 0) {
                     int col = j * ldab;
                     int xRow = kd - 1 + col + bOff;
-                    VectorScaler.scale(n2, 1.0 / s, ab, xRow, nb);
+                    Dscal.dscal(n2, 1.0 / s, ab, xRow, nb);
                     MatrixUpdater.update("Upper", n2, -1.0, ab, xRow, nb, ab, kd + col + bOff, nb);
                 }
                 ++j;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import org.netlib.blas.Saxpy;
+import org.netlib.blas.Sdot;
+import org.netlib.blas.Sgemv;
+import org.netlib.blas.Sscal;
+import org.netlib.blas.Ssymv;
+import org.netlib.lapack.Slarfg;
 import org.netlib.util.floatW;
 
 /**
@@ -12,7 +18,7 @@ public final class BandLapackFloat {
       int order, float[] vector, int vecOffset, float[] data, int dataOffset, int stride, float[] tau, int tauOffset) {
     floatW alpha = new floatW(vector[vecOffset]);
     floatW tauRef = new floatW(tau[tauOffset]);
-    GivensRotation2.apply(order, alpha, data, dataOffset, stride, tauRef);
+    Slarfg.slarfg(order, alpha, data, dataOffset, stride, tauRef);
     vector[vecOffset] = alpha.val;
     tau[tauOffset] = tauRef.val;
   }
@@ -47,7 +53,7 @@ public final class BandLapackFloat {
         int reflectorIndex = processed - n + blockSize;
         // On the first pass processed equals n and no earlier update columns exist yet.
         if (processed < n) {
-          BlasGeneral.gemv(
+          Sgemv.sgemv(
               "No transpose",
               processed,
               n - processed,
@@ -63,7 +69,7 @@ public final class BandLapackFloat {
               ((processed - 1) * leadingDimA) + aOffset,
               1);
 
-          BlasGeneral.gemv(
+          Sgemv.sgemv(
               "No transpose",
               processed,
               n - processed,
@@ -94,7 +100,7 @@ public final class BandLapackFloat {
           int columnOffset = (reflectorIndex - 1) * leadingDimBlock + blockOffset;
 
           // beta is 0, so the blockData column is overwritten and its old contents never matter.
-          BlasSymmetric.symv(
+          Ssymv.ssymv(
               "Upper",
               processed - 1,
               1.0f,
@@ -112,7 +118,7 @@ public final class BandLapackFloat {
           // Each Transpose call writes a scratch vector at processed + columnOffset with beta 0,
           // and the following call consumes it, so the four calls must keep this order.
           if (processed < n) {
-            BlasGeneral.gemv(
+            Sgemv.sgemv(
                 "Transpose",
                 processed - 1,
                 n - processed,
@@ -128,7 +134,7 @@ public final class BandLapackFloat {
                 processed + columnOffset,
                 1);
 
-            BlasGeneral.gemv(
+            Sgemv.sgemv(
                 "No transpose",
                 processed - 1,
                 n - processed,
@@ -144,7 +150,7 @@ public final class BandLapackFloat {
                 columnOffset,
                 1);
 
-            BlasGeneral.gemv(
+            Sgemv.sgemv(
                 "Transpose",
                 processed - 1,
                 n - processed,
@@ -160,7 +166,7 @@ public final class BandLapackFloat {
                 processed + columnOffset,
                 1);
 
-            BlasGeneral.gemv(
+            Sgemv.sgemv(
                 "No transpose",
                 processed - 1,
                 n - processed,
@@ -177,7 +183,7 @@ public final class BandLapackFloat {
                 1);
           }
 
-          VectorScaler2.scale(
+          Sscal.sscal(
               processed - 1,
               reflectors[tauIdx],
               blockData,
@@ -185,11 +191,11 @@ public final class BandLapackFloat {
               1);
 
           // Subtracts (tau/2 * dot(w, v)) * v from w, using w as just scaled by tau.
-          VectorAxpy.axpy(
+          Saxpy.saxpy(
               processed - 1,
               -(reflectors[tauIdx]
                   * 0.5f
-                  * VectorDot.dot(
+                  * Sdot.sdot(
                       processed - 1,
                       blockData,
                       columnOffset,
@@ -212,7 +218,7 @@ public final class BandLapackFloat {
       for (int pass = blockSize; pass > 0; pass--) {
         int remaining = n - processed;
         int blockIndex = processed - 1;
-        BlasGeneral.gemv(
+        Sgemv.sgemv(
             "No transpose",
             remaining + 1,
             blockIndex,
@@ -227,7 +233,7 @@ public final class BandLapackFloat {
             matrixA,
             (blockIndex + (blockIndex * leadingDimA)) + aOffset,
             1);
-        BlasGeneral.gemv(
+        Sgemv.sgemv(
             "No transpose",
             remaining + 1,
             blockIndex,
@@ -262,7 +268,7 @@ public final class BandLapackFloat {
           // Same save-then-set-to-one order as the upper branch.
           workVector[processed - 1 + workOffset] = matrixA[processed + (processed - 1) * leadingDimA + aOffset];
           matrixA[processed + (processed - 1) * leadingDimA + aOffset] = 1.0f;
-          BlasSymmetric.symv(
+          Ssymv.ssymv(
               "Lower",
               remaining,
               1.0f,
@@ -277,7 +283,7 @@ public final class BandLapackFloat {
               processed + (processed - 1) * leadingDimBlock + blockOffset,
               1);
 
-          BlasGeneral.gemv(
+          Sgemv.sgemv(
               "Transpose",
               remaining,
               processed - 1,
@@ -293,7 +299,7 @@ public final class BandLapackFloat {
               (processed - 1) * leadingDimBlock + blockOffset,
               1);
 
-          BlasGeneral.gemv(
+          Sgemv.sgemv(
               "No transpose",
               remaining,
               processed - 1,
@@ -309,7 +315,7 @@ public final class BandLapackFloat {
               processed + (processed - 1) * leadingDimBlock + blockOffset,
               1);
 
-          BlasGeneral.gemv(
+          Sgemv.sgemv(
               "Transpose",
               remaining,
               processed - 1,
@@ -325,7 +331,7 @@ public final class BandLapackFloat {
               (processed - 1) * leadingDimBlock + blockOffset,
               1);
 
-          BlasGeneral.gemv(
+          Sgemv.sgemv(
               "No transpose",
               remaining,
               processed - 1,
@@ -341,7 +347,7 @@ public final class BandLapackFloat {
               processed + (processed - 1) * leadingDimBlock + blockOffset,
               1);
 
-          VectorScaler2.scale(
+          Sscal.sscal(
               remaining,
               reflectors[reflIdx],
               blockData,
@@ -349,9 +355,9 @@ public final class BandLapackFloat {
               1);
 
           float halfTau = reflectors[reflIdx] * 0.5f;
-          VectorAxpy.axpy(
+          Saxpy.saxpy(
               remaining,
-              -(VectorDot.dot(
+              -(Sdot.sdot(
                       remaining,
                       blockData,
                       processed + (processed - 1) * leadingDimBlock + blockOffset,

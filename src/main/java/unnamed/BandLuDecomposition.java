@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.netlib.blas.Dscal;
+import org.netlib.blas.Dswap;
 import org.netlib.util.intW;
 
 public final class BandLuDecomposition {
@@ -83,7 +85,7 @@ public final class BandLuDecomposition {
                 ju = Math.max(ju, Math.min(j + upperBandwidth + pivotRow - 1, n));
                 if (pivotRow != 1) {
                     // A stride of abLd-1 moves along one matrix row in band storage.
-                    VectorSwap.swap(ju - j + 1, ab, pivotIdx, abLd - 1,
+                    Dswap.dswap(ju - j + 1, ab, pivotIdx, abLd - 1,
                             ab, startIndex, abLd - 1);
                 }
 
@@ -91,7 +93,7 @@ public final class BandLuDecomposition {
                 if (km > 0) {
                     double recip = 1.0 / ab[startIndex];
                     int xOff = SubDiagonalIndex.start(kv, 1, colOff, abOff);
-                    VectorScale.scale(km, recip, ab, xOff, 1);
+                    Dscal.dscal(km, recip, ab, xOff, 1);
 
                     if (ju > j) {
                         int nextColOff = j * abLd;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.netlib.lapack.Dlamch;
 import org.netlib.util.doubleW;
 import org.netlib.util.intW;
 
@@ -48,7 +49,7 @@ public final class BandScaling {
         }
 
         // Get machine constants
-        double smlnum = LapackConstants.get("S");
+        double smlnum = Dlamch.dlamch("S");
         // Factors are clamped to [smlnum, bignum] before inverting, so each reciprocal stays
         // finite and nonzero.
         double bignum  = 1.0 / smlnum;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.netlib.lapack.Dgbtrs;
 import org.netlib.util.intW;
 
 public final class BandSolver {
@@ -55,7 +56,7 @@ public final class BandSolver {
             // A non-zero info from the factor step skips the solve and is left in info for the
             // caller.
             if (info.val == 0) {
-                BandSolveStep.solve("No transpose", n, kl, ku, nrhs, ab, offAb, ldab, ipiv, offIpiv, b, offB, ldb, info);
+                Dgbtrs.dgbtrs("No transpose", n, kl, ku, nrhs, ab, offAb, ldab, ipiv, offIpiv, b, offB, ldb, info);
             }
         }
     }

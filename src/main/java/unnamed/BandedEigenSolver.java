@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.netlib.lapack.Spptrf;
+import org.netlib.lapack.Sspev;
+import org.netlib.lapack.Sspgst;
 import org.netlib.util.intW;
 
 public final class BandedEigenSolver {
@@ -30,7 +33,7 @@ public final class BandedEigenSolver {
         if (order == 0) {
             return;
         }
-        MatrixFactorizer.factor(triangle, order, matrixB, matrixBOffset, info);
+        Spptrf.spptrf(triangle, order, matrixB, matrixBOffset, info);
         if (info.val != 0) {
             // A factorization failure is reported as order plus its code, e.g. order 5 and code 2
             // give 7.
@@ -38,8 +41,8 @@ public final class BandedEigenSolver {
             return;
         }
         String trans = "N";
-        TridiagonalReducer.reduce(problemType, triangle, order, matrixA, matrixAOffset, matrixB, matrixBOffset, info);
-        EigenSolverKernel.solve(job, triangle, order, matrixA, matrixAOffset, values, valuesOffset, vectors, vectorsOffset, leadingDim, work, workOffset, info);
+        Sspgst.sspgst(problemType, triangle, order, matrixA, matrixAOffset, matrixB, matrixBOffset, info);
+        Sspev.sspev(job, triangle, order, matrixA, matrixAOffset, values, valuesOffset, vectors, vectorsOffset, leadingDim, work, workOffset, info);
         if (wantVectors) {
             // On a partial failure only the columns before the failing one are transformed back
             int count = info.val <= 0 ? order : info.val - 1;

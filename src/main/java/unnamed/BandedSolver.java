@@ -1,5 +1,14 @@
 package unnamed;
 
+import org.netlib.blas.Dcopy;
+import org.netlib.blas.Dgemv;
+import org.netlib.blas.Dswap;
+import org.netlib.lapack.Dsbgst;
+import org.netlib.lapack.Dsbtrd;
+import org.netlib.lapack.Dstebz;
+import org.netlib.lapack.Dstein;
+import org.netlib.lapack.Dsteqr;
+import org.netlib.lapack.Dsterf;
 import org.netlib.util.intW;
 
 public final class BandedSolver {
@@ -77,12 +86,12 @@ public final class BandedSolver {
             info.val = n + info.val;
             return;
         }
-        BandReducer.reduce(jobz, uplo, n, ka, kb, ab, abOff, abStride, bb, bbOff, bbStride, q, qOff, qStride, work, workOff, iinfo);
+        Dsbgst.dsbgst(jobz, uplo, n, ka, kb, ab, abOff, abStride, bb, bbOff, bbStride, q, qOff, qStride, work, workOff, iinfo);
         // work holds the diagonal, then the off-diagonal, then scratch space
         int indwrk = n + 1 + n;
         int inde = n + workOff;
         int indwrkOff = indwrk - 1 + workOff;
-        BandMultiplier.multiply(wantz ? "U" : "N", uplo, n, ka, ab, abOff, abStride, work, workOff, work, inde, q, qOff, qStride, work, indwrkOff, iinfo);
+        Dsbtrd.dsbtrd(wantz ? "U" : "N", uplo, n, ka, ab, abOff, abStride, work, workOff, work, inde, q, qOff, qStride, work, indwrkOff, iinfo);
         boolean test = indEig && il == 1 && iu == n;
         // indibl stays 0 when the direct tridiagonal solve succeeded
         int indibl;
@@ -91,15 +100,15 @@ public final class BandedSolver {
             // 1..n) and abstol is not positive. It works on copies, so a failure leaves the
             // diagonal and off-diagonal intact for the fallback below.
             if ((allEig || test) && abstol <= 0.0) {
-                VectorScaler.copy(n, work, workOff, 1, w, wOff, 1);
+                Dcopy.dcopy(n, work, workOff, 1, w, wOff, 1);
                 // This is 4n past workOff, after the scratch start.
                 int indee = n * 2 + indwrk - 1 + workOff;
-                VectorScaler.copy(n - 1, work, inde, 1, work, indee, 1);
+                Dcopy.dcopy(n - 1, work, inde, 1, work, indee, 1);
                 if (!wantz) {
-                    CholeskySolver.solve(n, w, wOff, work, indee, info);
+                    Dsterf.dsterf(n, w, wOff, work, indee, info);
                 } else {
                     MatrixCopier.copy("A", n, n, q, qOff, qStride, z, zOff, zStride);
-                    RefinementSolver.solve(jobz, n, w, wOff, work, indee, z, zOff, zStride, work, indwrkOff, info);
+                    Dsteqr.dsteqr(jobz, n, w, wOff, work, indee, z, zOff, zStride, work, indwrkOff, info);
                     if (info.val == 0) {
                         for (int i = 1; i <= n; i++) {
                             ifail[i - 1 + ifailOff] = 0;
@@ -119,17 +128,17 @@ public final class BandedSolver {
             // 2n.
             int indisp = n + iworkOff;
             int indiwo = indwrk - 1 + iworkOff;
-            BandReductionDriver.reduce(range, wantz ? "B" : "E", n, vl, vu, il, iu, abstol,
+            Dstebz.dstebz(range, wantz ? "B" : "E", n, vl, vu, il, iu, abstol,
                 work, workOff, work, inde, m, nsplit, w, wOff,
                 iwork, iworkOff, iwork, indisp, work, indwrkOff, iwork, indiwo, info);
             if (wantz) {
-                BandRefiner.refine(n, work, workOff, work, inde, m.val, w, wOff, iwork, iworkOff, iwork, indisp, z, zOff, zStride, work, indwrkOff, iwork, indiwo, ifail, ifailOff, info);
+                Dstein.dstein(n, work, workOff, work, inde, m.val, w, wOff, iwork, iworkOff, iwork, indisp, z, zOff, zStride, work, indwrkOff, iwork, indiwo, ifail, ifailOff, info);
                 // Each eigenvector column is copied into work first, because the product with q is
                 // written back into that same column.
                 for (int j = 1; j <= m.val; j++) {
                     int col = BlockIndexer.index(j, 1, zStride, zOff);
-                    VectorScaler.copy(n, z, col, 1, work, workOff, 1);
-                    MatrixVector.multiply("N", n, n, 1.0, q, qOff, qStride, work, workOff, 1, 0.0, z, col, 1);
+                    Dcopy.dcopy(n, z, col, 1, work, workOff, 1);
+                    Dgemv.dgemv("N", n, n, 1.0, q, qOff, qStride, work, workOff, 1, 0.0, z, col, 1);
                 }
             }
             indibl = 1;
@@ -157,7 +166,7 @@ public final class BandedSolver {
                     iwork[posI] = iwork[posJ];
                     w[wj] = p;
                     iwork[posJ] = it;
-                    VectorSwap.swap(n, z, i * zStride + zOff, 1, z, jm1 * zStride + zOff, 1);
+                    Dswap.dswap(n, z, i * zStride + zOff, 1, z, jm1 * zStride + zOff, 1);
                     // ifail is reordered only when info reports a problem.
                     if (info.val != 0) {
                         int t = ifail[i + ifailOff];

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.netlib.lapack.Slarzb;
+import org.netlib.lapack.Slarzt;
+import org.netlib.lapack.Sormr3;
 import org.netlib.util.intW;
 
 /**
@@ -133,7 +136,7 @@ public final class BlockedQ {
                 int ib = IndexCalc.calc(k, i, 1, nb);
 
                 int aIdx = Indexes.compute(ja, 1, lda, i - 1, offA);
-                MatrixMultiply.apply("Backward", "Rowwise", p, ib,
+                Slarzt.slarzt("Backward", "Rowwise", p, ib,
                         a, aIdx, lda, b, i - 1 + offB, tfq, 0, 65);
 
                 // Block i acts on rows i..m of c from the left, or columns i..n from the right.
@@ -146,14 +149,14 @@ public final class BlockedQ {
                 }
 
                 int cIdx = Indexes.compute(jc, 1, ldc, ic - 1, offC);
-                MatrixUpdate.apply(side, transT, "Backward", "Rowwise",
+                Slarzb.slarzb(side, transT, "Backward", "Rowwise",
                         mi, ni, ib, p, a, aIdx, lda, tfq, 0, 65,
                         c, cIdx, ldc, work, offWork, nw);
                 i += i3;
             }
         } else {
             // Too little workspace or too few reflectors for blocking
-            UnblockedRzUpdate.apply(side, trans, m, n, k, p, a, offA, lda,
+            Sormr3.sormr3(side, trans, m, n, k, p, a, offA, lda,
                     b, offB, c, offC, ldc, work, offWork, iinfo);
         }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import org.netlib.blas.Daxpy;
+import org.netlib.blas.Ddot;
+import org.netlib.blas.Dgemv;
+import org.netlib.blas.Dscal;
+import org.netlib.blas.Dsymv;
 import org.netlib.util.doubleW;
 
 /**
@@ -44,9 +49,9 @@ public final class BlockedReflectorUpdater {
                         int wNext = wCol * ldw;
                         int tail = n - col;
                         int diagColumn = prev * lda + aOffset;
-                        MatrixVector.multiply("No transpose", col, tail, -1.0,
+                        Dgemv.dgemv("No transpose", col, tail, -1.0,
                                 a, nextColStart + aOffset, lda, w, prev + wNext + wOffset, ldw, 1.0, a, diagColumn, 1);
-                        MatrixVector.multiply("No transpose", col, tail, -1.0,
+                        Dgemv.dgemv("No transpose", col, tail, -1.0,
                                 w, wNext + wOffset, ldw, a, prev + nextColStart + aOffset, lda, 1.0, a, diagColumn, 1);
                     }
                     // Builds the reflector for column col. The head sits at row col - 1 and the
@@ -67,7 +72,7 @@ public final class BlockedReflectorUpdater {
                         a[alphaIndex] = 1.0;
                         int wColStart = (wCol - 1) * ldw;
                         int wColIndex = wColStart + wOffset;
-                        SymmetricMatrixVector.multiply("Upper", len, 1.0, a, aOffset, lda,
+                        Dsymv.dsymv("Upper", len, 1.0, a, aOffset, lda,
                                 a, columnIndex, 1, 0.0, w, wColIndex, 1);
                         // Column wCol - 1 of W holds only len rows of the result. Its rows from
                         // col onward serve as scratch of length tail. Each transposed product
@@ -77,21 +82,21 @@ public final class BlockedReflectorUpdater {
                             int wNextIndex = wCol * ldw + wOffset;
                             int workIndex = col + wColStart + wOffset;
                             int tail = n - col;
-                            MatrixVector.multiply("Transpose", len, tail,
+                            Dgemv.dgemv("Transpose", len, tail,
                                     1.0, w, wNextIndex, ldw, a, columnIndex, 1, 0.0, w, workIndex, 1);
                             int aNextIndex = col * lda + aOffset;
-                            MatrixVector.multiply("No transpose", len, tail,
+                            Dgemv.dgemv("No transpose", len, tail,
                                     -1.0, a, aNextIndex, lda, w, workIndex, 1, 1.0, w, wColIndex, 1);
-                            MatrixVector.multiply("Transpose", len, tail,
+                            Dgemv.dgemv("Transpose", len, tail,
                                     1.0, a, aNextIndex, lda, a, columnIndex, 1, 0.0, w, workIndex, 1);
-                            MatrixVector.multiply("No transpose", len, tail,
+                            Dgemv.dgemv("No transpose", len, tail,
                                     -1.0, w, wNextIndex, ldw, w, workIndex, 1, 1.0, w, wColIndex, 1);
                         }
                         // Scales w by tau, then subtracts tau / 2 times (w dot v) times v.
-                        VectorScale.scale(len, tau[tauIndex], w, wColIndex, 1);
-                        ScaledVectorAdd.add(len,
+                        Dscal.dscal(len, tau[tauIndex], w, wColIndex, 1);
+                        Daxpy.daxpy(len,
                                 -(tau[tauIndex] * 0.5
-                                * DotProduct.compute(len, w, wColIndex, 1,
+                                * Ddot.ddot(len, w, wColIndex, 1,
                                 a, columnIndex, 1)), a, columnIndex, 1, w, wColIndex, 1);
                     }
                     col--;
@@ -109,9 +114,9 @@ public final class BlockedReflectorUpdater {
                 int rows = rest + 1;
                 int diagIndex = prev + colStart + aOffset;
                 // Brings column col up to date with the prev reflectors already held in A and W.
-                MatrixVector.multiply("No transpose", rows, prev, -1.0, a,
+                Dgemv.dgemv("No transpose", rows, prev, -1.0, a,
                         rowIndex, lda, w, wRowIndex, ldw, 1.0, a, diagIndex, 1);
-                MatrixVector.multiply("No transpose", rows, prev, -1.0, w,
+                Dgemv.dgemv("No transpose", rows, prev, -1.0, w,
                         wRowIndex, ldw, a, rowIndex, lda, 1.0, a, diagIndex, 1);
                 if (col < n) {
                     int alphaIndex = col + colStart + aOffset;
@@ -126,24 +131,24 @@ public final class BlockedReflectorUpdater {
                             lda, col, aOffset);
                     int wColStart = prev * ldw;
                     int wColIndex = col + wColStart + wOffset;
-                    SymmetricMatrixVector.multiply("Lower", rest, 1.0, a,
+                    Dsymv.dsymv("Lower", rest, 1.0, a,
                             trailingIndex, lda, a, alphaIndex, 1, 0.0, w, wColIndex, 1);
                     int wBelowIndex = col + wOffset;
                     // Rows above col in W column prev serve as scratch between each transposed
                     // product and the next call.
                     int workIndex = wColStart + wOffset;
-                    MatrixVector.multiply("Transpose", rest, prev, 1.0, w,
+                    Dgemv.dgemv("Transpose", rest, prev, 1.0, w,
                             wBelowIndex, ldw, a, alphaIndex, 1, 0.0, w, workIndex, 1);
                     int aBelowIndex = col + aOffset;
-                    MatrixVector.multiply("No transpose", rest, prev, -1.0, a,
+                    Dgemv.dgemv("No transpose", rest, prev, -1.0, a,
                             aBelowIndex, lda, w, workIndex, 1, 1.0, w, wColIndex, 1);
-                    MatrixVector.multiply("Transpose", rest, prev, 1.0, a,
+                    Dgemv.dgemv("Transpose", rest, prev, 1.0, a,
                             aBelowIndex, lda, a, alphaIndex, 1, 0.0, w, workIndex, 1);
-                    MatrixVector.multiply("No transpose", rest, prev, -1.0,
+                    Dgemv.dgemv("No transpose", rest, prev, -1.0,
                             w, wBelowIndex, ldw, w, workIndex, 1, 1.0, w, wColIndex, 1);
-                    VectorScale.scale(rest, tau[tauIndex], w, wColIndex, 1);
-                    ScaledVectorAdd.add(rest,
-                            -(tau[tauIndex] * 0.5 * DotProduct.compute(rest,
+                    Dscal.dscal(rest, tau[tauIndex], w, wColIndex, 1);
+                    Daxpy.daxpy(rest,
+                            -(tau[tauIndex] * 0.5 * Ddot.ddot(rest,
                             w, wColIndex, 1, a, alphaIndex, 1)), a, alphaIndex, 1, w, wColIndex, 1);
                 }
                 col++;

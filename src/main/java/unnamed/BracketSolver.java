@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.netlib.blas.Scopy;
+import org.netlib.lapack.Slamch;
 import org.netlib.util.floatW;
 import org.netlib.util.intW;
 
@@ -26,7 +28,7 @@ public final class BracketSolver {
         // gap.
         float base = (int) Math.pow(two, 1);
         // 获取机器精度
-        float eps = MachineConstants.get("Precision");
+        float eps = Slamch.slamch("Precision");
         int last = end - 1;
         int lastValue = last + valuesOff;
         float valueLast = values[lastValue];
@@ -55,7 +57,7 @@ public final class BracketSolver {
         float rightStep = Math.max(avgGap, gaps[end - 2 + gapsOff]) / base;
         // Running minimum of growth over usable sides; the shift that reached it is kept in
         // bestShift.
-        float smallestGrowth = 1.0F / MachineConstants.get("S");
+        float smallestGrowth = 1.0F / Slamch.slamch("S");
         int nm1 = n - 1;
         float growthLimit = nm1 * minGap / ((float) Math.sqrt(eps) * spread);
         // A side whose largest |pivot| is at most 8*spread and that is not bad is accepted at
@@ -265,8 +267,8 @@ public final class BracketSolver {
         }
         // 选用右端移位时，把结果从 work 复制到 dPlus 和 lPlus
         if (result != 1 && result == 2) {
-            VectorCopy.copy(n, work, workOff, 1, dPlus, dPlusOff, 1);
-            VectorCopy.copy(nm1, work, n + workOff, 1, lPlus, lPlusOff, 1);
+            Scopy.scopy(n, work, workOff, 1, dPlus, dPlusOff, 1);
+            Scopy.scopy(nm1, work, n + workOff, 1, lPlus, lPlusOff, 1);
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.netlib.blas.Dscal;
+import org.netlib.lapack.Dlabad;
+import org.netlib.lapack.Dlamch;
+import org.netlib.lapack.Dlaswp;
 import org.netlib.util.doubleW;
 
 public final class ConditionEstimator {
@@ -21,16 +25,16 @@ public final class ConditionEstimator {
       doubleW rcond) {
     final doubleW bignum = new doubleW(0.0);
     final doubleW smlnum = new doubleW(0.0);
-    final double eps = DblAuxMachineConstants.machineConstant("P");
+    final double eps = Dlamch.dlamch("P");
     // smlnum is the "S" constant divided by the "P" constant, and bignum is its reciprocal;
     // adjustBounds then receives both.
-    smlnum.val = DblAuxMachineConstants.machineConstant("S") / eps;
+    smlnum.val = Dlamch.dlamch("S") / eps;
     bignum.val = 1.0 / smlnum.val;
-    BoundsAdjuster.adjustBounds(smlnum, bignum);
+    Dlabad.dlabad(smlnum, bignum);
 
     final int nm1 = order - 1;
     // Applies the ipiv interchanges for entries 1 to order-1 before forward substitution.
-    PivotPermuter.applyPivots(1, af, afOffset, lda, 1, nm1, ipiv, ipivOffset, 1);
+    Dlaswp.dlaswp(1, af, afOffset, lda, 1, nm1, ipiv, ipivOffset, 1);
 
     // Forward substitution with the unit lower triangular factor.
     for (int i = 1; i <= order - 1; i++) {
@@ -52,7 +56,7 @@ public final class ConditionEstimator {
       // Brings the largest entry to magnitude 0.5; a maximum of 4.0 gives 0.125, which rcond also
       // records.
       final double temp = 0.5 / Math.abs(af[maxIdx]);
-      VectorScaler.scale(order, temp, af, afOffset, 1);
+      Dscal.dscal(order, temp, af, afOffset, 1);
       rcond.val *= temp;
     }
 
@@ -71,6 +75,6 @@ public final class ConditionEstimator {
       }
     }
 
-    PivotPermuter.applyPivots(1, af, afOffset, lda, 1, nm1, iwork, iworkOffset, -1);
+    Dlaswp.dlaswp(1, af, afOffset, lda, 1, nm1, iwork, iworkOffset, -1);
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.netlib.lapack.Dlamch;
 import org.netlib.util.intW;
 
 public final class DeflationCheck {
@@ -14,7 +15,7 @@ public final class DeflationCheck {
         info.val = 1;
         // The threshold is sqrt(safe minimum / precision). Every diagonal's sqrt(|d|) must reach
         // it.
-        threshold = Math.sqrt(MachineConstants3.getConstant("Safe minimum") / MachineConstants3.getConstant("Precision"));
+        threshold = Math.sqrt(Dlamch.dlamch("Safe minimum") / Dlamch.dlamch("Precision"));
         root1 = Math.sqrt(Math.abs(d[dOff]));
         // When n is 1, only the first diagonal is tested.
         robust = !(root1 < threshold);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import org.netlib.blas.Scopy;
+import org.netlib.blas.Sgemm;
+import org.netlib.lapack.Slacpy;
+import org.netlib.lapack.Slaed7;
+import org.netlib.lapack.Ssteqr;
 import org.netlib.util.floatW;
 import org.netlib.util.intW;
 
@@ -153,7 +158,7 @@ public final class DivideAndConquerSolver {
                     int prevQptr = qptrIdx - 1 + iworkOff;
                     // Eigenvectors go to the store at the block given by the previous pointer,
                     // with leading dimension matsiz.
-                    TridiagonalEigenSolver.compute("I", matsiz, d, sm1 + dOff, e, sm1 + eOff, work,
+                    Ssteqr.ssteqr("I", matsiz, d, sm1 + dOff, e, sm1 + eOff, work,
                             IndexOffset.compute(iq - 1, iwork[prevQptr], 1, workOff), matsiz, work, workOff, info);
                     // A failure jumps out with submat and matsiz of the failing block kept for the
                     // info code. For n = 25, submat 7 and matsiz 6, the code is 26*7+7+5 = 194.
@@ -166,7 +171,7 @@ public final class DivideAndConquerSolver {
                     if (compq == 1) {
                         // The qs columns of this block receive Q's columns for the block times the
                         // block eigenvectors.
-                        MatrixMultiplier.multiply("N", "N", qsiz, matsiz, matsiz, 1.0f, q, sm1 * ldq + qOff, ldq, work,
+                        Sgemm.sgemm("N", "N", qsiz, matsiz, matsiz, 1.0f, q, sm1 * ldq + qOff, ldq, work,
                                 IndexOffset.compute(iq - 1, iwork[prevQptr], 1, workOff), matsiz, 0.0f, qs,
                                 sm1 * ldqs + qsOff, ldqs);
                     }
@@ -176,7 +181,7 @@ public final class DivideAndConquerSolver {
                     curr++;
                 } else {
                     // Eigenvectors land directly on the diagonal block of q.
-                    TridiagonalEigenSolver.compute("I", matsiz, d, sm1 + dOff, e, sm1 + eOff, q,
+                    Ssteqr.ssteqr("I", matsiz, d, sm1 + dOff, e, sm1 + eOff, q,
                             MatrixOffset.compute(sm1, ldq, sm1, qOff), ldq, work, workOff, info);
                     if (info.val != 0)
                         break solve;
@@ -246,10 +251,10 @@ public final class DivideAndConquerSolver {
                 for (int jtagpl = 1; jtagpl <= n; jtagpl++) {
                     int j = iwork[IndexOffset.compute(indxq, jtagpl, 1, iworkOff)];
                     work[(jtagpl - 1) + workOff] = d[(j - 1) + dOff];
-                    VectorCopy.copy(qsiz, qs, (j - 1) * ldqs + qsOff, 1, q, (jtagpl - 1) * ldq + qOff, 1);
+                    Scopy.scopy(qsiz, qs, (j - 1) * ldqs + qsOff, 1, q, (jtagpl - 1) * ldq + qOff, 1);
                 }
 
-                VectorCopy.copy(n, work, workOff, 1, d, dOff, 1);
+                Scopy.scopy(n, work, workOff, 1, d, dOff, 1);
             }
             else {
                 if (compq == 2) {
@@ -261,11 +266,11 @@ public final class DivideAndConquerSolver {
                         work[(jtagpl - 1) + workOff] = d[j + dOff];
                         // Column jtagpl is parked at work position n*jtagpl, after the n reordered
                         // eigenvalues, and then the n-by-n block is passed along with q.
-                        VectorCopy.copy(n, q, j * ldq + qOff, 1, work, n * jtagpl + workOff, 1);
+                        Scopy.scopy(n, q, j * ldq + qOff, 1, work, n * jtagpl + workOff, 1);
                     }
 
-                    VectorCopy.copy(n, work, workOff, 1, d, dOff, 1);
-                    MatrixZeroFiller.fill("A", n, n, work, n + workOff, n, q, qOff, ldq);
+                    Scopy.scopy(n, work, workOff, 1, d, dOff, 1);
+                    Slacpy.slacpy("A", n, n, work, n + workOff, n, q, qOff, ldq);
                 }
                 else {
                     //
@@ -275,7 +280,7 @@ public final class DivideAndConquerSolver {
                         work[(jtagpl - 1) + workOff] =
                                 d[iwork[IndexOffset.compute(indxq, jtagpl, 1, iworkOff)] - 1 + dOff];
                     }
-                    VectorCopy.copy(n, work, workOff, 1, d, dOff, 1);
+                    Scopy.scopy(n, work, workOff, 1, d, dOff, 1);
                 }
             }
             return;
@@ -296,7 +301,7 @@ public final class DivideAndConquerSolver {
                                   intW info) {
         // The coupling element is passed by reference and written back afterwards.
         floatW rho = new floatW(e[rhoOff]);
-        EigenvectorMerge.merge(icompq, n, qsiz, tlvls, curlvl, curprb, d, dOff, q, qOff, ldq, indxq, indxqOff, rho,
+        Slaed7.slaed7(icompq, n, qsiz, tlvls, curlvl, curprb, d, dOff, q, qOff, ldq, indxq, indxqOff, rho,
                 cutpnt, qstore, qstoreOff, qptr, qptrOff, prmptr, prmptrOff, perm, permOff, givptr, givptrOff, givcol,
                 givcolOff, givnum, givnumOff, work, workOff, iwork, iworkOff, info);
         e[rhoOff] = rho.val;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.netlib.lapack.Slamrg;
+import org.netlib.lapack.Slascl;
+import org.netlib.lapack.Slasd7;
+import org.netlib.lapack.Slasd8;
 import org.netlib.util.floatW;
 import org.netlib.util.intW;
 
@@ -96,7 +100,7 @@ public final class DivideConquerSvd {
                               // Values are scaled from maxAbs down to 1, matching alpha and beta
                               // divided below. The same call with the last two scale arguments
                               // swapped, after solving, restores the original magnitude.
-                              VectorRotationApplier.scale("G", 0, 0, maxAbs, 1.0F, size, 1, values, valuesOffset, size, status);
+                              Slascl.slascl("G", 0, 0, maxAbs, 1.0F, size, 1, values, valuesOffset, size, status);
                               alpha.val /= maxAbs;
                               beta.val /= maxAbs;
 
@@ -106,10 +110,10 @@ public final class DivideConquerSvd {
                               int lastVectorWork = firstVectorWork + rows;
                               int mergedOrderOffset = intWorkOffset + 2 * size;
 
-                              MergeSolver.merge(mode, leftSize, rightSize, extraRow, deflatedSize, values, valuesOffset, components, componentsOffset, work, weightsOffset, firstVector, firstVectorOffset, work, firstVectorWork, lastVector, lastVectorOffset, work, lastVectorWork, alpha.val, beta.val, work, workOffset, intWork, intWorkOffset, intWork, mergedOrderOffset, sortIndex, sortIndexOffset, permutation, permutationOffset, rotationCount, rotationColumns, rotationColumnsOffset, rotationColumnsLeading, rotationValues, rotationValuesOffset, rotationValuesLeading, cosine, sine, status);
+                              Slasd7.slasd7(mode, leftSize, rightSize, extraRow, deflatedSize, values, valuesOffset, components, componentsOffset, work, weightsOffset, firstVector, firstVectorOffset, work, firstVectorWork, lastVector, lastVectorOffset, work, lastVectorWork, alpha.val, beta.val, work, workOffset, intWork, intWorkOffset, intWork, mergedOrderOffset, sortIndex, sortIndexOffset, permutation, permutationOffset, rotationCount, rotationColumns, rotationColumnsOffset, rotationColumnsLeading, rotationValues, rotationValuesOffset, rotationValuesLeading, cosine, sine, status);
                               // The merge must run first: it sets deflatedSize, and only that many
                               // values go to the secular solver.
-                              SecularEquationSolver.solve(mode, deflatedSize.val, values, valuesOffset, components, componentsOffset, firstVector, firstVectorOffset, lastVector, lastVectorOffset, lowerDifferences, lowerDifferencesOffset, upperDifferences, upperDifferencesOffset, rotationValuesLeading, work, workOffset, work, weightsOffset, status);
+                              Slasd8.slasd8(mode, deflatedSize.val, values, valuesOffset, components, componentsOffset, firstVector, firstVectorOffset, lastVector, lastVectorOffset, lowerDifferences, lowerDifferencesOffset, upperDifferences, upperDifferencesOffset, rotationValuesLeading, work, workOffset, work, weightsOffset, status);
 
                               // Mode 1 also copies the solved values and the first work entries to
                               // output, the second block one leading dimension further on.
@@ -118,10 +122,10 @@ public final class DivideConquerSvd {
                                         VectorCopier.copy(deflatedSize.val, work, workOffset, 1, output, rotationValuesLeading + outputOffset, 1);
                               }
 
-                              VectorRotationApplier.scale("G", 0, 0, 1.0F, maxAbs, size, 1, values, valuesOffset, size, status);
+                              Slascl.slascl("G", 0, 0, 1.0F, maxAbs, size, 1, values, valuesOffset, size, status);
                               // Passes the kept count and the remaining size minus deflatedSize,
                               // with strides 1 and -1 along values.
-                              EigenvectorBackTransform.apply(deflatedSize.val, size - deflatedSize.val, values, valuesOffset, 1, -1, sortIndex, sortIndexOffset);
+                              Slamrg.slamrg(deflatedSize.val, size - deflatedSize.val, values, valuesOffset, 1, -1, sortIndex, sortIndexOffset);
                     }
           }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.netlib.blas.Dcopy;
+import org.netlib.blas.Dgemv;
 import org.netlib.blas.Drot;
 import org.netlib.util.intW;
 
@@ -138,14 +139,14 @@ public final class Dlaeda {
             // Multiply by the transposed block; entries past the block size are copied through
             // unchanged.
             if (bsiz1 > 0) {
-                MatrixVector.multiply("T", bsiz1, bsiz1, 1.0, q, qptr[qLow] - 1 + qOffset, bsiz1,
+                Dgemv.dgemv("T", bsiz1, bsiz1, 1.0, q, qptr[qLow] - 1 + qOffset, bsiz1,
                         ztemp, ztempOffset, 1, 0.0, z, zptr - 1 + zOffset, 1);
             }
             int rest1 = size1 - bsiz1;
             Dcopy.dcopy(rest1, ztemp, bsiz1 + ztempOffset, 1, z,
                     vector_indices.wrapIndex(zptr, bsiz1, 1, zOffset), 1);
             if (bsiz2 > 0) {
-                MatrixVector.multiply("T", bsiz2, bsiz2, 1.0, q, qptr[qMid] - 1 + qOffset, bsiz2,
+                Dgemv.dgemv("T", bsiz2, bsiz2, 1.0, q, qptr[qMid] - 1 + qOffset, bsiz2,
                         ztemp, size1 + ztempOffset, 1, 0.0, z, midZ, 1);
             }
             int rest2 = size2 - bsiz2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.netlib.lapack.Sgetrf;
 import org.netlib.util.intW;
 
 public final class GesvSolver {
@@ -21,7 +22,7 @@ public final class GesvSolver {
             ErrorReporter.report("SGESV ", -result_val);
             return;
         }
-        LuFactorizer.factor(n, n, a, aOffset, lda, ipiv, iOff, result);
+        Sgetrf.sgetrf(n, n, a, aOffset, lda, ipiv, iOff, result);
         // A nonzero factorization result skips the solve, so b is not touched and result keeps
         // that code.
         if (result.val == 0) {

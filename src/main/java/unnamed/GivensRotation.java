@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.netlib.lapack.Slamch;
 import org.netlib.util.floatW;
 
 /**
@@ -15,13 +16,13 @@ public final class GivensRotation {
      */
     public static void computeGivens(float f, float g, floatW c, floatW s, floatW r) {
         int count = 0;
-        final float maximumExponent = MachineConstants.getConstant("S");
-        final float minimumExponent = MachineConstants.getConstant("E");
+        final float maximumExponent = Slamch.slamch("S");
+        final float minimumExponent = Slamch.slamch("E");
         // The scale factor is a power of the "B" constant; its exponent is half the base-B
         // logarithm of S/E, truncated toward zero.
-        final float safeMinimumPower = (float) Math.pow(MachineConstants.getConstant("B"),
+        final float safeMinimumPower = (float) Math.pow(Slamch.slamch("B"),
                 (int) ((float) Math.log(maximumExponent / minimumExponent)
-                / (float) Math.log(MachineConstants.getConstant("B")) / 2.0F));
+                / (float) Math.log(Slamch.slamch("B")) / 2.0F));
         final float safeMaximumMinor = 1 / safeMinimumPower;
         // When g is zero the rotation is the identity and r keeps the sign of f.
         if (g != 0) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.netlib.blas.Scopy;
+import org.netlib.lapack.Sgtcon;
+import org.netlib.lapack.Slacpy;
+import org.netlib.lapack.Slamch;
 import org.netlib.util.floatW;
 import org.netlib.util.intW;
 
@@ -32,10 +36,10 @@ public final class GsvdDriver {
     }
 
     if (wantu) {
-      VectorOps.copy(n, b, bOffset, 1, e, eOffset, 1);
+      Scopy.scopy(n, b, bOffset, 1, e, eOffset, 1);
       if (n > 1) {
-        VectorOps.copy(n - 1, a, aOffset, 1, d, dOffset, 1);
-        VectorOps.copy(n - 1, c, cOffset, 1, f, fOffset, 1);
+        Scopy.scopy(n - 1, a, aOffset, 1, d, dOffset, 1);
+        Scopy.scopy(n - 1, c, cOffset, 1, f, fOffset, 1);
       }
       Reorder.apply(n, d, dOffset, e, eOffset, f, fOffset, g, gOffset, iwork, iworkOffset, info);
       if (info.val > 0) {
@@ -46,17 +50,17 @@ public final class GsvdDriver {
 
     /* Perform the decomposition */
     String adjustedJobv = wantv ? "1" : "";
-    Decomposer.compute(adjustedJobv, n, d, dOffset, e, eOffset, f, fOffset, g, gOffset, iwork,
+    Sgtcon.sgtcon(adjustedJobv, n, d, dOffset, e, eOffset, f, fOffset, g, gOffset, iwork,
         iworkOffset, Scaler.estimate(adjustedJobv, n, a, aOffset, b, bOffset, c, cOffset), scale,
         work2, work2Offset, jwork, jworkOffset, info);
-    MatrixZeroFiller.fill("Full", n, p, h, hOffset, ldh, k, kOffset, ldk);
+    Slacpy.slacpy("Full", n, p, h, hOffset, ldh, k, kOffset, ldk);
     org.netlib.lapack.Sgttrs.sgttrs(jobv, n, p, d, dOffset, e, eOffset, f, fOffset, g, gOffset, iwork,
         iworkOffset, k, kOffset, ldk, info);
     Updater.apply(jobv, n, p, a, aOffset, b, bOffset, c, cOffset, d, dOffset, e, eOffset, f,
         fOffset, g, gOffset, iwork, iworkOffset, h, hOffset, ldh, k, kOffset, ldk, work, workOffset,
         rwork, rworkOffset, work2, work2Offset, jwork, jworkOffset, info);
 
-    if (scale.val < MachineConstants.get("Epsilon")) {
+    if (scale.val < Slamch.slamch("Epsilon")) {
       info.val = n + 1;
     }
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.netlib.lapack.Slarfg;
 import org.netlib.util.floatW;
 import org.netlib.util.intW;
 
@@ -81,7 +82,7 @@ public final class HessenbergReduction {
   ) {
     /* floatW */ floatW floatW = new floatW(x[offsetX]);
     /* floatW */ floatW floatW1 = new floatW(z[offsetZ]);
-    GivensRotation2.generate(j, floatW, y, offsetY, i1, floatW1);
+    Slarfg.slarfg(j, floatW, y, offsetY, i1, floatW1);
     x[offsetX] = floatW.val;
     z[offsetZ] = floatW1.val;
   }

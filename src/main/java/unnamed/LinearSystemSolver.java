@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.netlib.lapack.Dgetrf;
 import org.netlib.util.intW;
 
 public final class LinearSystemSolver {
@@ -20,7 +21,7 @@ public final class LinearSystemSolver {
       if (info.val != 0) {
          ErrorReporter.report("DGESV ", -info.val);
       } else {
-         LuFactorizer.factorize(n, n, a, aoff, lda, ipiv, ipivoff, info);
+         Dgetrf.dgetrf(n, n, a, aoff, lda, ipiv, ipivoff, info);
          // Any nonzero code from factorization skips the solve, leaving b untouched.
          if (info.val == 0) {
             LuSolver.solve("No transpose", n, nrhs, a, aoff, lda, ipiv, ipivoff, b, boff, ldb, info);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.netlib.lapack.Slamch;
 import org.netlib.util.floatW;
 import org.netlib.util.intW;
 
@@ -14,7 +15,7 @@ public final class MachineConstants5 {
     public static void countSmall(int n, float[] x, int xOff, float[] y, int yOff, float xmin, intW count) {
         ResultCounter.sample(countHolder);
         // Floor for the threshold, epsilon to the power 2/3, used when |x[i]| is smaller.
-        float t = (float) Math.pow(MachineConstants.query("Epsilon-Machine"), 0.66666669f);
+        float t = (float) Math.pow(Slamch.slamch("Epsilon-Machine"), 0.66666669f);
         count.val = 0;
         int i = 1;
         // n is consumed as the counter, so n <= 0 leaves count at zero. i is 1-based.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.netlib.blas.Dscal;
+import org.netlib.blas.Dswap;
+import org.netlib.lapack.Dlamch;
 import org.netlib.util.intW;
 
 /**
@@ -134,9 +137,9 @@ public final class MatrixBalancer {
                         if (j != m) {
                             // Converts j to 0-based before forming offsets.
                             j--;
-                            VectorSwap.swap(high, a, j * lda + aOffset, 1, a, mIndex * lda + aOffset, 1);
+                            Dswap.dswap(high, a, j * lda + aOffset, 1, a, mIndex * lda + aOffset, 1);
                             int rowStart = (first - 1) * lda;
-                            VectorSwap.swap(n - first + 1, a, j + rowStart + aOffset, lda, a, mIndex + rowStart + aOffset, lda);
+                            Dswap.dswap(n - first + 1, a, j + rowStart + aOffset, lda, a, mIndex + rowStart + aOffset, lda);
                         }
                         // A bottom move shrinks the active block. When the block reaches size 1,
                         // the method returns at once and skips scaling.
@@ -167,7 +170,7 @@ public final class MatrixBalancer {
         if (!isPermute) {
             // These bounds keep the factor, sums and maxima clear of underflow and overflow.
             // Factors are powers of two, so scaling adds no rounding error.
-            double sfmin1 = MachineConstants3.machineConstant("S") / MachineConstants3.machineConstant("P");
+            double sfmin1 = Dlamch.dlamch("S") / Dlamch.dlamch("P");
             double sfmax1 = 1.0d / sfmin1;
             double sfmin2 = sfmin1 * 2.0d;
             double sfmax2 = 1.0d / sfmin2;
@@ -235,8 +238,8 @@ public final class MatrixBalancer {
                             // Row i is divided by factor over columns low..n, and column i is
                             // multiplied over rows 1..last. This is a similarity, so the diagonal
                             // entry is unchanged.
-                            VectorScaler.scale(rowLength, inverse, a, rowOffset, lda);
-                            VectorScaler.scale(last, factor, a, columnOffset, 1);
+                            Dscal.dscal(rowLength, inverse, a, rowOffset, lda);
+                            Dscal.dscal(last, factor, a, columnOffset, 1);
                             changed = true;
                         }
                     }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import org.netlib.lapack.Slamch;
 import org.netlib.util.StringW;
 
 public final class MatrixEquilibrator {
    public static void equilibrate(int m, int n, float[] a, int aOffset, int lda, float[] r, int rOffset, float[] c, int cOffset, float rowRatio, float columnRatio, float absMax, StringW equed) {
       // An empty matrix is never touched and reports "N".
       if(m > 0 && n > 0) {
-         float small = MachineConstants.get("Safe minimum") / MachineConstants.get("Precision");
+         float small = Slamch.slamch("Safe minimum") / Slamch.slamch("Precision");
          float large = 1.0F / small;
          String scaling;
          // Row scaling is skipped only when rowRatio is at least 0.1 and absMax lies within

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.netlib.lapack.Slarfb;
+import org.netlib.lapack.Slarft;
+import org.netlib.lapack.Sorg2r;
 import org.netlib.util.intW;
 
 public final class OrthogonalMatrixQr {
@@ -80,7 +83,7 @@ public final class OrthogonalMatrixQr {
             ki = 0;
         }
         if (kk < n) {
-            UnblockedOrgQr.compute(m - kk, n - kk, k - kk, a, IndexMapper.index(kk, lda, kk, _ao), lda, tau, _to + kk, work, _wo, t);
+            Sorg2r.sorg2r(m - kk, n - kk, k - kk, a, IndexMapper.index(kk, lda, kk, _ao), lda, tau, _to + kk, work, _wo, t);
         }
         if (kk > 0) {
 
@@ -94,10 +97,10 @@ public final class OrthogonalMatrixQr {
                 if (i + ib <= n) {
                     int rows;
                     int blockOffset;
-                    TriangularFactor.apply("Forward", "Columnwise", rows = m - i + 1, ib, a, blockOffset = IndexMapper.index((i - 1), lda, (i - 1), _ao), lda, tau, _to + (i - 1), work, _wo, ldwork);
-                    ReflectorBlockApply.apply("Left", "No transpose", "Forward", "Columnwise", rows, BoundCalc.compute(n, i, ib, 1), ib, a, blockOffset, lda, work, _wo, ldwork, a, BandIndexer.encode((i + ib), 1, lda, (i - 1), _ao), lda, work, _wo + ib, ldwork);
+                    Slarft.slarft("Forward", "Columnwise", rows = m - i + 1, ib, a, blockOffset = IndexMapper.index((i - 1), lda, (i - 1), _ao), lda, tau, _to + (i - 1), work, _wo, ldwork);
+                    Slarfb.slarfb("Left", "No transpose", "Forward", "Columnwise", rows, BoundCalc.compute(n, i, ib, 1), ib, a, blockOffset, lda, work, _wo, ldwork, a, BandIndexer.encode((i + ib), 1, lda, (i - 1), _ao), lda, work, _wo + ib, ldwork);
                 }
-                UnblockedOrgQr.compute(m - i + 1, ib, ib, a, IndexMapper.index((i - 1), lda, (i - 1), _ao), lda, tau, _to + (i - 1), work, _wo, t);
+                Sorg2r.sorg2r(m - i + 1, ib, ib, a, IndexMapper.index((i - 1), lda, (i - 1), _ao), lda, tau, _to + (i - 1), work, _wo, t);
                 // zero rows 1..i-1 of the current block columns
                 j = i;
                 for (int cols = BoundCalc.compute(i + ib, 1, i, 1); cols > 0; cols--) {

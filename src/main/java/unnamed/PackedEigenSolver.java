@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.netlib.lapack.Spptrf;
+import org.netlib.lapack.Sspevd;
+import org.netlib.lapack.Sspgst;
 import org.netlib.util.intW;
 
 /**
@@ -90,7 +93,7 @@ public final class PackedEigenSolver {
         }
 
         // Factor B; a failure is reported as n plus the factorization's info.
-        BandPreparer.prepare(uplo, n, bp, bp_offset, info);
+        Spptrf.spptrf(uplo, n, bp, bp_offset, info);
         if (info.val != 0) {
             // A factorization failure k comes out as n + k, keeping it apart from the solver's own
             // failure codes.
@@ -99,8 +102,8 @@ public final class PackedEigenSolver {
         }
 
         // Transform with the factor of B, then solve.
-        TridiagonalReducer.reduce(itype, uplo, n, ap, ap_offset, bp, bp_offset, info);
-        GeneralizedSolver.solve(jobz, uplo, n, ap, ap_offset, w, w_offset, z, z_offset,
+        Sspgst.sspgst(itype, uplo, n, ap, ap_offset, bp, bp_offset, info);
+        Sspevd.sspevd(jobz, uplo, n, ap, ap_offset, w, w_offset, z, z_offset,
                 ldz, work, work_offset, lwork, iwork, iwork_offset, liwork, info);
 
         // Workspace sizes are truncated to integers and stored after the backtransform.

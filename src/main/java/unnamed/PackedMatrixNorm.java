@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.netlib.lapack.Dlassq;
 import org.netlib.util.doubleW;
 
 /**
@@ -207,7 +208,7 @@ public final class PackedMatrixNorm {
                             // start at 2 and 4.
                             int k = 2;
                             for (int remaining = n - 1; remaining > 0; remaining--) {
-                                BlasExtensions.dlassq(cursor - 1, ap, k - 1 + apOffset, 1, scale, sum);
+                                Dlassq.dlassq(cursor - 1, ap, k - 1 + apOffset, 1, scale, sum);
                                 k += cursor;
                                 cursor++;
                             }
@@ -218,7 +219,7 @@ public final class PackedMatrixNorm {
                             int j = 1;
                             int k = 1;
                             for (; n > 0; n--) {
-                                BlasExtensions.dlassq(j, ap, k - 1 + apOffset, 1, scale, sum);
+                                Dlassq.dlassq(j, ap, k - 1 + apOffset, 1, scale, sum);
                                 k += j;
                                 j++;
                             }
@@ -230,7 +231,7 @@ public final class PackedMatrixNorm {
                         for (int remaining = n - 1; remaining > 0; remaining--) {
                             // cursor starts at 2, row 2 of column 1. Each column passes the n-j
                             // entries below its diagonal.
-                            BlasExtensions.dlassq(n - j, ap, cursor - 1 + apOffset, 1, scale, sum);
+                            Dlassq.dlassq(n - j, ap, cursor - 1 + apOffset, 1, scale, sum);
                             cursor = PackedOffset.next(cursor, n, j, 1);
                             j++;
                         }
@@ -240,7 +241,7 @@ public final class PackedMatrixNorm {
                         int j = 1;
                         int k = 1;
                         for (int remaining = n; remaining > 0; remaining--) {
-                            BlasExtensions.dlassq(n - j + 1, ap, k - 1 + apOffset, 1, scale, sum);
+                            Dlassq.dlassq(n - j + 1, ap, k - 1 + apOffset, 1, scale, sum);
                             k = PackedOffset.next(k, n, j, 1);
                             j++;
                         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.netlib.blas.Daxpy;
+import org.netlib.blas.Ddot;
+import org.netlib.blas.Dspmv;
+import org.netlib.blas.Dspr2;
 import org.netlib.util.doubleW;
 import org.netlib.util.intW;
 
@@ -75,13 +79,13 @@ public final class PackedSymmetricLapack {
                   ap[alphaIndex] = 1.0;
                   // tau serves as workspace here; its final entry for this column is written after
                   // the update.
-                  SymvKernel.spmv(uplo, nm, taui.val, ap, apOffset, ap,
+                  Dspmv.dspmv(uplo, nm, taui.val, ap, apOffset, ap,
                       columnIndex, 1, 0.0, tau, tauOffset, 1);
-                  double alpha = -(taui.val * 0.5 * NormComputer.dot(nm, tau,
+                  double alpha = -(taui.val * 0.5 * Ddot.ddot(nm, tau,
                       tauOffset, 1, ap, columnIndex, 1));
-                  LeftApplySolver.apply(nm, alpha, ap, columnIndex, 1, tau,
+                  Daxpy.daxpy(nm, alpha, ap, columnIndex, 1, tau,
                       tauOffset, 1);
-                  Spr2Kernel.spr2(uplo, nm, -1.0, ap, columnIndex, 1, tau,
+                  Dspr2.dspr2(uplo, nm, -1.0, ap, columnIndex, 1, tau,
                        tauOffset, 1, ap, apOffset);
                   ap[alphaIndex] = e[nm - 1 + eOffset];
               }
@@ -108,14 +112,14 @@ public final class PackedSymmetricLapack {
                 ap[(ii) + apOffset] = 1.0;
                 // ii is 1-based, so ii + n - i addresses the next diagonal, where the trailing
                 // block starts.
-                SymvKernel.spmv(uplo, n - i, taui.val, ap, ii + n -
+                Dspmv.dspmv(uplo, n - i, taui.val, ap, ii + n -
                     i + apOffset, ap, ii + apOffset, 1, 0.0,
                     tau, i - 1 + tauOffset, 1);
-                double alpha = -(taui.val * 0.5 * NormComputer.dot(n - i,
+                double alpha = -(taui.val * 0.5 * Ddot.ddot(n - i,
                     tau, i - 1 + tauOffset, 1, ap, ii + apOffset, 1));
-                LeftApplySolver.apply(n - i, alpha, ap, ii + apOffset, 1,
+                Daxpy.daxpy(n - i, alpha, ap, ii + apOffset, 1,
                      tau, i - 1 + tauOffset, 1);
-                Spr2Kernel.spr2(uplo, n - i, -1.0, ap, ii + apOffset, 1, tau,
+                Dspr2.dspr2(uplo, n - i, -1.0, ap, ii + apOffset, 1, tau,
                      i - 1 + tauOffset, 1, ap, ii + n - i + apOffset);
                 ap[ii + apOffset] = e[i - 1 + eOffset];
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.netlib.lapack.Slamch;
 import org.netlib.util.StringW;
 
 public final class PackedTriangularRescaler {
@@ -11,7 +12,7 @@ public final class PackedTriangularRescaler {
       if (n <= 0) {
          info.val = "";
       } else {
-         float smlnum = MachineConstants.get("Safe minimum") / MachineConstants.get("Precision");
+         float smlnum = Slamch.slamch("Safe minimum") / Slamch.slamch("Precision");
          if (cfrom >= 0.1F && cto >= smlnum && cto <= 1.0F / smlnum) {
             info.val = "";
          } else if (StringMatch.matches(uplo, "")) {

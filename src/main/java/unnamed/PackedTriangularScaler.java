@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.netlib.lapack.Dlamch;
 import org.netlib.util.StringW;
 
 public final class PackedTriangularScaler {
@@ -14,8 +15,8 @@ public final class PackedTriangularScaler {
     int count;
 
     if (n > 0) {
-      double smallestStandard = MachineConstants.value("Safe minimum");
-      double precision = MachineConstants.value("Precision");
+      double smallestStandard = Dlamch.dlamch("Safe minimum");
+      double precision = Dlamch.dlamch("Precision");
       // The lower limit is the safe minimum divided by the precision, and its reciprocal is the
       // upper limit.
       smallestStandard = smallestStandard / precision;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import org.netlib.blas.Saxpy;
+import org.netlib.blas.Sdot;
+import org.netlib.blas.Sspmv;
+import org.netlib.blas.Sspr2;
+import org.netlib.lapack.Slarfg;
 import org.netlib.util.floatW;
 import org.netlib.util.intW;
 
@@ -18,7 +23,7 @@ public final class PackedTridiagonal {
                                          floatW beta) {
         // floatW holds its own copy of alpha, so the updated value must be written back into ap.
         floatW startIndex = new floatW(ap[apOffset]);
-        GivensRotation2.generateReflector(size, startIndex, tau, tauOffset, increment, beta);
+        Slarfg.slarfg(size, startIndex, tau, tauOffset, increment, beta);
         ap[apOffset] = startIndex.val;
     }
 
@@ -61,10 +66,10 @@ public final class PackedTridiagonal {
                     ap[k_loc] = 1.0f;
                     // tau[0..i-1] serves as workspace here. The tau entries from i upward were set
                     // by earlier, larger i and stay intact.
-                    PackedSymmetricMultiplier.multiply(uplo, i, taui.val, ap, apOffset, ap, kp1, 1, 0.0f, tau, tauOffset, 1);
-                    float alpha = -(taui.val * 0.5f) * VectorDot.dot(i, tau, tauOffset, 1, ap, kp1, 1);
-                    VectorAxpy.axpy(i, alpha, ap, kp1, 1, tau, tauOffset, 1);
-                    PackedRankUpdate.rank2Update(uplo, i, -1.0f, ap, kp1, 1, tau, tauOffset, 1, ap, apOffset);
+                    Sspmv.sspmv(uplo, i, taui.val, ap, apOffset, ap, kp1, 1, 0.0f, tau, tauOffset, 1);
+                    float alpha = -(taui.val * 0.5f) * Sdot.sdot(i, tau, tauOffset, 1, ap, kp1, 1);
+                    Saxpy.saxpy(i, alpha, ap, kp1, 1, tau, tauOffset, 1);
+                    Sspr2.sspr2(uplo, i, -1.0f, ap, kp1, 1, tau, tauOffset, 1, ap, apOffset);
                     ap[k_loc] = e[i1_before + eOffset];
                 }
                 d[i + dOffset] = ap[packedIndex - 1 + apOffset];
@@ -91,10 +96,10 @@ public final class PackedTridiagonal {
                 int tauTarget = i - 1 + tauOffset;
                 // The workspace covers tau[i-1..n-2]; tau[i-1] is overwritten with taui at the end
                 // of this step.
-                PackedSymmetricMultiplier.multiply(uplo, size, taui.val, ap, base, ap, alphaIndex, 1, 0.0f, tau, tauTarget, 1);
-                float alpha = -(taui.val * 0.5f) * VectorDot.dot(size, tau, tauTarget, 1, ap, alphaIndex, 1);
-                VectorAxpy.axpy(size, alpha, ap, alphaIndex, 1, tau, tauTarget, 1);
-                PackedRankUpdate.rank2Update(uplo, size, -1.0f, ap, alphaIndex, 1, tau, tauTarget, 1, ap, base);
+                Sspmv.sspmv(uplo, size, taui.val, ap, base, ap, alphaIndex, 1, 0.0f, tau, tauTarget, 1);
+                float alpha = -(taui.val * 0.5f) * Sdot.sdot(size, tau, tauTarget, 1, ap, alphaIndex, 1);
+                Saxpy.saxpy(size, alpha, ap, alphaIndex, 1, tau, tauTarget, 1);
+                Sspr2.sspr2(uplo, size, -1.0f, ap, alphaIndex, 1, tau, tauTarget, 1, ap, base);
                 ap[alphaIndex] = e[indexE];
             }
             d[i - 1 + dOffset] = ap[k - 1 + apOffset];

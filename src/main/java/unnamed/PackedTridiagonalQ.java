@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.netlib.lapack.Dorg2r;
 import org.netlib.util.intW;
 
 public final class PackedTridiagonalQ {
@@ -92,7 +93,7 @@ public final class PackedTridiagonalQ {
             int l = n - 1;
             // Offset 1 + lda is element (1,1), so the trailing block is formed and the first row
             // and column stay identity.
-            PackedQHelper.apply(l, l, l, q, q_offset + (1 + lda), lda, tau, tau_offset, work, work_offset, iinfo);
+            Dorg2r.dorg2r(l, l, l, q, q_offset + (1 + lda), lda, tau, tau_offset, work, work_offset, iinfo);
         }
     }
 }

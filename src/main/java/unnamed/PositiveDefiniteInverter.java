@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.netlib.lapack.Dlauum;
+import org.netlib.lapack.Dtrtri;
 import org.netlib.util.intW;
 
 public final class PositiveDefiniteInverter {
@@ -25,11 +27,11 @@ public final class PositiveDefiniteInverter {
     if (n == 0) {
       return;
     }
-    TriangularInverter.invert(uplo, "Non-unit", n, ap, i_ap, ldap, intw_info);
+    Dtrtri.dtrtri(uplo, "Non-unit", n, ap, i_ap, ldap, intw_info);
     // A positive info skips refinement and is passed back unchanged.
     if (intw_info.val > 0) {
       return;
     }
-    InverseRefiner.refine(uplo, n, ap, i_ap, ldap, intw_info);
+    Dlauum.dlauum(uplo, n, ap, i_ap, ldap, intw_info);
   }
 }

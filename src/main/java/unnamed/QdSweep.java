@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.netlib.lapack.Dlamch;
+import org.netlib.lapack.Dlasq5;
 import org.netlib.util.doubleW;
 import org.netlib.util.intW;
 
@@ -11,8 +13,8 @@ public final class QdSweep {
     public static void sweep(int i0, intW nn, double[] z2, int z2Offset, int z2Stride, doubleW dmin, doubleW emin, doubleW err, doubleW tau, intW nfail, intW iter, intW ndiv, boolean ieee, intW r, doubleW e1, doubleW e2, doubleW e3, doubleW qmin, doubleW desig, doubleW qmax) {
         doubleW sigma = new doubleW(0.0);
         int n0in = nn.val;
-        double eps = MachineConstants3.get("Precision");
-        double safmin = MachineConstants3.get("Safe minimum");
+        double eps = Dlamch.dlamch("Precision");
+        double safmin = Dlamch.dlamch("Safe minimum");
         double cbias = 1.5;
         double tol = eps * 100.0;
         // Tolerances are relative: tol is 100 eps and tol2 is its square.
@@ -99,7 +101,7 @@ public final class QdSweep {
                         // dmin is accepted, or a finite nonnegative failure falls back to the
                         // guarded sweep.
                         while (true) {
-                            Stage3.run(i0, n0, z2, z2Offset, z2Stride, qmax.val, dmin, e1, e2, e3, qmin, desig, ieee);
+                            Dlasq5.dlasq5(i0, n0, z2, z2Offset, z2Stride, qmax.val, dmin, e1, e2, e3, qmin, desig, ieee);
                             ndiv.val = DivisionCount.add(n0, i0, 2, ndiv.val);
                             iter.val++;
                             double dm = dmin.val;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.netlib.lapack.Dlamch;
 import org.netlib.util.doubleW;
 
 public final class QdsSolver {
@@ -15,7 +16,7 @@ public final class QdsSolver {
             return;
         }
 
-        double safmin = LapackConstants.getConstant("Safe minimum");
+        double safmin = Dlamch.dlamch("Safe minimum");
         int i4 = ix0 * 4;
         int i0 = i4 + nbig;
         double emin = z[i0 + offset];

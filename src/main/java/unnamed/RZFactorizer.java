@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.netlib.blas.Daxpy;
+import org.netlib.blas.Dcopy;
+import org.netlib.blas.Dgemv;
+import org.netlib.blas.Dger;
 import org.netlib.util.doubleW;
 import org.netlib.util.intW;
 
@@ -71,18 +75,18 @@ public final class RZFactorizer {
                 // run from last to first, and each is overwritten when its own row comes.
                 if (tau[(k - 1) + tauOffset] != 0.0 && k > 1) {
                     //  Apply the reflection to rows 1..k-1 from the right
-                    VectorOps.scale(k - 1,
+                    Dcopy.dcopy(k - 1,
                             matrixData, ((k - 1) * (ld)) + matrixOffset, 1,
                             tau, tauOffset, 1);
-                    MatrixVector.multiply("No transpose", k - 1, nk, 1.0,
+                    Dgemv.dgemv("No transpose", k - 1, nk, 1.0,
                             matrixData, ((nl - 1) * (ld)) + matrixOffset, ld,
                             matrixData, (k - 1) + ((nl - 1) * (ld)) + matrixOffset, ld,
                             1.0,
                             tau, tauOffset, 1);
-                    LeftApplySolver.apply(k - 1, -tau[(k - 1) + tauOffset],
+                    Daxpy.daxpy(k - 1, -tau[(k - 1) + tauOffset],
                             tau, tauOffset, 1,
                             matrixData, ((k - 1) * (ld)) + matrixOffset, 1);
-                    RankOneOps.update(k - 1, nk, -tau[(k - 1) + tauOffset],
+                    Dger.dger(k - 1, nk, -tau[(k - 1) + tauOffset],
                             tau, tauOffset, 1,
                             matrixData, (k - 1) + ((nl - 1) * (ld)) + matrixOffset, ld,
                             matrixData, ((nl - 1) * (ld)) + matrixOffset, ld

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.netlib.blas.Sscal;
+import org.netlib.lapack.Slamch;
+import org.netlib.lapack.Slantr;
 import org.netlib.util.floatW;
 import org.netlib.util.intW;
 
@@ -52,11 +55,11 @@ public final class RcondEstimator {
             rcond.val = 1.0f;
         } else {
             rcond.val = 0.0f;
-            float safe1 = MachineConstants.get("Safe minimum");
+            float safe1 = Slamch.slamch("Safe minimum");
             // The overflow guard grows with size: n = 100 gives 100 times the safe minimum.
             float smlnum = safe1 * Math.max(1, n);
             normin = "N";
-            float anorm = MatrixNorm.norm(norm, uplo, diag, n,
+            float anorm = Slantr.slantr(norm, uplo, diag, n,
                     n, a, offa, lda, work, offwork);
             if (anorm > 0.0f) {
                 ainvnm.val = 0.0f;
@@ -94,7 +97,7 @@ public final class RcondEstimator {
                         if (scale.val < Math.abs(work[ix]) * smlnum || scale.val == 0.0f) {
                             return;
                         }
-                        VectorScaler2.scale(n,
+                        Sscal.sscal(n,
                                 scale.val, work, offwork, 1);
                     }
                 }

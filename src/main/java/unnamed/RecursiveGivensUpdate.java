@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.netlib.blas.Sgemv;
+import org.netlib.blas.Sscal;
+import org.netlib.lapack.Slarfg;
 import org.netlib.util.floatW;
 
 public final class RecursiveGivensUpdate {
@@ -32,12 +35,12 @@ public final class RecursiveGivensUpdate {
                     int aii = k + colOffset + offA;
 
                     // update row i of A
-                    Gemv.compute("No transpose", rowLen, k, -1.0f,
+                    Sgemv.sgemv("No transpose", rowLen, k, -1.0f,
                             y, yRow, ldy, a, k + offA, lda,
                             1.0f, a, aii, lda);
 
                     int aCol = colOffset + offA;
-                    Gemv.compute("Transpose", k, rowLen, -1.0f,
+                    Sgemv.sgemv("Transpose", k, rowLen, -1.0f,
                             a, aCol, lda, x, k + offX, ldx,
                             1.0f, a, aii, lda);
 
@@ -62,39 +65,39 @@ public final class RecursiveGivensUpdate {
                         int xBelow = i + xColOffset + offX;
 
                         // compute column i of X
-                        Gemv.compute("No transpose", rowsBelow, rowLen, 1.0f,
+                        Sgemv.sgemv("No transpose", rowsBelow, rowLen, 1.0f,
                                 a, aBelow, lda, a, aii, lda,
                                 0.0f, x, xBelow, 1);
 
                         int xCol = xColOffset + offX;
                         // Rows 0 to i-1 of the X column hold intermediate products. They never
                         // overlap the result, which starts at row i.
-                        Gemv.compute("Transpose", rowLen, k, 1.0f,
+                        Sgemv.sgemv("Transpose", rowLen, k, 1.0f,
                                 y, yRow, ldy, a, aii, lda,
                                 0.0f, x, xCol, 1);
 
                         int aRowBelow = i + offA;
-                        Gemv.compute("No transpose", rowsBelow, k, -1.0f,
+                        Sgemv.sgemv("No transpose", rowsBelow, k, -1.0f,
                                 a, aRowBelow, lda, x, xCol, 1,
                                 1.0f, x, xBelow, 1);
 
-                        Gemv.compute("No transpose", k, rowLen, 1.0f,
+                        Sgemv.sgemv("No transpose", k, rowLen, 1.0f,
                                 a, aCol, lda, a, aii, lda,
                                 0.0f, x, xCol, 1);
 
                         int xRowBelow = i + offX;
-                        Gemv.compute("No transpose", rowsBelow, k, -1.0f,
+                        Sgemv.sgemv("No transpose", rowsBelow, k, -1.0f,
                                 x, xRowBelow, ldx, x, xCol, 1,
                                 1.0f, x, xBelow, 1);
 
-                        VectorScaler2.scale(rowsBelow, taup[taupIdx], x, xBelow, 1);
+                        Sscal.sscal(rowsBelow, taup[taupIdx], x, xBelow, 1);
 
                         // update column i of A
-                        Gemv.compute("No transpose", rowsBelow, k, -1.0f,
+                        Sgemv.sgemv("No transpose", rowsBelow, k, -1.0f,
                                 a, aRowBelow, lda, y, yRow, ldy,
                                 1.0f, a, aBelow, 1);
 
-                        Gemv.compute("No transpose", rowsBelow, i, -1.0f,
+                        Sgemv.sgemv("No transpose", rowsBelow, i, -1.0f,
                                 x, xRowBelow, ldx, a, aCol, 1,
                                 1.0f, a, aBelow, 1);
 
@@ -111,32 +114,32 @@ public final class RecursiveGivensUpdate {
                         int nextColOffset = i * lda;
                         int yColOffset = k * ldy;
                         int yBelow = i + yColOffset + offY;
-                        Gemv.compute("Transpose", rowsBelow, rest, 1.0f,
+                        Sgemv.sgemv("Transpose", rowsBelow, rest, 1.0f,
                                 a, i + nextColOffset + offA, lda, a, aBelow, 1,
                                 0.0f, y, yBelow, 1);
 
                         int yCol = yColOffset + offY;
-                        Gemv.compute("Transpose", rowsBelow, k, 1.0f,
+                        Sgemv.sgemv("Transpose", rowsBelow, k, 1.0f,
                                 a, aRowBelow, lda, a, aBelow, 1,
                                 0.0f, y, yCol, 1);
 
-                        Gemv.compute("No transpose", rest, k, -1.0f,
+                        Sgemv.sgemv("No transpose", rest, k, -1.0f,
                                 y, i + offY, ldy, y, yCol, 1,
                                 1.0f, y, yBelow, 1);
 
                         // The intermediate product is written to rows 0 to i-1 of the Y column,
                         // above yBelow.
-                        Gemv.compute("Transpose", rowsBelow, i, 1.0f,
+                        Sgemv.sgemv("Transpose", rowsBelow, i, 1.0f,
                                 x, xRowBelow, ldx, a, aBelow, 1,
                                 0.0f, y, yCol, 1);
 
-                        Gemv.compute("Transpose", i, rest, -1.0f,
+                        Sgemv.sgemv("Transpose", i, rest, -1.0f,
                                 a, nextColOffset + offA, lda, y, yCol, 1,
                                 1.0f, y, yBelow, 1);
 
                         // The scale by tauq comes last, after every term of the Y column has been
                         // summed.
-                        VectorScaler2.scale(rest, tauq[tauqIdx], y, yBelow, 1);
+                        Sscal.sscal(rest, tauq[tauqIdx], y, yBelow, 1);
                     }
 
                     // go to the next row
@@ -157,12 +160,12 @@ public final class RecursiveGivensUpdate {
                 int aii = k + colOffset + offA;
 
                 // update column i of A
-                Gemv.compute("No transpose", colLen, k, -1.0f,
+                Sgemv.sgemv("No transpose", colLen, k, -1.0f,
                         a, aRow, lda, y, k + offY, ldy,
                         1.0f, a, aii, 1);
 
                 int xRow = k + offX;
-                Gemv.compute("No transpose", colLen, k, -1.0f,
+                Sgemv.sgemv("No transpose", colLen, k, -1.0f,
                         x, xRow, ldx, a, colOffset + offA, 1,
                         1.0f, a, aii, 1);
 
@@ -186,37 +189,37 @@ public final class RecursiveGivensUpdate {
                     int yBelow = i + yColOffset + offY;
 
                     // compute column i of Y
-                    Gemv.compute("Transpose", colLen, colsRight, 1.0f,
+                    Sgemv.sgemv("Transpose", colLen, colsRight, 1.0f,
                             a, aRight, lda, a, aii, 1,
                             0.0f, y, yBelow, 1);
 
                     int yCol = yColOffset + offY;
-                    Gemv.compute("Transpose", colLen, k, 1.0f,
+                    Sgemv.sgemv("Transpose", colLen, k, 1.0f,
                             a, aRow, lda, a, aii, 1,
                             0.0f, y, yCol, 1);
 
                     int yRowBelow = i + offY;
-                    Gemv.compute("No transpose", colsRight, k, -1.0f,
+                    Sgemv.sgemv("No transpose", colsRight, k, -1.0f,
                             y, yRowBelow, ldy, y, yCol, 1,
                             1.0f, y, yBelow, 1);
 
-                    Gemv.compute("Transpose", colLen, k, 1.0f,
+                    Sgemv.sgemv("Transpose", colLen, k, 1.0f,
                             x, xRow, ldx, a, aii, 1,
                             0.0f, y, yCol, 1);
 
                     int aNextCol = nextColOffset + offA;
-                    Gemv.compute("Transpose", k, colsRight, -1.0f,
+                    Sgemv.sgemv("Transpose", k, colsRight, -1.0f,
                             a, aNextCol, lda, y, yCol, 1,
                             1.0f, y, yBelow, 1);
 
-                    VectorScaler2.scale(colsRight, tauq[tauqIdx], y, yBelow, 1);
+                    Sscal.sscal(colsRight, tauq[tauqIdx], y, yBelow, 1);
 
                     // update row i of A
-                    Gemv.compute("No transpose", colsRight, i, -1.0f,
+                    Sgemv.sgemv("No transpose", colsRight, i, -1.0f,
                             y, yRowBelow, ldy, a, aRow, lda,
                             1.0f, a, aRight, lda);
 
-                    Gemv.compute("Transpose", k, colsRight, -1.0f,
+                    Sgemv.sgemv("Transpose", k, colsRight, -1.0f,
                             a, aNextCol, lda, x, xRow, ldx,
                             1.0f, a, aRight, lda);
 
@@ -230,30 +233,30 @@ public final class RecursiveGivensUpdate {
                     // compute column i of X
                     int xColOffset = k * ldx;
                     int xBelow = i + xColOffset + offX;
-                    Gemv.compute("No transpose", rest, colsRight, 1.0f,
+                    Sgemv.sgemv("No transpose", rest, colsRight, 1.0f,
                             a, i + nextColOffset + offA, lda, a, aRight, lda,
                             0.0f, x, xBelow, 1);
 
                     int xCol = xColOffset + offX;
                     // Rows 0 to i-1 of the X column serve as scratch here. The result starts at
                     // row i.
-                    Gemv.compute("Transpose", colsRight, i, 1.0f,
+                    Sgemv.sgemv("Transpose", colsRight, i, 1.0f,
                             y, yRowBelow, ldy, a, aRight, lda,
                             0.0f, x, xCol, 1);
 
-                    Gemv.compute("No transpose", rest, i, -1.0f,
+                    Sgemv.sgemv("No transpose", rest, i, -1.0f,
                             a, i + offA, lda, x, xCol, 1,
                             1.0f, x, xBelow, 1);
 
-                    Gemv.compute("No transpose", k, colsRight, 1.0f,
+                    Sgemv.sgemv("No transpose", k, colsRight, 1.0f,
                             a, aNextCol, lda, a, aRight, lda,
                             0.0f, x, xCol, 1);
 
-                    Gemv.compute("No transpose", rest, k, -1.0f,
+                    Sgemv.sgemv("No transpose", rest, k, -1.0f,
                             x, i + offX, ldx, x, xCol, 1,
                             1.0f, x, xBelow, 1);
 
-                    VectorScaler2.scale(rest, taup[taupIdx], x, xBelow, 1);
+                    Sscal.sscal(rest, taup[taupIdx], x, xBelow, 1);
                 }
 
                 // go to the next column
@@ -275,7 +278,7 @@ public final class RecursiveGivensUpdate {
         final floatW tau = new floatW(sst[offSst]);
 
         // generate the transformation
-        GivensRotation2.generate(n, alpha, b, offB, ldb, tau);
+        Slarfg.slarfg(n, alpha, b, offB, ldb, tau);
 
         // store the results
         a[offA] = alpha.val;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.netlib.lapack.Dlarfg;
 import org.netlib.util.doubleW;
 import org.netlib.util.intW;
 
@@ -49,7 +50,7 @@ public final class ReflectorRzApplier {
         // The array slots are wrapped so the generator can write alpha and tau back into them.
         doubleW alphaRef = new doubleW(alpha[alphaOffset]);
         doubleW tauRef = new doubleW(tau[toffset]);
-        ReflectorGenerator.generate(n, alphaRef, x, ioffset, incX, tauRef);
+        Dlarfg.dlarfg(n, alphaRef, x, ioffset, incX, tauRef);
         alpha[alphaOffset] = alphaRef.val;
         tau[toffset] = tauRef.val;
     }

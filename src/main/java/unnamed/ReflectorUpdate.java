@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.netlib.blas.Daxpy;
+import org.netlib.blas.Ddot;
+import org.netlib.lapack.Dlarfg;
+import org.netlib.lapack.Dlas2;
 import org.netlib.util.doubleW;
 
 public final class ReflectorUpdate {
@@ -17,10 +21,10 @@ public final class ReflectorUpdate {
             // The unit leading entry makes v the full reflector vector for the dot product and
             // update. v[offV] keeps the 1.0 afterwards.
             v[offV] = 1.0;
-            double dot = DotProduct.compute(n, v, offV, incV, a, offA, incA);
-            LeftApplySolver.apply(n, -dot * beta.val, v, offV, incV, a, offA, incA);
+            double dot = Ddot.ddot(n, v, offV, incV, a, offA, incA);
+            Daxpy.daxpy(n, -dot * beta.val, v, offV, incV, a, offA, incA);
             generateReflector(n - 1, a, offA + incA, a, offA + incA * 2, incA, beta);
-            TriangularSingularValues.compute(saved, a[offA], a[offA + incA], tau, tempTau);
+            Dlas2.dlas2(saved, a[offA], a[offA + incA], tau, tempTau);
         } else {
             tau.val = 0.0;
         }
@@ -28,7 +32,7 @@ public final class ReflectorUpdate {
 
     public static void generateReflector(int n, double[] x, int offX, double[] v, int offV, int incV, doubleW tau) {
         doubleW alpha = new doubleW(x[offX]);
-        ReflectorGenerator.generate(n, alpha, v, offV, incV, tau);
+        Dlarfg.dlarfg(n, alpha, v, offV, incV, tau);
         // The generator updates alpha in place, so it is copied back and x[offX] holds the new
         // leading value.
         x[offX] = alpha.val;

@@ -1,6 +1,8 @@
 package unnamed;
 
+import org.netlib.blas.Isamax;
 import org.netlib.blas.Sasum;
+import org.netlib.blas.Scopy;
 import org.netlib.util.floatW;
 import org.netlib.util.intW;
 
@@ -19,7 +21,7 @@ public final class ReverseCommSolver {
          // of unit-vector rounds (at most 5).
          switch(x2[hest]) {
          case 2:
-            x2[1 + hest] = VectorIndexMax.indexOfMax(n1, x1, x1_offset, 1);
+            x2[1 + hest] = Isamax.isamax(n1, x1, x1_offset, 1);
             x2[2 + hest] = 2;
 
             // unit vector at the chosen index
@@ -32,7 +34,7 @@ public final class ReverseCommSolver {
             x2[hest] = 3;
             return;
          case 3:
-            VectorCopy.copy(n1, x1, x1_offset, 1, x, x_offset, 1);
+            Scopy.scopy(n1, x1, x1_offset, 1, x, x_offset, 1);
             // Kept so the loop below can tell whether the estimate still grows.
             float previous = norm.val;
             norm.val = Sasum.sasum(n1, x, x_offset, 1);
@@ -60,7 +62,7 @@ public final class ReverseCommSolver {
             break;
          case 4:
             j = x2[1 + hest];
-            x2[1 + hest] = VectorIndexMax.indexOfMax(n1, x1, x1_offset, 1);
+            x2[1 + hest] = Isamax.isamax(n1, x1, x1_offset, 1);
             // Stops once the largest entry stays at the same index or after five rounds.
             if(x1[j - 1 + x1_offset] != Math.abs(x1[x2[1 + hest] - 1 + x1_offset]) && x2[2 + hest] < 5) {
                ++x2[2 + hest];
@@ -80,7 +82,7 @@ public final class ReverseCommSolver {
             // Example: n1 = 3, norm2 of 6 gives 2 * 6 / 9, about 1.33.
             float estimate = 2.0F * (Sasum.sasum(n1, x1, x1_offset, 1) / (float)(3 * n1));
             if(estimate > norm.val) {
-               VectorCopy.copy(n1, x1, x1_offset, 1, x, x_offset, 1);
+               Scopy.scopy(n1, x1, x1_offset, 1, x, x_offset, 1);
                norm.val = estimate;
             }
 

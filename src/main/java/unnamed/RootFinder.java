@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.netlib.lapack.Dlamch;
 import org.netlib.util.doubleW;
 import org.netlib.util.intW;
 
@@ -13,7 +14,7 @@ public final class RootFinder {
                          double min, double max, double[] d, int dOffset,
                          double[] l, int lOffset, double pivmin,
                          double relTol, doubleW root, doubleW err, intW status) {
-        double eps = LapackConstants.precision("P");
+        double eps = Dlamch.dlamch("P");
         double absMax = Math.max(Math.abs(min), Math.abs(max));
         double abstol = 4 * pivmin;
         // Enough halvings to shrink absMax down to pivmin. For example, absMax 1024 and pivmin 1

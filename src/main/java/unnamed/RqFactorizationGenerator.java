@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.netlib.blas.Dscal;
 import org.netlib.util.intW;
 
 public final class RqFactorizationGenerator {
@@ -64,7 +65,7 @@ public final class RqFactorizationGenerator {
             ReflectorApplier.apply("Right", i1, i2, aArray, i1 + aOffset,
                     lda, tau_array[tau_offset + ii - 1], aArray, aOffset, lda, work, work_offset);
 
-            VectorScaler.scale(i3, -tau_array[tau_offset + ii - 1], aArray,
+            Dscal.dscal(i3, -tau_array[tau_offset + ii - 1], aArray,
                     i1 + aOffset, lda);
 
             aArray[BandIndexer.index(i3, lda, i1, aOffset)] =

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.netlib.lapack.Slaruv;
+
 public final class SampleGenerator {
 
     /**
@@ -21,7 +23,7 @@ public final class SampleGenerator {
                 // Each normal sample consumes a pair of uniform values.
                 decodeLength = chunk * 2;
             }
-            SampleDecoder.decode(temporaryTensor, offset, decodeLength, buffer, 0);
+            Slaruv.slaruv(temporaryTensor, offset, decodeLength, buffer, 0);
             if (mode == 1) {
                 for (index = 1; chunk > 0; --chunk, ++index) {
                     output[IndexMath.combine(position, index, 2, outputOffset)] = buffer[index - 1];

@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.netlib.lapack.Slacpy;
+import org.netlib.lapack.Slahqr;
+import org.netlib.lapack.Slaqr0;
+import org.netlib.lapack.Slaset;
 import org.netlib.util.intW;
 
 public final class SchurDecomposer {
@@ -59,7 +63,7 @@ public final class SchurDecomposer {
             return;
         }
         if (workspaceQuery) {
-            Laqr0Solver.solve(wantSchur, wantVectors, n, low, high, matrix, matrixOffset, matrixLd, realParts, realOffset, imagParts, imagOffset, low, high, vectors, vectorsOffset, vectorsLd, work, workOffset, workLength, info);
+            Slaqr0.slaqr0(wantSchur, wantVectors, n, low, high, matrix, matrixOffset, matrixLd, realParts, realOffset, imagParts, imagOffset, low, high, vectors, vectorsOffset, vectorsLd, work, workOffset, workLength, info);
             // The solver's requested size is raised to at least max(1, n).
             work[workOffset] = Math.max(Math.max(1, n), work[workOffset]);
             return;
@@ -83,7 +87,7 @@ public final class SchurDecomposer {
         // Done before the low == high early return, so vectors is initialized even when no
         // iteration runs.
         if (initVectors) {
-            MatrixSetter.set("A", n, n, 0.0f, 1.0f, vectors, vectorsOffset, vectorsLd);
+            Slaset.slaset("A", n, n, 0.0f, 1.0f, vectors, vectorsOffset, vectorsLd);
         }
         // A one-element active block holds its eigenvalue on the diagonal, so no iteration is
         // needed.
@@ -95,36 +99,36 @@ public final class SchurDecomposer {
         // Uses the small-matrix path up to size 11 or the looked-up value, if larger; the key
         // joins the first letters of both modes.
         if (n <= Math.max(11, PhoneticCoder.encode(1, "SHSEQR", (new StringBuffer(schurMode.substring(0, 1))).append(vectorMode.substring(0, 1)).toString(), n, low, high, workLength))) {
-            LahqrSolver.solve(wantSchur, wantVectors, n, low, high, matrix, matrixOffset, matrixLd, realParts, realOffset, imagParts, imagOffset, low, high, vectors, vectorsOffset, vectorsLd, info);
+            Slahqr.slahqr(wantSchur, wantVectors, n, low, high, matrix, matrixOffset, matrixLd, realParts, realOffset, imagParts, imagOffset, low, high, vectors, vectorsOffset, vectorsLd, info);
             // A positive info is passed as the new upper bound, so the retry resumes from the
             // failure.
             if (info.val > 0) {
                 // Small matrices are retried in a 49x49 padded copy.
                 if (n < 49) {
-                    MatrixZeroFiller.fill("A", n, n, matrix, matrixOffset, matrixLd, localMatrix, 0, 49);
+                    Slacpy.slacpy("A", n, n, matrix, matrixOffset, matrixLd, localMatrix, 0, 49);
                     localMatrix[BlockIndexer.index(n, 1, 49, n)] = 0.0f;
                     // Offset 49 * n starts column n, so columns n through 48 of the padded copy
                     // are cleared.
-                    MatrixSetter.set("A", 49, 49 - n, 0.0f, 0.0f, localMatrix, 49 * n, 49);
-                    Laqr0Solver.solve(wantSchur, wantVectors, 49, low, info.val, localMatrix, 0, 49, realParts, realOffset, imagParts, imagOffset, low, high, vectors, vectorsOffset, vectorsLd, localWork, 0, 49, info);
+                    Slaset.slaset("A", 49, 49 - n, 0.0f, 0.0f, localMatrix, 49 * n, 49);
+                    Slaqr0.slaqr0(wantSchur, wantVectors, 49, low, info.val, localMatrix, 0, 49, realParts, realOffset, imagParts, imagOffset, low, high, vectors, vectorsOffset, vectorsLd, localWork, 0, 49, info);
                     // The result is copied back only when the Schur form is wanted or the retry
                     // also failed.
                     if (wantSchur || info.val != 0) {
-                        MatrixZeroFiller.fill("A", n, n, localMatrix, 0, 49, matrix, matrixOffset, matrixLd);
+                        Slacpy.slacpy("A", n, n, localMatrix, 0, 49, matrix, matrixOffset, matrixLd);
                     }
                 } else {
-                    Laqr0Solver.solve(wantSchur, wantVectors, n, low, info.val, matrix, matrixOffset, matrixLd, realParts, realOffset, imagParts, imagOffset, low, high, vectors, vectorsOffset, vectorsLd, work, workOffset, workLength, info);
+                    Slaqr0.slaqr0(wantSchur, wantVectors, n, low, info.val, matrix, matrixOffset, matrixLd, realParts, realOffset, imagParts, imagOffset, low, high, vectors, vectorsOffset, vectorsLd, work, workOffset, workLength, info);
                 }
             }
         } else {
-            Laqr0Solver.solve(wantSchur, wantVectors, n, low, high, matrix, matrixOffset, matrixLd, realParts, realOffset, imagParts, imagOffset, low, high, vectors, vectorsOffset, vectorsLd, work, workOffset, workLength, info);
+            Slaqr0.slaqr0(wantSchur, wantVectors, n, low, high, matrix, matrixOffset, matrixLd, realParts, realOffset, imagParts, imagOffset, low, high, vectors, vectorsOffset, vectorsLd, work, workOffset, workLength, info);
         }
         // Clear everything below the first subdiagonal.
         if ((wantSchur || info.val != 0) && n > 2) {
             // Starting at row offset 2 leaves the first subdiagonal intact; for n = 5 the cleared
             // triangle is 3 x 3.
             int size = n - 2;
-            MatrixSetter.set("L", size, size, 0.0f, 0.0f, matrix, 2 + matrixOffset, matrixLd);
+            Slaset.slaset("L", size, size, 0.0f, 0.0f, matrix, 2 + matrixOffset, matrixLd);
         }
         work[workOffset] = Math.max(Math.max(1, n), work[workOffset]);
     }

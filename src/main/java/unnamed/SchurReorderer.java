@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.netlib.lapack.Dlaexc;
 import org.netlib.util.intW;
 
 /**
@@ -123,7 +124,7 @@ public final class SchurReorderer {
                         } else {
                             nbnext = 1;
                         }
-                        BlockExchanger.exchange(wantq, n, t, t_offset, ldt, q, q_offset,
+                        Dlaexc.dlaexc(wantq, n, t, t_offset, ldt, q, q_offset,
                             ldq, here, nbf, nbnext, work, work_offset, info);
                         if (info.val != 0) {
                             // On a failed swap, ilst reports where the block stopped, and t keeps
@@ -149,7 +150,7 @@ public final class SchurReorderer {
                         } else {
                             nbnext = 2;
                         }
-                        BlockExchanger.exchange(wantq, n, t, t_offset, ldt, q, q_offset,
+                        Dlaexc.dlaexc(wantq, n, t, t_offset, ldt, q, q_offset,
                             ldq, here + 1, 1, nbnext, work, work_offset, info);
                         if (info.val != 0) {
                             ilst.val = here;
@@ -163,7 +164,7 @@ public final class SchurReorderer {
                                 nbnext = 1;
                             }
                             if (nbnext == 2) {
-                                BlockExchanger.exchange(wantq, n, t, t_offset, ldt, q,
+                                Dlaexc.dlaexc(wantq, n, t, t_offset, ldt, q,
                                     q_offset, ldq, here, 1, nbnext, work, work_offset, info);
                                 if (info.val != 0) {
                                     ilst.val = here;
@@ -172,14 +173,14 @@ public final class SchurReorderer {
                                 here += 2;
                             } else {
                                 // That block split, so the remaining moves are two 1 by 1 swaps.
-                                BlockExchanger.exchange(wantq, n, t, t_offset, ldt, q, q_offset,
+                                Dlaexc.dlaexc(wantq, n, t, t_offset, ldt, q, q_offset,
                                     ldq, here, 1, 1, work, work_offset, info);
-                                BlockExchanger.exchange(wantq, n, t, t_offset, ldt, q, q_offset,
+                                Dlaexc.dlaexc(wantq, n, t, t_offset, ldt, q, q_offset,
                                     ldq, here + 1, 1, 1, work, work_offset, info);
                                 here += 2;
                             }
                         } else {
-                            BlockExchanger.exchange(wantq, n, t, t_offset, ldt, q, q_offset,
+                            Dlaexc.dlaexc(wantq, n, t, t_offset, ldt, q, q_offset,
                                 ldq, here, 1, nbnext, work, work_offset, info);
                             here += 1;
                         }
@@ -200,7 +201,7 @@ public final class SchurReorderer {
                         } else {
                             nbnext = 1;
                         }
-                        BlockExchanger.exchange(wantq, n, t, t_offset, ldt, q, q_offset,
+                        Dlaexc.dlaexc(wantq, n, t, t_offset, ldt, q, q_offset,
                             ldq, here - nbnext, nbnext, nbf, work, work_offset, info);
                         if (info.val != 0) {
                             ilst.val = here;
@@ -222,7 +223,7 @@ public final class SchurReorderer {
                         } else {
                             nbnext = 2;
                         }
-                        BlockExchanger.exchange(wantq, n, t, t_offset, ldt, q, q_offset,
+                        Dlaexc.dlaexc(wantq, n, t, t_offset, ldt, q, q_offset,
                             ldq, here - nbnext, nbnext, 1, work, work_offset, info);
                         if (info.val != 0) {
                             ilst.val = here;
@@ -231,7 +232,7 @@ public final class SchurReorderer {
                         if (nbnext == 2) {
                             if (t[OffsetIndexer.index(here, 2, ldt, here - 1,
                                 t_offset)] != 0.0) {
-                                BlockExchanger.exchange(wantq, n, t, t_offset, ldt, q,
+                                Dlaexc.dlaexc(wantq, n, t, t_offset, ldt, q,
                                     q_offset, ldq, here - 1, 2, 1, work, work_offset, info);
                                 if (info.val != 0) {
                                     ilst.val = here;
@@ -239,14 +240,14 @@ public final class SchurReorderer {
                                 }
                                 here -= 2;
                             } else {
-                                BlockExchanger.exchange(wantq, n, t, t_offset, ldt, q, q_offset,
+                                Dlaexc.dlaexc(wantq, n, t, t_offset, ldt, q, q_offset,
                                     ldq, here, 1, 1, work, work_offset, info);
-                                BlockExchanger.exchange(wantq, n, t, t_offset, ldt, q, q_offset,
+                                Dlaexc.dlaexc(wantq, n, t, t_offset, ldt, q, q_offset,
                                     ldq, here - 1, 1, 1, work, work_offset, info);
                                 here -= 2;
                             }
                         } else {
-                            BlockExchanger.exchange(wantq, n, t, t_offset, ldt, q, q_offset,
+                            Dlaexc.dlaexc(wantq, n, t, t_offset, ldt, q, q_offset,
                                 ldq, here, nbnext, 1, work, work_offset, info);
                             here -= 1;
                         }

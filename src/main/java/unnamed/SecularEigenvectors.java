@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.netlib.blas.Dcopy;
+import org.netlib.lapack.Dlaed4;
 import org.netlib.util.doubleW;
 import org.netlib.util.intW;
 
@@ -9,7 +11,7 @@ public final class SecularEigenvectors {
     */
    public static void computeWithDoubleW(int k, int j, double[] poles, int polesOffset, double[] weights, int weightsOffset, double[] delta, int deltaOffset, double rho, double[] roots, int rootsOffset, intW info) {
       doubleW root = new doubleW(roots[rootsOffset]);
-      BasicEigensolver.computeWithDoubleW(k, j, poles, polesOffset, weights, weightsOffset, delta, deltaOffset, rho, root, info);
+      Dlaed4.dlaed4(k, j, poles, polesOffset, weights, weightsOffset, delta, deltaOffset, rho, root, info);
       roots[rootsOffset] = root.val;
    }
 
@@ -53,9 +55,9 @@ public final class SecularEigenvectors {
          }
 
          if(k != 1 && k != 2) {
-            VectorCopy.dcopy(k, w, wOffset, 1, s, sOffset, 1);
+            Dcopy.dcopy(k, w, wOffset, 1, s, sOffset, 1);
             // A stride of ldq + 1 walks the diagonal of q, so w starts from q(i,i).
-            VectorCopy.dcopy(k, q, qOffset, ldq + 1, w, wOffset, 1);
+            Dcopy.dcopy(k, q, qOffset, ldq + 1, w, wOffset, 1);
 
             for(int j = 1; j <= k; ++j) {
                for(int i = 1; i <= j - 1; ++i) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.netlib.lapack.Slacpy;
+import org.netlib.lapack.Slamch;
+import org.netlib.lapack.Slaset;
 import org.netlib.util.intW;
 
 public final class SingularValueMerge {
@@ -101,7 +104,7 @@ public final class SingularValueMerge {
             coltyp[i - 1 + coltypOff] = idxc[j + idxcOff];
         }
 
-        float eps = MachineConstants.get("Epsilon");
+        float eps = Slamch.slamch("Epsilon");
         float tol = Math.max(Math.abs(alpha), Math.abs(beta));
         // With alpha=1, beta=0.5 and d(n)=4, tol is 4*8*eps = 32*eps.
         tol = Math.max(Math.abs(d[n - 1 + dOff]), tol) * (eps * 8.0f);
@@ -246,7 +249,7 @@ public final class SingularValueMerge {
         // u2 still holds the kept z values. Copy them out before u2 is reset just below.
         VectorCopier.copy(k.val - 1, u2, 2 - 1 + u2Off, 1, z, 2 - 1 + zOff, 1);
 
-        MatrixSetter.set("A", n, 1, 0.0f, 0.0f, u2, u2Off, ldu2);
+        Slaset.slaset("A", n, 1, 0.0f, 0.0f, u2, u2Off, ldu2);
         u2[nlp1 - 1 + u2Off] = 1.0f;
 
         if (m > n) {
@@ -272,8 +275,8 @@ public final class SingularValueMerge {
         // Deflated values and vectors go back into the tail of d, u and vt.
         if (n > k.val) {
             VectorCopier.copy(n - k.val, dsigma, k.val + 1 - 1 + dsigmaOff, 1, d, k.val + 1 - 1 + dOff, 1);
-            MatrixZeroFiller.copy("A", n, n - k.val, u2, 1 - 1 + k.val * ldu2 + u2Off, ldu2, u, 1 - 1 + k.val * ldu + uOff, ldu);
-            MatrixZeroFiller.copy("A", n - k.val, m, vt2, k.val + 1 - 1 + vt2Off, ldvt2, vt, k.val + 1 - 1 + vtOff, ldvt);
+            Slacpy.slacpy("A", n, n - k.val, u2, 1 - 1 + k.val * ldu2 + u2Off, ldu2, u, 1 - 1 + k.val * ldu + uOff, ldu);
+            Slacpy.slacpy("A", n - k.val, m, vt2, k.val + 1 - 1 + vt2Off, ldvt2, vt, k.val + 1 - 1 + vtOff, ldvt);
         }
 
         // Overwrites the first four coltyp entries with the type counts as output.

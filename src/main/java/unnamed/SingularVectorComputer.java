@@ -1,5 +1,10 @@
 package unnamed;
 
+import org.netlib.blas.Scopy;
+import org.netlib.blas.Sgemm;
+import org.netlib.blas.Snrm2;
+import org.netlib.lapack.Slascl;
+import org.netlib.lapack.Slasd4;
 import org.netlib.util.floatW;
 import org.netlib.util.intW;
 
@@ -43,9 +48,9 @@ public final class SingularVectorComputer {
     // not positive, keeping the signs consistent.
     if(k == 1) {
       s[0 + offs_] = Math.abs(z[0 + zoffs]);
-      VectorCopy.copy(m, vt2, vt2offs, ldvt2, vt, vtoffs, ldvt);
+      Scopy.scopy(m, vt2, vt2offs, ldvt2, vt, vtoffs, ldvt);
       if(z[0 + zoffs] > 0.0F) {
-        VectorCopy.copy(n, u2, u2offs, 1, u, uoffs, 1);
+        Scopy.scopy(n, u2, u2offs, 1, u, uoffs, 1);
       } else {
         int rows = n;
         for(int i = 1; rows > 0; rows--, i++) {
@@ -59,10 +64,10 @@ public final class SingularVectorComputer {
       dsigma[i - 1 + dsoffs] = dsigma[i - 1 + dsoffs] + dsigma[i - 1 + dsoffs] - dsigma[i - 1 + dsoffs];
     }
     // q keeps the original z, whose signs are restored once z is recomputed.
-    VectorCopy.copy(k, z, zoffs, 1, q, qoffs, 1);
-    float rho = FloatVectorNorm.norm(k, z, zoffs, 1);
+    Scopy.scopy(k, z, zoffs, 1, q, qoffs, 1);
+    float rho = Snrm2.snrm2(k, z, zoffs, 1);
     // z is scaled to unit norm; rho becomes its squared norm for the secular solves.
-    VectorRotationApplier.scale("G", 0, 0, rho, 1.0F, k, 1, z, zoffs, k, info);
+    Slascl.slascl("G", 0, 0, rho, 1.0F, k, 1, z, zoffs, k, info);
     rho *= rho;
     for(int j = 1, j__1 = k; j__1 > 0; j__1--, j++) {
       // Each j solves one root into s and fills column j of u and vt. The first nonzero info
@@ -93,7 +98,7 @@ public final class SingularVectorComputer {
         vt[j - 1 + ldvt * (i - 1) + vtoffs] = z[j - 1 + zoffs] / u[j - 1 + ldu * (i - 1) + uoffs] / vt[j - 1 + ldvt * (i - 1) + vtoffs];
         u[j - 1 + ldu * (i - 1) + uoffs] = dsigma[j - 1 + dsoffs] * vt[j - 1 + ldvt * (i - 1) + vtoffs];
       }
-      float temp = FloatVectorNorm.norm(k, u, ldu * (i - 1) + uoffs, 1);
+      float temp = Snrm2.snrm2(k, u, ldu * (i - 1) + uoffs, 1);
       q[iq * (i - 1) + qoffs] = u[ldu * (i - 1) + uoffs] / temp;
       for(int j = 2, i__3 = k - 1; i__3 > 0; i__3--, j++) {
         q[j - 1 + iq * (i - 1) + qoffs] = u[OffsetIndexer.index(idxc[j - 1 + idxcoffs], 1, ldu * (i - 1), uoffs)] / temp;
@@ -102,28 +107,28 @@ public final class SingularVectorComputer {
     // For k = 2 one full product suffices. Otherwise ctot gives block sizes, and only nonempty
     // blocks are multiplied.
     if(k == 2) {
-      MatrixMultiplier.multiply("N", "N", n, k, k, 1.0F, u2, u2offs, ld2, q, qoffs, iq, 0.0F, u, uoffs, ldu);
+      Sgemm.sgemm("N", "N", n, k, k, 1.0F, u2, u2offs, ld2, q, qoffs, iq, 0.0F, u, uoffs, ldu);
     } else if(ctot[0 + ctotoffs] <= 0) {
       if(ctot[2 + ctotoffs] <= 0) {
         MatrixCopier.copy("F", nl, k, u2, u2offs, ld2, u, uoffs, ldu);
       } else {
         int isrc = ctot[0 + ctotoffs] + 2 + ctot[1 + ctotoffs] - 1;
-        MatrixMultiplier.multiply("N", "N", nl, k, ctot[2 + ctotoffs], 1.0F, u2, isrc * ld2 + u2offs, ld2, q, isrc + qoffs, iq, 0.0F, u, uoffs, ldu);
+        Sgemm.sgemm("N", "N", nl, k, ctot[2 + ctotoffs], 1.0F, u2, isrc * ld2 + u2offs, ld2, q, isrc + qoffs, iq, 0.0F, u, uoffs, ldu);
       }
     } else {
-      MatrixMultiplier.multiply("N", "N", nl, k, ctot[0 + ctotoffs], 1.0F, u2, ld2 + u2offs, ld2, q, 1 + qoffs, iq, 0.0F, u, uoffs, ldu);
+      Sgemm.sgemm("N", "N", nl, k, ctot[0 + ctotoffs], 1.0F, u2, ld2 + u2offs, ld2, q, 1 + qoffs, iq, 0.0F, u, uoffs, ldu);
       if(ctot[2 + ctotoffs] > 0) {
         int isrc = ctot[0 + ctotoffs] + 2 + ctot[1 + ctotoffs] - 1;
-        MatrixMultiplier.multiply("N", "N", nl, k, ctot[2 + ctotoffs], 1.0F, u2, isrc * ld2 + u2offs, ld2, q, isrc + qoffs, iq, 1.0F, u, uoffs, ldu);
+        Sgemm.sgemm("N", "N", nl, k, ctot[2 + ctotoffs], 1.0F, u2, isrc * ld2 + u2offs, ld2, q, isrc + qoffs, iq, 1.0F, u, uoffs, ldu);
       }
     }
     if(k != 2) {
-      VectorCopy.copy(k, q, qoffs, iq, u, nl + uoffs, ldu);
+      Scopy.scopy(k, q, qoffs, iq, u, nl + uoffs, ldu);
       int n2n3ch = ctot[1 + ctotoffs] + ctot[2 + ctotoffs];
-      MatrixMultiplier.multiply("N", "N", nr, k, n2n3ch, 1.0F, u2, BandIndexer.index(ctot[0 + ctotoffs] + 1, ld2, nl + 1, u2offs), ld2, q, ctot[0 + ctotoffs] + 1 + qoffs, iq, 0.0F, u, nl + 1 + uoffs, ldu);
+      Sgemm.sgemm("N", "N", nr, k, n2n3ch, 1.0F, u2, BandIndexer.index(ctot[0 + ctotoffs] + 1, ld2, nl + 1, u2offs), ld2, q, ctot[0 + ctotoffs] + 1 + qoffs, iq, 0.0F, u, nl + 1 + uoffs, ldu);
     }
     for(int i = k, i__1 = 1; i > 0; i--, i__1++) {
-      float temp = FloatVectorNorm.norm(k, vt, (i__1 - 1) * ldvt + vtoffs, 1);
+      float temp = Snrm2.snrm2(k, vt, (i__1 - 1) * ldvt + vtoffs, 1);
       q[i__1 - 1 + qoffs] = vt[(i__1 - 1) * ldvt + vtoffs] / temp;
       for(int j = 2, i__2 = k - 1; i__2 > 0; i__2--, j++) {
         int jc = idxc[j - 1 + idxcoffs];
@@ -131,11 +136,11 @@ public final class SingularVectorComputer {
       }
     }
     if(k == 2) {
-      MatrixMultiplier.multiply("N", "N", k, m, k, 1.0F, q, qoffs, iq, vt2, vt2offs, ldvt2, 0.0F, vt, vtoffs, ldvt);
+      Sgemm.sgemm("N", "N", k, m, k, 1.0F, q, qoffs, iq, vt2, vt2offs, ldvt2, 0.0F, vt, vtoffs, ldvt);
     } else {
-      MatrixMultiplier.multiply("N", "N", k, n1, ctot[0 + ctotoffs] + 1, 1.0F, q, qoffs, iq, vt2, vt2offs, ldvt2, 0.0F, vt, vtoffs, ldvt);
+      Sgemm.sgemm("N", "N", k, n1, ctot[0 + ctotoffs] + 1, 1.0F, q, qoffs, iq, vt2, vt2offs, ldvt2, 0.0F, vt, vtoffs, ldvt);
       if(ctot[0 + ctotoffs] + 2 + ctot[1 + ctotoffs] <= ldvt2) {
-        MatrixMultiplier.multiply("N", "N", k, n1, ctot[2 + ctotoffs], 1.0F, q, (ctot[0 + ctotoffs] + 2 + ctot[1 + ctotoffs] - 1) * iq + qoffs, iq, vt2, ctot[0 + ctotoffs] + 2 + ctot[1 + ctotoffs] - 1 + vt2offs, ldvt2, 1.0F, vt, vtoffs, ldvt);
+        Sgemm.sgemm("N", "N", k, n1, ctot[2 + ctotoffs], 1.0F, q, (ctot[0 + ctotoffs] + 2 + ctot[1 + ctotoffs] - 1) * iq + qoffs, iq, vt2, ctot[0 + ctotoffs] + 2 + ctot[1 + ctotoffs] - 1 + vt2offs, ldvt2, 1.0F, vt, vtoffs, ldvt);
       }
       // Rows are shifted down by ctot[0] so the final product reads one contiguous block.
       if(ctot[0 + ctotoffs] + 1 > 1) {
@@ -148,7 +153,7 @@ public final class SingularVectorComputer {
         }
       }
       int nrp1 = nr + sqre;
-      MatrixMultiplier.multiply("N", "N", k, nrp1, ctot[1 + ctotoffs] + 1 + ctot[2 + ctotoffs], 1.0F, q, ctot[0 + ctotoffs] * iq + qoffs, iq, vt2, BandIndexer.index(nl + 1, ldvt2, ctot[0 + ctotoffs], vt2offs), ldvt2, 0.0F, vt, (nl + 1) * ldvt + vtoffs, ldvt);
+      Sgemm.sgemm("N", "N", k, nrp1, ctot[1 + ctotoffs] + 1 + ctot[2 + ctotoffs], 1.0F, q, ctot[0 + ctotoffs] * iq + qoffs, iq, vt2, BandIndexer.index(nl + 1, ldvt2, ctot[0 + ctotoffs], vt2offs), ldvt2, 0.0F, vt, (nl + 1) * ldvt + vtoffs, ldvt);
     }
   }
   
@@ -156,7 +161,7 @@ public final class SingularVectorComputer {
     // The solver returns the root through a floatW holder, which is copied back to
     // dummy[dummyoffs].
     floatW sigma = new floatW(dummy[dummyoffs]);
-    SecularVectorUpdater.update(k, j, dsigma, dsoffs, z, zoffs, w, woffs, rho, sigma, vt, vtoffs, info);
+    Slasd4.slasd4(k, j, dsigma, dsoffs, z, zoffs, w, woffs, rho, sigma, vt, vtoffs, info);
     dummy[dummyoffs] = sigma.val;
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.netlib.lapack.Slamch;
 import org.netlib.util.intW;
 
 public final class SpreadBounds {
@@ -89,7 +90,7 @@ public final class SpreadBounds {
                 return;
             }
             if(ii == 1) {
-                d2[id2] = MachineConstants.getConstant("O");
+                d2[id2] = Slamch.slamch("O");
             }else {
                 // Each entry is its smaller neighbour gap and each end takes its single gap, e.g.
                 // d1 {1,3,7} gives d2 {2,2,4}.
@@ -117,8 +118,8 @@ public final class SpreadBounds {
                     }
                 }
             }
-            eltmax = MachineConstants.getConstant("E");
-            fpieces = MachineConstants.getConstant("S");
+            eltmax = Slamch.slamch("E");
+            fpieces = Slamch.slamch("S");
             // Every entry is raised to at least the larger of constant S and constant E times the
             // largest end magnitude.
             eps = Math.max(Math.abs(d1[id1]),Math.abs(d1[ii +(-1) + id1]));

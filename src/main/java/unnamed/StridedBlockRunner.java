@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.netlib.lapack.Slarfb;
+import org.netlib.lapack.Slarft;
+import org.netlib.lapack.Sormr2;
 import org.netlib.util.intW;
 
 /**
@@ -166,14 +169,14 @@ public final class StridedBlockRunner {
                         int rows = OffsetCalc.offset(reflectorOrder, k, first, ib, 1);
                         int row = first - 1;
                         int aIndex = row + aOffset;
-                        TriangularFactor.compute("Backward", "Rowwise", rows, ib, a, aIndex, lda, tau,
+                        Slarft.slarft("Backward", "Rowwise", rows, ib, a, aIndex, lda, tau,
                             row + tauOffset, factor, 0, 65);
                         if (leftSide) {
                             mi = OffsetCalc.offset(m, k, first, ib, 1);
                         } else {
                             ni = OffsetCalc.offset(n, k, first, ib, 1);
                         }
-                        ReflectorBlockApply.apply(
+                        Slarfb.slarfb(
                             side,
                             applyTrans,
                             "Backward",
@@ -197,7 +200,7 @@ public final class StridedBlockRunner {
                         first += step;
                     }
                 } else {
-                    FallbackRunner.run(side, trans, m, n, k, a, aOffset, lda, tau, tauOffset, c, cOffset, ldc,
+                    Sormr2.sormr2(side, trans, m, n, k, a, aOffset, lda, tau, tauOffset, c, cOffset, ldc,
                         work, workOffset, fallbackInfo);
                 }
                 work[workOffset] = optimalWork;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.netlib.lapack.Slamch;
 import org.netlib.util.floatW;
 
 public final class SvdKernel {
@@ -45,7 +46,7 @@ public final class SvdKernel {
                 float ratio = absF / g_abs;
                 // When g dominates so strongly that absF/g falls below EPS, ssmax is taken as |g|
                 // itself and the general formulas are skipped.
-                if (ratio < MachineConstants.get("EPS")) {
+                if (ratio < Slamch.slamch("EPS")) {
                     handled = true;
                     ssmax.val = g_abs;
                     if (absH > 1.0f) {

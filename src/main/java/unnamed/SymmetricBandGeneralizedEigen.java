@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.netlib.lapack.Dsbgst;
+import org.netlib.lapack.Dsbtrd;
+import org.netlib.lapack.Dsteqr;
+import org.netlib.lapack.Dsterf;
 import org.netlib.util.intW;
 
 public final class SymmetricBandGeneralizedEigen
@@ -50,12 +54,12 @@ public final class SymmetricBandGeneralizedEigen
         // The scratch area starts N past the off-diagonal block, so WORK needs N entries plus the
         // scratch used by the later calls.
         iwrk = N + inde;
-        BandReducer.reduce(JOBZ, UPLO, N, KA, KB, AB, off_AB, LDAB, BB, off_BB, LDBB, Z, off_Z, LDZ, WORK, iwrk, IINFO);
-        BandTransform.apply(wantz ? "U" : "N", UPLO, N, KA, AB, off_AB, LDAB, W, off_W, WORK, inde, Z, off_Z, LDZ, WORK, iwrk, IINFO);
+        Dsbgst.dsbgst(JOBZ, UPLO, N, KA, KB, AB, off_AB, LDAB, BB, off_BB, LDBB, Z, off_Z, LDZ, WORK, iwrk, IINFO);
+        Dsbtrd.dsbtrd(wantz ? "U" : "N", UPLO, N, KA, AB, off_AB, LDAB, W, off_W, WORK, inde, Z, off_Z, LDZ, WORK, iwrk, IINFO);
         if (!wantz) {
-            CholeskySolver.solve(N, W, off_W, WORK, inde, INFO);
+            Dsterf.dsterf(N, W, off_W, WORK, inde, INFO);
         } else {
-            RefinementSolver.solve(JOBZ, N, W, off_W, WORK, inde, Z, off_Z, LDZ, WORK, iwrk, INFO);
+            Dsteqr.dsteqr(JOBZ, N, W, off_W, WORK, inde, Z, off_Z, LDZ, WORK, iwrk, INFO);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.netlib.lapack.Ssptrs;
 import org.netlib.util.floatW;
 import org.netlib.util.intW;
 
@@ -93,7 +94,7 @@ public final class SymmetricPackedCondition {
                      }
                      return;
                   }
-                  PackedSolver.solve(uplo, n, 1, ap, offAp, ipiv, offIpiv, work, offWork, n, info);
+                  Ssptrs.ssptrs(uplo, n, 1, ap, offAp, ipiv, offIpiv, work, offWork, n, info);
                }
             }
             return;

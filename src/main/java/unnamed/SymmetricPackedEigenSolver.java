@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.netlib.blas.Dtpmv;
+import org.netlib.lapack.Dpptrf;
+import org.netlib.lapack.Dspev;
+import org.netlib.lapack.Dspgst;
 import org.netlib.util.intW;
 
 public final class SymmetricPackedEigenSolver {
@@ -26,12 +30,12 @@ public final class SymmetricPackedEigenSolver {
         }
         String otrans;
         if (n != 0) {
-            PackedCholeskyFactor.factor(uplo, n, bp, off_bp, info);
+            Dpptrf.dpptrf(uplo, n, bp, off_bp, info);
             // A failed factorization ends with info set to n plus its code, e.g. n=5 and code 2
             // give 7, so values above n point at B.
             if (info.val == 0) {
-                PackedTransform.apply(itype, uplo, n, ap, off_ap, bp, off_bp, info);
-                PackedReduction.reduce(jobz, uplo, n, ap, off_ap, w, off_w, z, off_z, ldz, work, off_work, info);
+                Dspgst.dspgst(itype, uplo, n, ap, off_ap, bp, off_bp, info);
+                Dspev.dspev(jobz, uplo, n, ap, off_ap, w, off_w, z, off_z, ldz, work, off_work, info);
                 if (wantz) {
                     // Number of eigenvectors to back-transform
                     int neig = info.val;
@@ -64,7 +68,7 @@ public final class SymmetricPackedEigenSolver {
                         }
                         j = 1;
                         for (; neig > 0; neig--) {
-                            PackedMatrixVector.multiply(uplo, otrans, "Non-unit", n, bp, off_bp, z, BlockIndexer.index(j, 1, ldz, off_z), 1);
+                            Dtpmv.dtpmv(uplo, otrans, "Non-unit", n, bp, off_bp, z, BlockIndexer.index(j, 1, ldz, off_z), 1);
                             j++;
                         }
                     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.netlib.blas.Sgemv;
+import org.netlib.blas.Sger;
+import org.netlib.blas.Sscal;
+import org.netlib.blas.Sswap;
 import org.netlib.util.intW;
 
 public final class SymmetricPackedSolver {
@@ -56,12 +60,12 @@ public final class SymmetricPackedSolver {
                     int j = -ipivK;
                     if (j != k - 1) {
                         j--;
-                        BlasSwap.swap(nrhs, b, k - 2 + b_offset, ldb, b, j + b_offset, ldb);
+                        Sswap.sswap(nrhs, b, k - 2 + b_offset, ldb, b, j + b_offset, ldb);
                     }
                     // Both block columns are eliminated from the rows above before the 2x2 system
                     // is solved.
-                    BlasGemv.gemv(k - 2, nrhs, -1.0f, ap, kc - 1 + ap_offset, 1, b, k - 1 + b_offset, ldb, b, b_offset, ldb);
-                    BlasGemv.gemv(k - 2, nrhs, -1.0f, ap, OffsetMath.combine(kc, k - 1, 1, ap_offset), 1, b, k - 2 + b_offset, ldb, b, b_offset, ldb);
+                    Sger.sger(k - 2, nrhs, -1.0f, ap, kc - 1 + ap_offset, 1, b, k - 1 + b_offset, ldb, b, b_offset, ldb);
+                    Sger.sger(k - 2, nrhs, -1.0f, ap, OffsetMath.combine(kc, k - 1, 1, ap_offset), 1, b, k - 2 + b_offset, ldb, b, b_offset, ldb);
 
                     // Dividing by the off-diagonal entry first keeps the intermediates scaled. The
                     // block's determinant equals akm1k squared times denom.
@@ -92,12 +96,12 @@ public final class SymmetricPackedSolver {
                     int j = ipivK;
                     if (j != k) {
                         j--;
-                        BlasSwap.swap(nrhs, b, k - 1 + b_offset, ldb, b, j + b_offset, ldb);
+                        Sswap.sswap(nrhs, b, k - 1 + b_offset, ldb, b, j + b_offset, ldb);
                     }
-                    BlasGemv.gemv(k - 1, nrhs, -1.0f, ap, kc - 1 + ap_offset, 1, b, k - 1 + b_offset, ldb, b, b_offset, ldb);
+                    Sger.sger(k - 1, nrhs, -1.0f, ap, kc - 1 + ap_offset, 1, b, k - 1 + b_offset, ldb, b, b_offset, ldb);
 
                     float s = 1.0f / ap[IndexMath.combine(kc, k, 2, ap_offset)];
-                    VectorScaler2.scale(nrhs, s, b, k - 1 + b_offset, ldb);
+                    Sscal.sscal(nrhs, s, b, k - 1 + b_offset, ldb);
                     k--;
                 }
             }
@@ -111,24 +115,24 @@ public final class SymmetricPackedSolver {
             while (k <= n) {
                 int ipivK = ipiv[k - 1 + ipiv_offset];
                 if (ipivK <= 0) {
-                    BlasGemvT.gemv("Transpose", k - 1, nrhs, -1.0f, b, b_offset, ldb, ap, kc - 1 + ap_offset, 1, 1.0f, b, k - 1 + b_offset, ldb);
-                    BlasGemvT.gemv("Transpose", k - 1, nrhs, -1.0f, b, b_offset, ldb, ap, IndexMath.combine(kc, k, 1, ap_offset), 1, 1.0f, b, k + b_offset, ldb);
+                    Sgemv.sgemv("Transpose", k - 1, nrhs, -1.0f, b, b_offset, ldb, ap, kc - 1 + ap_offset, 1, 1.0f, b, k - 1 + b_offset, ldb);
+                    Sgemv.sgemv("Transpose", k - 1, nrhs, -1.0f, b, b_offset, ldb, ap, IndexMath.combine(kc, k, 1, ap_offset), 1, 1.0f, b, k + b_offset, ldb);
 
                     int kp = -ipivK;
                     if (kp != k) {
                         kp--;
-                        BlasSwap.swap(nrhs, b, k - 1 + b_offset, ldb, b, kp + b_offset, ldb);
+                        Sswap.sswap(nrhs, b, k - 1 + b_offset, ldb, b, kp + b_offset, ldb);
                     }
 
                     kc = IndexMapper.map(k, 2, kc, 1);
                     k += 2;
                 } else {
-                    BlasGemvT.gemv("Transpose", k - 1, nrhs, -1.0f, b, b_offset, ldb, ap, kc - 1 + ap_offset, 1, 1.0f, b, k - 1 + b_offset, ldb);
+                    Sgemv.sgemv("Transpose", k - 1, nrhs, -1.0f, b, b_offset, ldb, ap, kc - 1 + ap_offset, 1, 1.0f, b, k - 1 + b_offset, ldb);
 
                     int kp = ipivK;
                     if (kp != k) {
                         kp--;
-                        BlasSwap.swap(nrhs, b, k - 1 + b_offset, ldb, b, kp + b_offset, ldb);
+                        Sswap.sswap(nrhs, b, k - 1 + b_offset, ldb, b, kp + b_offset, ldb);
                     }
                     kc = kc + k;
                     k++;
@@ -151,15 +155,15 @@ public final class SymmetricPackedSolver {
                     int j = -ipivK;
                     if (j != k + 1) {
                         j--;
-                        BlasSwap.swap(nrhs, b, k + b_offset, ldb, b, j + b_offset, ldb);
+                        Sswap.sswap(nrhs, b, k + b_offset, ldb, b, j + b_offset, ldb);
                     }
                     // Rows below a 2x2 block exist only when k < n-1.
                     if (k < n - 1) {
                         int rows = n - k - 1;
                         int target = k + 1 + b_offset;
-                        BlasGemv.gemv(rows, nrhs, -1.0f, ap, kc + 1 + ap_offset, 1, b, k - 1 + b_offset, ldb, b, target, ldb);
+                        Sger.sger(rows, nrhs, -1.0f, ap, kc + 1 + ap_offset, 1, b, k - 1 + b_offset, ldb, b, target, ldb);
 
-                        BlasGemv.gemv(rows, nrhs, -1.0f, ap, PackedOffset.compute(kc, n, k, 1, ap_offset), 1, b, k + b_offset, ldb, b, target, ldb);
+                        Sger.sger(rows, nrhs, -1.0f, ap, PackedOffset.compute(kc, n, k, 1, ap_offset), 1, b, k + b_offset, ldb, b, target, ldb);
                     }
 
                     // In lower packed storage the block's off-diagonal entry directly follows the
@@ -192,13 +196,13 @@ public final class SymmetricPackedSolver {
                     int j = ipivK;
                     if (j != k) {
                         j--;
-                        BlasSwap.swap(nrhs, b, k - 1 + b_offset, ldb, b, j + b_offset, ldb);
+                        Sswap.sswap(nrhs, b, k - 1 + b_offset, ldb, b, j + b_offset, ldb);
                     }
                     if (k < n) {
-                        BlasGemv.gemv(n - k, nrhs, -1.0f, ap, kc + ap_offset, 1, b, k - 1 + b_offset, ldb, b, k + b_offset, ldb);
+                        Sger.sger(n - k, nrhs, -1.0f, ap, kc + ap_offset, 1, b, k - 1 + b_offset, ldb, b, k + b_offset, ldb);
                     }
 
-                    VectorScaler2.scale(nrhs, 1.0f / ap[kc - 1 + ap_offset], b, k - 1 + b_offset, ldb);
+                    Sscal.sscal(nrhs, 1.0f / ap[kc - 1 + ap_offset], b, k - 1 + b_offset, ldb);
                     // The next column starts n-k+1 entries later. For n=4 and k=1, column 2 starts
                     // at 5.
                     kc = kc + n - k + 1;
@@ -222,14 +226,14 @@ public final class SymmetricPackedSolver {
                     if (k < n) {
                         int source = k + b_offset;
 
-                        BlasGemvT.gemv("Transpose", rows, nrhs, -1.0f, b, source, ldb, ap, kc + ap_offset, 1, 1.0f, b, k - 1 + b_offset, ldb);
+                        Sgemv.sgemv("Transpose", rows, nrhs, -1.0f, b, source, ldb, ap, kc + ap_offset, 1, 1.0f, b, k - 1 + b_offset, ldb);
 
-                        BlasGemvT.gemv("Transpose", rows, nrhs, -1.0f, b, source, ldb, ap, OffsetMath.combine(kc, rows, 1, ap_offset), 1, 1.0f, b, k - 2 + b_offset, ldb);
+                        Sgemv.sgemv("Transpose", rows, nrhs, -1.0f, b, source, ldb, ap, OffsetMath.combine(kc, rows, 1, ap_offset), 1, 1.0f, b, k - 2 + b_offset, ldb);
                     }
                     int j = -ipivK;
                     if (j != k) {
                         j--;
-                        BlasSwap.swap(nrhs, b, k - 1 + b_offset, ldb, b, j + b_offset, ldb);
+                        Sswap.sswap(nrhs, b, k - 1 + b_offset, ldb, b, j + b_offset, ldb);
                     }
 
                     // Here k is the block's second column, so kc also steps back past column k-1.
@@ -238,12 +242,12 @@ public final class SymmetricPackedSolver {
 
                 } else {
                     if (k < n) {
-                        BlasGemvT.gemv("Transpose", rows, nrhs, -1.0f, b, k + b_offset, ldb, ap, kc + ap_offset, 1, 1.0f, b, k - 1 + b_offset, ldb);
+                        Sgemv.sgemv("Transpose", rows, nrhs, -1.0f, b, k + b_offset, ldb, ap, kc + ap_offset, 1, 1.0f, b, k - 1 + b_offset, ldb);
                     }
                     int j = ipivK;
                     if (j != k) {
                         j--;
-                        BlasSwap.swap(nrhs, b, k - 1 + b_offset, ldb, b, j + b_offset, ldb);
+                        Sswap.sswap(nrhs, b, k - 1 + b_offset, ldb, b, j + b_offset, ldb);
                     }
                     k--;
                 }

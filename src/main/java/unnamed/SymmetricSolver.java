@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.netlib.lapack.Ssytrf;
+import org.netlib.lapack.Ssytrs;
 import org.netlib.util.intW;
 
 public final class SymmetricSolver {
@@ -44,10 +46,10 @@ public final class SymmetricSolver {
             return;
          }
 
-         SymmetricFactorizer.factor(uplo, n, a, aOffset, lda, ipiv, ipivOffset, work, workOffset, lwork, info);
+         Ssytrf.ssytrf(uplo, n, a, aOffset, lda, ipiv, ipivOffset, work, workOffset, lwork, info);
          // A positive info from factorization skips the solve, leaving b unchanged.
          if (info.val == 0) {
-            SymmetricSolveStep.solveStep(uplo, n, nrhs, a, aOffset, lda, ipiv, ipivOffset, b, bOffset, ldb, info);
+            Ssytrs.ssytrs(uplo, n, nrhs, a, aOffset, lda, ipiv, ipivOffset, b, bOffset, ldb, info);
          }
 
          // Factorization can overwrite work[workOffset], so the optimal size is stored again.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.netlib.blas.Dsyr2k;
+import org.netlib.lapack.Dsytd2;
 import org.netlib.util.intW;
 
 public final class SymmetricTridiagReducer {
@@ -85,7 +87,7 @@ public final class SymmetricTridiagReducer {
                                 wOffset, ldwork);
                         // Alpha -1 and beta 1 subtract the panel product from the unreduced
                         // leading part of A.
-                        MatrixVectorMultiply.multiply(uplo, "No transpose", i - 1, nb, -1.0d, A,
+                        Dsyr2k.dsyr2k(uplo, "No transpose", i - 1, nb, -1.0d, A,
                                 (i - 1) * lda + aOffset, lda, W, wOffset, ldwork, 1.0d, A, aOffset, lda);
                         int j = i;
                         // For each column of the block, E goes into the superdiagonal of A and the
@@ -98,7 +100,7 @@ public final class SymmetricTridiagReducer {
                         }
                         i += step;
                     }
-                    UnblockedReducer.reduce(uplo, kk, A, aOffset, lda, D, dOffset, E, eOffset, Tau, tauOffset, iinfo);
+                    Dsytd2.dsytd2(uplo, kk, A, aOffset, lda, D, dOffset, E, eOffset, Tau, tauOffset, iinfo);
                 } else {
                     int i = 1;
                     // Same example, lower case: (10-3-1+3)/3 = 3 blocks at i=1, 4 and 7, leaving
@@ -108,7 +110,7 @@ public final class SymmetricTridiagReducer {
                         BlockedReflectorUpdater.reducePanel(uplo, (n - i) + 1, nb, A, (i - 1) + column + aOffset, lda, E,
                                 (i - 1) + eOffset, Tau, (i - 1) + tauOffset, W, wOffset, ldwork);
                         int next = i + nb;
-                        MatrixVectorMultiply.multiply(uplo, "No transpose", (n - i) - nb + 1, nb, -1.0d, A,
+                        Dsyr2k.dsyr2k(uplo, "No transpose", (n - i) - nb + 1, nb, -1.0d, A,
                                 (next - 1) + column + aOffset, lda, W, nb + wOffset, ldwork, 1.0d, A,
                                 IndexMapper.index(next - 1, lda, next - 1, aOffset), lda);
                         // Each block column gets E on its subdiagonal and its diagonal copied to
@@ -120,7 +122,7 @@ public final class SymmetricTridiagReducer {
                         }
                         i = next;
                     }
-                    UnblockedReducer.reduce(uplo, (n - i) + 1, A, IndexMapper.index(i - 1, lda, i - 1, aOffset), lda,
+                    Dsytd2.dsytd2(uplo, (n - i) + 1, A, IndexMapper.index(i - 1, lda, i - 1, aOffset), lda,
                             D, (i - 1) + dOffset, E, (i - 1) + eOffset, Tau, (i - 1) + tauOffset, iinfo);
                 }
                 // Written again at the end because the routines above use W as workspace.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.netlib.lapack.Dlamch;
 import org.netlib.util.floatW;
 import org.netlib.util.intW;
 
@@ -16,7 +17,7 @@ public final class ThresholdCounter {
      */
     public static void countBelowThreshold(int n, double[] vec1, int offset1, double[] vec2, int offset2, double[] vec3, int offset3, double c, intW countOut) {
         ResultCounter.sample(pivotHolder);
-        double epsThreshold = Math.pow(LapackConstants.lookup("Epsilon-Machine"), (2.0d / 3.0d));
+        double epsThreshold = Math.pow(Dlamch.dlamch("Epsilon-Machine"), (2.0d / 3.0d));
         // Reset first, so countOut holds only this call's count, not a running total.
         countOut.val = 0;
         int m = 1;

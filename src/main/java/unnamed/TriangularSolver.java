@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.netlib.blas.Dtrsm;
 import org.netlib.util.intW;
 
 public final class TriangularSolver {
@@ -50,6 +51,6 @@ public final class TriangularSolver {
     /*
      * Solve A * x = b  or  A' * x = b.
      */
-    TriangularMatrixOps.solve( "Left", uplo, trans, diag, n, nrhs, 1.0, aBuffer, aStart, lda, bBuffer, bStart, ldb );
+    Dtrsm.dtrsm( "Left", uplo, trans, diag, n, nrhs, 1.0, aBuffer, aStart, lda, bBuffer, bStart, ldb );
   }
 }

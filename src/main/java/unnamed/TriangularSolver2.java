@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.netlib.lapack.Dlamch;
 import org.netlib.util.StringW;
 
 public final class TriangularSolver2 {
@@ -17,7 +18,7 @@ public final class TriangularSolver2 {
 
         // lambda must lie within [epsilon, 1/epsilon] for row scaling to be skipped. Ratios at or
         // above 0.1 count as not worth scaling.
-        final double epsilon = MachineConstants3.get("Safe minimum") / MachineConstants3.get("Precision");
+        final double epsilon = Dlamch.dlamch("Safe minimum") / Dlamch.dlamch("Precision");
         final double invEpsilon = 1. / epsilon;
         //
         // Only the column factors are needed when solNorm is large enough and lambda lies in range.

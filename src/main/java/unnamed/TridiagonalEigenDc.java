@@ -1,6 +1,14 @@
 package unnamed;
 
+import org.netlib.blas.Dswap;
+import org.netlib.lapack.Dlaed0;
+import org.netlib.lapack.Dlamch;
+import org.netlib.lapack.Dlanst;
+import org.netlib.lapack.Dlascl;
 import org.netlib.lapack.Dlaset;
+import org.netlib.lapack.Dlasrt;
+import org.netlib.lapack.Dsteqr;
+import org.netlib.lapack.Dsterf;
 import org.netlib.util.intW;
 
 /*
@@ -106,9 +114,9 @@ public final class TridiagonalEigenDc {
         }
 
         if (icompz == 0) {
-            CholeskySolver.solve(n, d, _d, e, _e, info);
+            Dsterf.dsterf(n, d, _d, e, _e, info);
         } else if (n <= smlsiz) {
-            MergeSolver.solve(compz, n, d, _d, e, _e, z, _z, ldz, work, _work, info);
+            Dsteqr.dsteqr(compz, n, d, _d, e, _e, z, _z, ldz, work, _work, info);
         } else {
             // offset in work of the temporary eigenvector storage
             final int storez;
@@ -126,11 +134,11 @@ public final class TridiagonalEigenDc {
                 Dlaset.dlaset("Full", n, n, 0.0, 1.0, z, _z, ldz);
             }
 
-            final double orgnrm = NormComputer.norm("M", n, d, _d, e, _e);
+            final double orgnrm = Dlanst.dlanst("M", n, d, _d, e, _e);
             // A zero norm means d and e are all zero. The eigenvalues are then already zero and Z
             // is left as set.
             if (orgnrm != 0) {
-                final double eps = MachineConstants3.get("Epsilon");
+                final double eps = Dlamch.dlamch("Epsilon");
                 int m = 0;
                 start = 1;
                 while (true) {
@@ -156,18 +164,18 @@ public final class TridiagonalEigenDc {
                         if (m <= smlsiz) {
                             switch (icompz) {
                                 case 0:
-                                    CholeskySolver.solve(m, d, start - 1 + _d, e, start - 1 + _e, info);
+                                    Dsterf.dsterf(m, d, start - 1 + _d, e, start - 1 + _e, info);
                                     break;
                                 case 1:
                                     // The block result goes to work[0..m*m) with scratch after it.
                                     // The Z columns are copied out before dgemm overwrites them
                                     // with the product.
-                                    MergeSolver.solve("I", m, d, start - 1 + _d, e, start - 1 + _e, work, _work, m, work, m * m + _work, info);
+                                    Dsteqr.dsteqr("I", m, d, start - 1 + _d, e, start - 1 + _e, work, _work, m, work, m * m + _work, info);
                                     MatrixCopier.copy("A", n, m, z, (start - 1) * ldz + _z, ldz, work, storez - 1 + _work, n);
                                     Dgemm.dgemm("N", "N", n, m, m, 1.0, work, storez - 1 + _work, n, work, _work, m, 0.0, z, (start - 1) * ldz + _z, ldz);
                                     break;
                                 case 2:
-                                    MergeSolver.solve("I", m, d, start - 1 + _d, e, start - 1 + _e, z, MatrixIndex.offset(start - 1, ldz, start - 1, _z), ldz, work, _work, info);
+                                    Dsteqr.dsteqr("I", m, d, start - 1 + _d, e, start - 1 + _e, z, MatrixIndex.offset(start - 1, ldz, start - 1, _z), ldz, work, _work, info);
                                     break;
                             }
                             if (info.val != 0) {
@@ -177,9 +185,9 @@ public final class TridiagonalEigenDc {
                         } else {
                             // Here tiny holds the block's max-abs norm. d and e are rescaled from
                             // tiny to 1 before solving, and d is scaled back at 167.
-                            final double tiny = NormComputer.norm("M", m, d, start - 1 + _d, e, start - 1 + _e);
-                            RotationApplier.apply("G", 0, 0, tiny, 1.0, m, 1, d, start - 1 + _d, m, info);
-                            RotationApplier.apply("G", 0, 0, tiny, 1.0, m - 1, 1, e, start - 1 + _e, m - 1, info);
+                            final double tiny = Dlanst.dlanst("M", m, d, start - 1 + _d, e, start - 1 + _e);
+                            Dlascl.dlascl("G", 0, 0, tiny, 1.0, m, 1, d, start - 1 + _d, m, info);
+                            Dlascl.dlascl("G", 0, 0, tiny, 1.0, m - 1, 1, e, start - 1 + _e, m - 1, info);
                             int _start;
                             // With V the Z offset uses column index 1 instead of start.
                             if (icompz == 1) {
@@ -187,7 +195,7 @@ public final class TridiagonalEigenDc {
                             } else {
                                 _start = start;
                             }
-                            EigenvectorComputer.compute(icompz, n, m, d, start - 1 + _d, e, start - 1 + _e, z, MatrixIndex.offset(start - 1, ldz, _start - 1, _z), ldz, work, _work, n, work, storez - 1 + _work, iwork, _iwork, info);
+                            Dlaed0.dlaed0(icompz, n, m, d, start - 1 + _d, e, start - 1 + _e, z, MatrixIndex.offset(start - 1, ldz, _start - 1, _z), ldz, work, _work, n, work, storez - 1 + _work, iwork, _iwork, info);
                             if (info.val != 0) {
                                 // Maps a block-local failure code to whole-matrix positions. For
                                 // m=10, start=21, n=50, info=23: 23/11=2 and 23%11=1, so
@@ -195,14 +203,14 @@ public final class TridiagonalEigenDc {
                                 info.val = (n + 1) * (info.val / (m + 1) + start - 1) + info.val % (m + 1) + start - 1;
                                 break;
                             }
-                            RotationApplier.apply("G", 0, 0, 1.0, tiny, m, 1, d, start - 1 + _d, m, info);
+                            Dlascl.dlascl("G", 0, 0, 1.0, tiny, m, 1, d, start - 1 + _d, m, info);
                         }
                         start = finish + 1;
                     } else {
                         // Sorting is skipped when the last block spans the whole matrix.
                         if (m != n) {
                             if (icompz == 0) {
-                                ValueSorter.sort("I", n, d, _d, info);
+                                Dlasrt.dlasrt("I", n, d, _d, info);
                             } else {
                                 // sort d ascending, swapping the matching columns of z
                                 int j;
@@ -221,7 +229,7 @@ public final class TridiagonalEigenDc {
                                     if (k != i) {
                                         d[k - 1 + _d] = d[i - 1 + _d];
                                         d[i - 1 + _d] = p;
-                                        VectorSwap.swap(n, z, 1 - 1 + (i - 1) * ldz + _z, 1, z, 1 - 1 + (k - 1) * ldz + _z, 1);
+                                        Dswap.dswap(n, z, 1 - 1 + (i - 1) * ldz + _z, 1, z, 1 - 1 + (k - 1) * ldz + _z, 1);
                                     }
                                 }
                             }

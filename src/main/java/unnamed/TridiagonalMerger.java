@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.netlib.blas.Scopy;
+import org.netlib.lapack.Slaed2;
+import org.netlib.lapack.Slaed3;
+import org.netlib.lapack.Slamrg;
 import org.netlib.util.floatW;
 import org.netlib.util.intW;
 
@@ -26,9 +30,9 @@ public final class TridiagonalMerger {
         int thirdBlock = n + 1 + n;
         int fourthBlock = thirdBlock + n;
         // The copies into work must happen before the solve call, which reads work from workOff.
-        VectorCopy.copy(cutpnt, q, cutpnt - 1 + qOff, ldq, work, workOff, 1);
+        Scopy.scopy(cutpnt, q, cutpnt - 1 + qOff, ldq, work, workOff, 1);
         int n2 = n - cutpnt;
-        VectorCopy.copy(n2, q, IndexMapper.map(cutpnt, ldq, cutpnt, qOff), ldq, work, cutpnt + workOff, 1);
+        Scopy.scopy(n2, q, IndexMapper.map(cutpnt, ldq, cutpnt, qOff), ldq, work, cutpnt + workOff, 1);
         int dlamdaOff = n + workOff;
         int wIndex = thirdBlock - 1;
         int wOff = wIndex + workOff;
@@ -36,7 +40,7 @@ public final class TridiagonalMerger {
         int q2Off = q2Index + workOff;
         int indxcOff = n + iworkOff;
         int coltypOff = wIndex + iworkOff;
-        SubproblemSolver.solve(k, n, cutpnt, d, dOff, q, qOff, ldq, indxq, indxqOff, rho, work, workOff, work, dlamdaOff, work, wOff, work, q2Off, iwork, iworkOff, iwork, indxcOff, iwork, q2Index + iworkOff, iwork, coltypOff, info);
+        Slaed2.slaed2(k, n, cutpnt, d, dOff, q, qOff, ldq, indxq, indxqOff, rho, work, workOff, work, dlamdaOff, work, wOff, work, q2Off, iwork, iworkOff, iwork, indxcOff, iwork, q2Index + iworkOff, iwork, coltypOff, info);
         if (info.val != 0) return;
         int deflated = k.val;
         // A zero count returns indxq as the identity 1..n without calling the later merge steps.
@@ -53,9 +57,9 @@ public final class TridiagonalMerger {
         // Moves one entry on so that the next iwork slot is passed as the second count.
         thirdBlock++;
         int sOffset = WorkspaceIndex.compute(ctot2, iwork[thirdBlock + iworkOff], n2, (ctot1 + ctot2) * cutpnt, fourthBlock);
-        MergeStepTwo.merge(deflated, n, cutpnt, d, dOff, q, qOff, ldq, rho.val, work, dlamdaOff, work, q2Off, iwork, indxcOff, iwork, coltypOff, work, wOff, work, sOffset - 1 + workOff, info);
+        Slaed3.slaed3(deflated, n, cutpnt, d, dOff, q, qOff, ldq, rho.val, work, dlamdaOff, work, q2Off, iwork, indxcOff, iwork, coltypOff, work, wOff, work, sOffset - 1 + workOff, info);
         if (info.val != 0) return;
         int merged = k.val;
-        EigenvectorBackTransform.transform(merged, n - merged, d, dOff, 1, -1, indxq, indxqOff);
+        Slamrg.slamrg(merged, n - merged, d, dOff, 1, -1, indxq, indxqOff);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import org.netlib.blas.Isamax;
 import org.netlib.blas.Sasum;
+import org.netlib.blas.Scopy;
 import org.netlib.util.floatW;
 import org.netlib.util.intW;
 
@@ -49,13 +51,13 @@ public final class TridiagonalSolver
       switch (mode)
       {
          case 2:
-            lastIndex = VectorIndexMax.find(n, diagonal, offsetDiag, 1);
+            lastIndex = Isamax.isamax(n, diagonal, offsetDiag, 1);
             iterations = 2;
             unitVector = true;
             break;
          case 3:
          {
-            VectorCopy.copy(n, diagonal, offsetDiag, 1, x, offsetX, 1);
+            Scopy.scopy(n, diagonal, offsetDiag, 1, x, offsetX, 1);
             savedW = normStatus.val;
             normStatus.val = Sasum.sasum(n, x, offsetX, 1);
             counter = 1;
@@ -98,7 +100,7 @@ public final class TridiagonalSolver
          }
          case 4:
             previousIndex = lastIndex;
-            lastIndex = VectorIndexMax.find(n, diagonal, offsetDiag, 1);
+            lastIndex = Isamax.isamax(n, diagonal, offsetDiag, 1);
 
             // Repeats, up to 5 iterations, while the largest entry moves to a new index.
             if ((diagonal[(previousIndex - 1 + offsetDiag)] != Math.abs(diagonal[(lastIndex - 1 + offsetDiag)]))
@@ -115,7 +117,7 @@ public final class TridiagonalSolver
 
             if (scaleFactor > normStatus.val)
             {
-               VectorCopy.copy(n, diagonal, offsetDiag, 1, x, offsetX, 1);
+               Scopy.scopy(n, diagonal, offsetDiag, 1, x, offsetX, 1);
                normStatus.val = scaleFactor;
             }
 
