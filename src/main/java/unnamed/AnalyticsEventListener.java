@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import java.util.Locale;
 
 public class AnalyticsEventListener implements AppMeasurement.MessageReceiver {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Point, StartAnchor and EndAnchor are the only implementations declared here; both anchor kinds
  * wrap a Point.

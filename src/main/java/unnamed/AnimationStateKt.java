@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Copy and factory helpers for AnimationState; the $default variants fill omitted arguments from a
  * bit mask.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.core.os.TraceCompat;
 import android.content.ComponentName;
 import android.content.Context;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.annotation.Nullable;
 
 /** The analytics measurement that hands its messages to registered receivers. */
 public interface AppMeasurement {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 @StabilityInferred(parameters = 0)
 public final class BlockHolder {
     public static final int $stable = 8;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 

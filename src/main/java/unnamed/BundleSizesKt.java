@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.util.Size;
 import android.util.SizeF;
+import androidx.annotation.Nullable;
 
 /**
  * Size apis on [Bundle].

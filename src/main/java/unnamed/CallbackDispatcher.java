@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import androidx.annotation.Nullable;
 import java.util.concurrent.Executor;
 
 /** Binds and unbinds services for the service binder; an unbind of a connection never bound is ignored. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public final class ChamferedCorner extends PathSegment {
 	public final float insetRadius;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.annotation.NonNull;
 import com.garrinia.garrinia.services.FloatWindow;
 
 import java.io.IOException;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import androidx.annotation.Nullable;
 
 /**
  * A view that can be drawn revealed through a circle (Material's circular reveal widget).

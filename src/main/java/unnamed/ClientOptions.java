@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.google.android.gms.common.api.Scope;
 
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Versioned options: a version number, an extras bundle and scopes marked MaybeNull.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public final class ClosedFloatRange implements HalfOpenRange {
     public final float start;
     public final float endInclusive;

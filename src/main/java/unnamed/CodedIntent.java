@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import androidx.annotation.NonNull;
 
 /**
  * Intent result carrying an additional integer code.

@@ -5,6 +5,7 @@ import android.graphics.ColorMatrixColorFilter;
 import android.graphics.LightingColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
+import org.jetbrains.annotations.NotNull;
 
 public final class ColorFilterKt {
    @NotNull

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import org.jetbrains.annotations.NotNull;
 
 public interface CompositionHost {
     static SubCompositionView subCompositionViewOf(CompositionHost host) {

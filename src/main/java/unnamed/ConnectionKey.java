@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import androidx.annotation.Nullable;
 import java.util.Arrays;
 
 /** Names a service to bind: by intent action (and package) or by component, with the bind flags. */

@@ -4,6 +4,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Collects four nullable consent values; a null field means that consent type is left out of the

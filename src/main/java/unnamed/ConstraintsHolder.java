@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 @MarkerAnnotation2
 public final class ConstraintsHolder {
 

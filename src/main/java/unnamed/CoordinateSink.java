@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 @MarkerAnnotation2
 public interface CoordinateSink extends EventSink {
 	/**

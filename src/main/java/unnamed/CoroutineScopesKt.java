@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.DeprecationLevel;
 import kotlin.jvm.JvmName;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Both factories build the same object with a trailing 0, so a scope and a job made from the same

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class CounterUtilsKt {
     @NotNull
     public static final <T> Slot<T> newNullSlot() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.annotation.Nullable;
 
 /** The create step of a DelegatingFragment (order 1). */
 public final class CreateAction implements Action {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.annotation.Nullable;
 
 /** The create-view step of a DelegatingFragment (order 2): the delegate's view replaces the root's content. */
 public final class CreateViewAction implements Action {

@@ -4,6 +4,8 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.google.android.gms.internal.firebase_auth_api.zzafn;
 import com.google.android.gms.internal.firebase_auth_api.zzafq;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class DefaultHolder {
     @NotNull
     public static final SharedInstance DEFAULT_INSTANCE = new DefaultImpl();

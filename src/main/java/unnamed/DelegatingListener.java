@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public final class DelegatingListener implements EventHub.Listener {
     public final EventDispatcher delegate;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * An exception that carries the ValueType it concerns along with its title and message.
  */

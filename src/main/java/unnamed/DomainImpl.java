@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * A host, such as a domain name, as a text node: it shows and names itself by the host text.
  */

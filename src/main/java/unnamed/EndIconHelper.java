@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public class EndIconHelper extends EndIconDelegate {
 	public EndIconHelper(@NonNull com.google.android.material.textfield.EndCompoundLayout textInputLayout) {
 		super(textInputLayout);

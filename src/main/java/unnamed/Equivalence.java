@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import com.google.errorprone.annotations.ForOverride;
 import java.io.Serializable;
 import java.util.Arrays;

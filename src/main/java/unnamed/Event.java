@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * The delegate that a DelegatingFragment hands its lifecycle to once it exists (a view and its

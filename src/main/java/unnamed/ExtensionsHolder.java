@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public abstract interface ExtensionsHolder {
 
     public abstract long getTimestamp();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * All four creators share one parameter list and are marked never to return null.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class FloatRanges {
     /**
      * Vectorizes this with the float converter, passes [min] and [max] to it as one-dimensional

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Build;
+import androidx.annotation.NonNull;
 
 public final class FontWeightProvider {
    @NonNull

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 @MarkerAnnotation2
 public interface Handler2 extends Callback {
     /**

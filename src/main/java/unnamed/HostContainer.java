@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.annotation.Nullable;
 
 /**
  * Where a fragment host puts fragment views: finds a container view by id.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Arguments run index, tag, start, end, length, unlike the field order. Length is stored as given
  * and never derived from end minus start.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.annotation.NonNull;
 import java.util.List;
 
 public interface Initializer<T> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public final class IntHolder {
     /**
      * Shared instance built from 0, so callers can reuse it instead of allocating.

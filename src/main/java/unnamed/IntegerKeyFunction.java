@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public final class IntegerKeyFunction extends ArityFunctionBase implements Transform {
 
     public static final IntegerKeyFunction INSTANCE = new IntegerKeyFunction(1);

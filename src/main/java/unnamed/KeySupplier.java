@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 @TypeMarker
 public interface KeySupplier {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * An exception carrying a message and a key, both handed to the base class.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public interface LayoutState {
    @Nullable
    Object layout(@NonNull2 Consumer<? super Unit> consumer);

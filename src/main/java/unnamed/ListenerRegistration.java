@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Bundles registration, unregistration and a completion action; every field is final and set once.
  */

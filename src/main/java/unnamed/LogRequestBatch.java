@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
 import com.google.auto.value.AutoValue;
 
 import java.util.List;

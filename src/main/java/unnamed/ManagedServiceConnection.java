@@ -7,6 +7,7 @@ import android.os.IBinder;
 import android.os.Message;
 import android.os.StrictMode;
 
+import androidx.annotation.Nullable;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.annotation.NonNull;
 
 /** Receives named analytics events with their parameters. */
 public interface MessageListener {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public final class ModalGuard extends GateBase {
   /** The modal gate. */
   @ExposedField

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.garrinia.garrinia.ResourceIds;
 import com.garrinia.garrinia.Views.ModernSelector;
 

@@ -3,6 +3,8 @@ package unnamed;
 import android.animation.Animator;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Makes the animator that shows a view appearing in, or disappearing from, a container.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public final class NewScope extends Lambda implements Function0 {
     public static final NewScope INSTANCE = new NewScope(0);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public final class NewStroke extends Lambda implements Function0 {
     public static final NewStroke INSTANCE = new NewStroke(0);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public final class NullResolver implements Observable<Object> {
    @NonNull2
    public static final NullResolver INSTANCE = new NullResolver(0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public final class ObjectIntFunction extends LambdaBase implements IntInitializer {
 	public static final ObjectIntFunction INSTANCE = new ObjectIntFunction(1);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public enum Orientation {
 	/**
 	 * The vertical axis.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.annotation.NonNull;
 import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.net.NetworkInterface;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.annotation.NonNull;
 
 public class PageViewHolder extends BaseViewHolder implements ViewAttachListener {
   public PageViewHolder(Context context, ViewGroup parent, View view) {

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.google.android.material.slider.Slider;
 import com.garrinia.garrinia.R;
 import com.garrinia.garrinia.Views.ModernButton;

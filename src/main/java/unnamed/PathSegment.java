@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * An edge treatment: draws a shape's edge or corner into a {@link PathBuilder}.
  */

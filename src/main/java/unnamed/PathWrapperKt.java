@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Path;
+import androidx.annotation.NonNull;
 
 public final class PathWrapperKt {
     @NonNull

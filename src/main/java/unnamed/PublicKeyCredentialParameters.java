@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.annotation.NonNull;
 import java.util.Arrays;
 
 @SafeParcelable.Class(creator = "PublicKeyCredentialParametersCreator")

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.factor.bouncy.BouncyRecyclerView;
 import com.garrinia.garrinia.R;
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
+import androidx.annotation.NonNull;
 
 /**
  * Binder callback contract. Each method may throw RemoteException if the remote side is

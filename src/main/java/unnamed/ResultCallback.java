@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.gms.common.api.Status;
 import java.io.Serializable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Callback that receives a value together with a {@link Status}.

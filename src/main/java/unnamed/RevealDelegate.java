@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.Path;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import androidx.annotation.Nullable;
 
 /**
  * Draws a {@link CircularReveal} view clipped to its reveal circle, with the scrim colour over it

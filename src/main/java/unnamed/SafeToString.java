@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Returns the string form of {@link VersionInfo#value}, or null when its class cannot be loaded.
  */

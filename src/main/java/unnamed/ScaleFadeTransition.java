@@ -5,6 +5,8 @@ import androidx.annotation.AnimatorRes;
 import android.animation.Animator;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class ScaleFadeTransition extends VisibilityAnimatorProvider {
     public static final float SCALE_FACTOR = 0.92f;

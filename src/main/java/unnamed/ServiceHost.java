@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.ServiceConnection;
 import android.os.IBinder;
+import androidx.annotation.Nullable;
 
 /**
  * A connection to a bound service: the context that binds it, its connection and its binder.

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
 import android.os.IBinder;
+import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
 public final class ServiceInfoService extends Service {

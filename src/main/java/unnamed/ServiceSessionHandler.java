@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Slot moves and inserts go to slots; reset and flush go to the root delegate.
  */

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ServiceConnection;
 import android.os.Messenger;
+import androidx.annotation.NonNull;
 
 public interface SessionServiceBinder {
   @NonNull

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public final class SetAlpha extends Lambda implements Function2 {
     public static final SetAlpha INSTANCE = new SetAlpha(2);
 

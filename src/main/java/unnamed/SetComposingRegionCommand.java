@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 @StabilityInfo(parameters = 0)
 public final class SetComposingRegionCommand implements EditCommand {
 

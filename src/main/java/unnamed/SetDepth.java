@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public final class SetDepth extends Lambda implements Function2 {
     /**
      * Shared instance; its arity 2 matches the two arguments invoke takes.

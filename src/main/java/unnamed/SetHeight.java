@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public final class SetHeight extends Lambda implements Function2 {
     public static final SetHeight INSTANCE = new SetHeight(2);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public final class SetMargin extends Lambda implements Function2 {
     public static final SetMargin INSTANCE = new SetMargin(2);
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 public final class SetOffset extends Lambda implements Function2 {
     public static final SetOffset INSTANCE = new SetOffset(2);
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 public final class SetPadding extends Lambda implements Function2 {
     public static final SetPadding INSTANCE = new SetPadding(2);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public final class SetRadius extends Lambda implements Function2 {
     public static final SetRadius INSTANCE = new SetRadius(2);
 

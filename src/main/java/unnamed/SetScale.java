@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public final class SetScale extends Lambda implements Function2 {
     public static final SetScale INSTANCE = new SetScale(2);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public final class SetSpacing extends Lambda implements Function2 {
     public static final SetSpacing INSTANCE = new SetSpacing(2);
 

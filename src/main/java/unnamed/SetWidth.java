@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public final class SetWidth extends Lambda implements Function2 {
     public static final SetWidth INSTANCE = new SetWidth(2);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
 import java.util.Set;
 
 public final class SetWrapper<E> extends ForwardingSet<E> implements KeySetView<E> {

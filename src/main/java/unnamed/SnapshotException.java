@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Checked exception that carries a snapshot; it sets no message and no cause. The other
  * constructors take a message and a cause, which may be null, and carry no snapshot.

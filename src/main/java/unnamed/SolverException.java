@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public final class SolverException extends RuntimeException {
     public SolverException(@NonNull String message) {
         super(message);

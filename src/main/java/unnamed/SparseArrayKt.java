@@ -4,6 +4,7 @@ import androidx.collection.SparseArrayCompat;
 import java.util.Iterator;
 import kotlin.Deprecated;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Extension functions for {@link SparseArrayCompat}.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public final class StaticProvidableLocal<T> extends ab7b2cfdbea02a96a6ffe2552b3795ff<T> {
     public StaticProvidableLocal(@NotNull Function0<? extends T> defaultFactory) {
         super(defaultFactory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Trivial implementation of {@link ValueHolder} which just always returns a static value that was
  * given at construction.

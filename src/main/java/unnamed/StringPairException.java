@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public class StringPairException extends ExceptionBase {
     public StringPairException(@NonNull final String first, @NonNull final String second) {
         super(first, second);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public final class StringQuintet  {
    public final String getFifth() {
       return this.fifth;

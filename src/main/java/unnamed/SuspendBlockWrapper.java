@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Wraps a suspending block so that it completes with [KotlinUnit] unless it suspends.
  */

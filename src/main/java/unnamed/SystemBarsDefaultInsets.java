@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.JvmName;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class SystemBarsDefaultInsets {
    @Composable

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 @Immutable
 public final class TaggedComposedModifier extends AbstractModifier {
 

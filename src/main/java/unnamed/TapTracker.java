@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 /**
  * Counts consecutive taps. A tap extends the run only when it is close in both time and position
  * to the previous tap; otherwise the count restarts at 1.

@@ -5,6 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * An API call that reports its failures to a {@link

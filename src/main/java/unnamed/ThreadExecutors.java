@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 import java.util.concurrent.Executor;
 import java.util.concurrent.LinkedBlockingDeque;

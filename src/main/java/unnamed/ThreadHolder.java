@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class ThreadHolder {
     @NotNull
     public static final LaunchedThread thread;

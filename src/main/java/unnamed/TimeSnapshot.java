@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.SystemClock;
 
+import androidx.annotation.NonNull;
 import com.google.auto.value.AutoValue;
 
 @AutoValue

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.appcompat.widget.Toolbar;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class ToolbarNavigationKt {
     public static final void setupWithNavController(@NotNull Toolbar toolbar, @NotNull NavController navController, @NotNull AppBarConfiguration configuration) {

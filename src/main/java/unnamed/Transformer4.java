@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public interface Transformer4<T, V> {
     /**
      * results is marked never null.

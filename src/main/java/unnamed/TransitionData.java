@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 @Immutable2
 public final class TransitionData {
 	@NotNull

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.ExperimentalUnsignedTypes;
 import kotlin.SinceKotlin;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each static method forwards its arguments unchanged to the UArrays method of the same name, so

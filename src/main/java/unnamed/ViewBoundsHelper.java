@@ -5,6 +5,8 @@ import androidx.annotation.Dimension;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Utility class for getting and applying the bounds of a view to other Drawables.

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Matrix;
 import android.view.View;
 import android.view.ViewParent;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Builds a view-to-window matrix by composing every ancestor's scroll, position and transform.

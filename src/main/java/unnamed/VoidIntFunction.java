@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public final class VoidIntFunction extends LambdaBase implements IntInitializer {
 	public static final VoidIntFunction INSTANCE = new VoidIntFunction(1);
 

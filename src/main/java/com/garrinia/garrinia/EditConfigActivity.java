@@ -27,7 +27,7 @@ import unnamed.ActionCallback;
 import unnamed.AppUtils;
 import unnamed.ByteStrings;
 import unnamed.FloatBox;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.StringDecoder;
 
 public class EditConfigActivity extends AppCompatActivity implements Serializable {

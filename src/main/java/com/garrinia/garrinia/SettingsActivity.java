@@ -30,7 +30,7 @@ import com.garrinia.garrinia.services.FloatWindow;
 import unnamed.ActionCallback;
 import unnamed.AppUtils;
 import unnamed.ByteStrings;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.ServiceState;
 
 public class SettingsActivity extends AppCompatActivity {
