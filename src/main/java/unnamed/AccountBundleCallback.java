@@ -19,9 +19,7 @@ public final class AccountBundleCallback implements BinderCall {
 
     @Override
     public final Object fetchBundle(IBinder iBinder) throws RemoteException, IOException {
-        // Copies the field into a local before the service call.
-        Account account = this.account;
-        Bundle data = zze.zzb(iBinder).zzf(account);
+        Bundle data = zze.zzb(iBinder).zzf(this.account);
         // A null bundle is turned into an IOException, so callers never receive null.
         if (data != null) {
             return data;

@@ -83,8 +83,7 @@ public final class AppInitializer {
                     .getProviderInfo(provider, PackageManager.GET_META_DATA);
             // metaData is null when the provider declares none. discoverComponents then does
             // nothing.
-            Bundle metadata = providerInfo.metaData;
-            discoverComponents(metadata);
+            discoverComponents(providerInfo.metaData);
         } catch (PackageManager.NameNotFoundException exception) {
             // A missing provider entry in the manifest surfaces as StartupException.
             throw new StartupException(exception, 0);

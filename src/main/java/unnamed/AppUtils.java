@@ -201,9 +201,7 @@ public class AppUtils {
             int h = bitmap.getHeight();
             int[] pixels = new int[w];
             bitmap.getPixels(pixels, 2, w, 0, h / 2, w, 1);
-            int bytes = bitmap.getRowBytes();
-
-            return bytes;
+            return bitmap.getRowBytes();
         }
 
     }

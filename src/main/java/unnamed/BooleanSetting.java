@@ -8,8 +8,7 @@ public final class BooleanSetting extends PropertyBase {
     @Override
     public final Object resolve(String name) {
         Preconditions2.checkNotNull(name);
-        Boolean value = (Boolean) this.value;
-        return value;
+        return (Boolean) this.value;
     }
 
     /**

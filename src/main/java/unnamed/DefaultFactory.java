@@ -5,7 +5,6 @@ public class DefaultFactory {
      * Each call returns a new DefaultComponent.
      */
     public static Component create() {
-        DefaultComponent component = new DefaultComponent();
-        return component;
+        return new DefaultComponent();
     }
 }

@@ -89,8 +89,7 @@ public final class ExecutionMode {
     @Override
     public int hashCode() {
         // Same hash as hashCodeOf, so a boxed instance and its raw value hash alike.
-        int current = this.value;
-        return Integer.hashCode(current);
+        return Integer.hashCode(this.value);
     }
 
     /**

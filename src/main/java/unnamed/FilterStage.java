@@ -180,8 +180,7 @@ public class FilterStage
 			coefficientHandler = null;
 		}
 
-		SlotCursor otherSlots = working;
-		SlotCursor slots = new SlotCursor(otherSlots);
+		SlotCursor slots = new SlotCursor(working);
 
 		while (slots.index >= indexInfo.getIndex())
 		{
@@ -305,8 +304,7 @@ public class FilterStage
 		FloatCursor dstLimit = new FloatCursor(dst.getData(), dst.getPosition() + outputWidth - span);
 		FloatCursor srcLimit = new FloatCursor(dst.getData(), dst.getPosition() + blockWidth + extraWidth - span);
 
-		SlotCursor otherSlots = working;
-		SlotCursor slots = new SlotCursor(otherSlots);
+		SlotCursor slots = new SlotCursor(working);
 		FloatCursor dstStop = new FloatCursor(dstLimit.data, dstLimit.position - (span * slots.current().length));
 
 		// blend the values of the first slot right to left with the stored coefficients

@@ -19,8 +19,7 @@ public final class LongArrayIterator extends LongIteratorBase {
         try {
             // position is incremented before the array access throws, so a failed call leaves it
             // one too high.
-            long j = this.array[this.position++];
-            return j;
+            return this.array[this.position++];
         } catch (ArrayIndexOutOfBoundsException e) {
             // Undoes that increment, so position never exceeds array.length.
             this.position--;

@@ -60,9 +60,7 @@ public final class ManagedServiceConnection implements ServiceConnection, Bindin
     public final void unbind(String action) {
         // Cancels the pending delayed message for this key so it cannot fire after unbinding.
         CallbackHandler.getHandler(this.manager).removeMessages(1, this.serviceKey);
-        CallbackDispatcher dispatcher = this.manager.dispatcher;
-        Context context = this.manager.context;
-        dispatcher.unbindService(context, this);
+        this.manager.dispatcher.unbindService(this.manager.context, this);
         this.bound = false;
         this.state = 2;
     }

@@ -246,8 +246,7 @@ public final class PackedMatrixNorm {
                             j++;
                         }
                     }
-                    double scaleValue = scale.val;
-                    return Math.sqrt(sum.val) * scaleValue;
+                    return Math.sqrt(sum.val) * scale.val;
                 }
                 // One-norm: the largest column sum of absolute values. With a unit diagonal each
                 // sum starts at 1 and the stored diagonal is skipped.

@@ -15,8 +15,7 @@ public final class ShortArrays {
         Preconditions3.checkNotNull(init, "init");
         short[] result = new short[size];
         for (int i = 0; i < size; i++) {
-            short value = init.invoke(i).data;
-            result[i] = value;
+            result[i] = init.invoke(i).data;
         }
         Preconditions3.checkNotNull(result, "storage");
         return result;

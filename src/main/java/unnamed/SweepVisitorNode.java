@@ -70,8 +70,7 @@ public class SweepVisitorNode extends GroupNode {
     }
 
     public Matrix4 copySweeper() {
-        Matrix4 matrix = new Matrix4(sweeper);
-        return matrix;
+        return new Matrix4(sweeper);
     }
 
     public void acceptPair(Camera path) {

@@ -11,8 +11,7 @@ public final class TypedAttribute extends PropertyBase {
    @Override
    public final Object resolve(String name) {
       Preconditions2.check(name);
-      Float current = (Float)this.value;
-      return current;
+      return (Float) this.value;
    }
 
    /**

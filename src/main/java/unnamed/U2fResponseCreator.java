@@ -41,8 +41,7 @@ if( fieldId != 1 ){
 // Leaves the parcel at end, even if fields were skipped.
 ParcelReader.finishReading(parcel, end);
 // Arguments follow field ids 1 to 4. Fields not present stay 0 or null.
-com.google.android.gms.fido.u2f.api.common.RegisterRequest result = new com.google.android.gms.fido.u2f.api.common.RegisterRequest(intValue, text, bytes, extraText);
-return result;
+return new com.google.android.gms.fido.u2f.api.common.RegisterRequest(intValue, text, bytes, extraText);
 }
 
 @Override

@@ -265,8 +265,7 @@ public class WeightedMedian {
         }
         MathUtil.copy(w, scratch);
         // Both paths order the copy of x held in values, weighted by the copy of w in scratch.
-        float[] sum = values;
-        MathUtil.copy(x, sum);
+        MathUtil.copy(x, values);
         if (length < 16) // small inputs are sorted instead of partitioned
         {
             return sortedWeightedMedian(scratch, values);
