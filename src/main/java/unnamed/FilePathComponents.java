@@ -36,7 +36,7 @@ public final class FilePathComponents {
          List<File> subList = this.segments.subList(beginIndex, endIndex);
          String separator = File.separator;
          Preconditions3.checkNotNullExpressionValue(separator, "separator");
-         String joined = PathJoiner.joinToString$default((Iterable)subList, (CharSequence)separator, null, null, 0, (CharSequence)null, null, 62, null);
+         String joined = PathJoiner.joinToString$default(subList, separator, null, null, 0, null, null, 62, null);
          return new File(joined);
       } else {
          throw new IllegalArgumentException();
@@ -97,7 +97,7 @@ public final class FilePathComponents {
     * False when the root's path is the empty string.
     */
    public final boolean hasRootPath() {
-      CharSequence path = (CharSequence)this.root.getPath();
+      CharSequence path = this.root.getPath();
       Preconditions3.checkNotNullExpressionValue(path, "root.path");
       return path.length() > 0;
    }

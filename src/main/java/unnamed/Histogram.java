@@ -51,7 +51,7 @@ public class Histogram {
       // A binCount of 0 asks for an automatic count; max(1, binCount) keeps this provisional width
       // finite.
       double binWidth = (this.maxValue - this.minValue) / NumericUtils.max(1, binCount);
-      if (binWidth == (double)0.0F) {
+      if (binWidth == 0.0) {
          // A zero range, e.g. all values equal to 5, gets a width of at least 1.
          binWidth = NumericUtils.max((double)1.0F, NumericUtils.abs(this.minValue) * 2.0 * 1.1920928955078125e-07);
       }

@@ -25,7 +25,7 @@ public class LogScaleRange extends NiceTickScale {
         double max = Math.max(first, second);
         logMin = Math.log10(min);
         logMax = Math.log10(max);
-        unit = (double) 1;
+        unit = 1.0;
         scaleMin = Math.pow(10.0, Math.ceil(logMin));
         decadeCount = (int) (Math.floor(MathHelper.log10(max)) - Math.ceil(Math.log10(min))) + 1;
         computeNiceFactor();
@@ -68,7 +68,7 @@ public class LogScaleRange extends NiceTickScale {
         // total tick count over all decades
         tickCount2 = PackedIndexer.index(decadeCount, 1, 9, 9 - minLeadingDigit,
                 (int) Math.floor(Math.pow((double) 10, logMax - Math.floor(logMax))));
-        tickStep2 = (double) 1;
+        tickStep2 = 1.0;
         // start tick for first decade
         firstTick2 = (int) Math.ceil(Math.pow((double) 10, logMin - Math.ceil(logMin) + 1)) * Math.pow((double) 10, Math.ceil(logMin) - 1);
         leadingDigitSpan = 10 - minLeadingDigit;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Map;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -48,7 +47,7 @@ public final class OffsetModifier extends ebbcbc3c2af5ea794c09960b7352dfb2 imple
         // Mask 4 marks the alignment-lines argument as defaulted, so the null map passed here is
         // not used.
         return MeasureScope.layout$default(scope, placeable.getWidth(), placeable.getHeight(),
-            (Map) null, (Transform) new Transform() {
+            null, new Transform() {
                 @Override
                 public Object invoke(Object obj) {
                     Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
@@ -67,7 +66,7 @@ public final class OffsetModifier extends ebbcbc3c2af5ea794c09960b7352dfb2 imple
                     }
                     return Unit.INSTANCE;
                 }
-            }, 4, (Object) null);
+            }, 4, null);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class VectorNorm {
             // Initialization.
 
             int i = 1, nmax = (n - 1) * incr + incr;
-            double norm = (double) 0, ssq = (double) 1;
+            double norm = 0.0, ssq = 1.0;
 
             // Scaled sum of squares, rescaled whenever a larger element is found.
 
