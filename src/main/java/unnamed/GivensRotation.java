@@ -16,14 +16,14 @@ public final class GivensRotation {
      */
     public static void computeGivens(float f, float g, floatW c, floatW s, floatW r) {
         int count = 0;
-        final float maximumExponent = Slamch.slamch("S");
-        final float minimumExponent = Slamch.slamch("E");
+        final float safeMinimum = Slamch.slamch("S");
+        final float epsilon = Slamch.slamch("E");
         // The scale factor is a power of the "B" constant; its exponent is half the base-B
         // logarithm of S/E, truncated toward zero.
         final float safeMinimumPower = (float) Math.pow(Slamch.slamch("B"),
-                (int) ((float) Math.log(maximumExponent / minimumExponent)
+                (int) ((float) Math.log(safeMinimum / epsilon)
                 / (float) Math.log(Slamch.slamch("B")) / 2.0F));
-        final float safeMaximumMinor = 1 / safeMinimumPower;
+        final float safeMaximumPower = 1 / safeMinimumPower;
         // When g is zero the rotation is the identity and r keeps the sign of f.
         if (g != 0) {
             // When f is zero, s is 1 and r keeps the sign of g.
@@ -32,9 +32,9 @@ public final class GivensRotation {
                 s.val = 1;
                 r.val = g;
             } else {
-                final float absFValue = Math.max(Math.abs(f), Math.abs(g));
+                final float scale = Math.max(Math.abs(f), Math.abs(g));
                 // Rescale when the larger magnitude lies outside the safe range.
-                if (absFValue >= safeMaximumMinor) {
+                if (scale >= safeMaximumPower) {
                     // Scale down.
                     float f_l = f;
                     float g_l = g;
@@ -44,7 +44,7 @@ public final class GivensRotation {
                         count += 1;
                         f_l *= safeMinimumPower;
                         g_l *= safeMinimumPower;
-                        if (Math.max(Math.abs(f_l), Math.abs(g_l)) < safeMaximumMinor) {
+                        if (Math.max(Math.abs(f_l), Math.abs(g_l)) < safeMaximumPower) {
                             break;
                         }
                     } while (true);
@@ -53,15 +53,15 @@ public final class GivensRotation {
                     c.val = f_l / r.val;
                     s.val = g_l / r.val;
                     for (; count > 0; count--) {
-                        r.val *= safeMaximumMinor;
+                        r.val *= safeMaximumPower;
                     }
-                } else if (absFValue <= safeMinimumPower) {
+                } else if (scale <= safeMinimumPower) {
                     // Scale up.
                     float f_l = f;
                     float g_l = g;
                     do {
-                        f_l *= safeMaximumMinor;
-                        g_l *= safeMaximumMinor;
+                        f_l *= safeMaximumPower;
+                        g_l *= safeMaximumPower;
                         count += 1;
                         if (Math.max(Math.abs(f_l), Math.abs(g_l)) > safeMinimumPower) {
                             break;
