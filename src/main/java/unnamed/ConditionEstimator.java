@@ -8,21 +8,21 @@ import org.netlib.util.doubleW;
 
 public final class ConditionEstimator {
   /**
-   * Solves the system held in LU form in {@code a} for the right-hand side {@code af} in place,
-   * scaling the solution to avoid overflow; the applied scale factor is returned in {@code rcond}.
+   * Solves the system held in LU form in {@code a} for the right-hand side {@code rhs} in place,
+   * scaling the solution to avoid overflow; the applied scale factor is returned in {@code scale}.
    */
   public static void estimateReciprocalCondition(
       int order,
       double[] a,
       int aOffset,
       int lda,
-      double[] af,
-      int afOffset,
+      double[] rhs,
+      int rhsOffset,
       int[] ipiv,
       int ipivOffset,
-      int[] iwork,
-      int iworkOffset,
-      doubleW rcond) {
+      int[] jpiv,
+      int jpivOffset,
+      doubleW scale) {
     final doubleW bignum = new doubleW(0.0);
     final doubleW smlnum = new doubleW(0.0);
     final double eps = Dlamch.dlamch("P");
@@ -34,30 +34,30 @@ public final class ConditionEstimator {
 
     final int nm1 = order - 1;
     // Applies the ipiv interchanges for entries 1 to order-1 before forward substitution.
-    Dlaswp.dlaswp(1, af, afOffset, lda, 1, nm1, ipiv, ipivOffset, 1);
+    Dlaswp.dlaswp(1, rhs, rhsOffset, lda, 1, nm1, ipiv, ipivOffset, 1);
 
     // Forward substitution with the unit lower triangular factor.
     for (int i = 1; i <= order - 1; i++) {
       for (int j = i + 1; j <= order; j++) {
-        final int target = j - 1 + afOffset;
-        af[target] = af[target]
-            - a[IndexMapper.index(i - 1, lda, j - 1, aOffset)] * af[i - 1 + afOffset];
+        final int target = j - 1 + rhsOffset;
+        rhs[target] = rhs[target]
+            - a[IndexMapper.index(i - 1, lda, j - 1, aOffset)] * rhs[i - 1 + rhsOffset];
       }
     }
 
     // Stays 1.0 unless the right-hand side is scaled below.
-    rcond.val = 1.0;
-    final int indmax = MaxAbsIndexFinder.indexOfMaxAbs(order, af, afOffset, 1);
+    scale.val = 1.0;
+    final int indmax = MaxAbsIndexFinder.indexOfMaxAbs(order, rhs, rhsOffset, 1);
     final double twoSmlnum = smlnum.val * 2.0;
-    final int maxIdx = indmax - 1 + afOffset;
+    final int maxIdx = indmax - 1 + rhsOffset;
     // Scale down the right-hand side if the back substitution could overflow.
-    if (Math.abs(af[maxIdx]) * twoSmlnum
+    if (Math.abs(rhs[maxIdx]) * twoSmlnum
         > Math.abs(a[IndexMapper.index(nm1, lda, nm1, aOffset)])) {
-      // Brings the largest entry to magnitude 0.5; a maximum of 4.0 gives 0.125, which rcond also
+      // Brings the largest entry to magnitude 0.5; a maximum of 4.0 gives 0.125, which scale also
       // records.
-      final double temp = 0.5 / Math.abs(af[maxIdx]);
-      Dscal.dscal(order, temp, af, afOffset, 1);
-      rcond.val *= temp;
+      final double temp = 0.5 / Math.abs(rhs[maxIdx]);
+      Dscal.dscal(order, temp, rhs, rhsOffset, 1);
+      scale.val *= temp;
     }
 
     // Back substitution with the upper triangular factor.
@@ -65,16 +65,16 @@ public final class ConditionEstimator {
       final int row = i - 1;
       // Assumes every diagonal entry of the upper factor is nonzero.
       final double temp = 1.0 / a[IndexMapper.index(row, lda, row, aOffset)];
-      af[row + afOffset] *= temp;
+      rhs[row + rhsOffset] *= temp;
       for (int j = i + 1; j <= order; j++) {
-        af[row + afOffset] = TensorMath.updateElement(
+        rhs[row + rhsOffset] = TensorMath.updateElement(
             a[IndexMapper.index(j - 1, lda, row, aOffset)],
             temp,
-            af[j - 1 + afOffset],
-            af[row + afOffset]);
+            rhs[j - 1 + rhsOffset],
+            rhs[row + rhsOffset]);
       }
     }
 
-    Dlaswp.dlaswp(1, af, afOffset, lda, 1, nm1, iwork, iworkOffset, -1);
+    Dlaswp.dlaswp(1, rhs, rhsOffset, lda, 1, nm1, jpiv, jpivOffset, -1);
   }
 }
