@@ -5,8 +5,8 @@ import org.netlib.util.intW;
 
 public final class IntervalSolver {
 
-  public static void evaluateSeries(int n, int lastTerm, int floatBase, boolean addZero,
-      intW outval, floatW sum) {
+  public static void evaluateSeries(int base, int digits, int minExponent, boolean ieee,
+      intW maxExponent, floatW largest) {
     int m;
     float term_zl;
     float zl;
@@ -15,60 +15,60 @@ public final class IntervalSolver {
     float last_sum_zl;
     int m_zl;
     int upper_zl;
-    int calcNumTerms;
+    int exponentBits;
 
-    // largest power of two not above -floatBase, counting the bits needed for it
+    // largest power of two not above -minExponent, counting the bits needed for it
     m_zl = 1;
-    calcNumTerms = 1;
-    while (2 * m_zl <= -floatBase) {
-      calcNumTerms++;
+    exponentBits = 1;
+    while (2 * m_zl <= -minExponent) {
+      exponentBits++;
       m_zl *= 2;
     }
 
-    if (m_zl != -floatBase) {
-      calcNumTerms++;
+    if (m_zl != -minExponent) {
+      exponentBits++;
       upper_zl = 2 * m_zl;
     } else {
       upper_zl = m_zl;
     }
-    if (upper_zl + floatBase <= -m_zl - floatBase) {
-      m = 2 * upper_zl + floatBase;
+    if (upper_zl + minExponent <= -m_zl - minExponent) {
+      m = 2 * upper_zl + minExponent;
     } else {
-      m = 2 * m_zl + floatBase;
+      m = 2 * m_zl + minExponent;
     }
 
-    outval.val = m - 1;
-    if ((calcNumTerms + 1 + lastTerm) % 2 == 1 && n == 2) {
-      outval.val = m - 2;
+    maxExponent.val = m - 1;
+    if ((exponentBits + 1 + digits) % 2 == 1 && base == 2) {
+      maxExponent.val = m - 2;
     }
 
-    if (addZero) {
-      outval.val--;
+    if (ieee) {
+      maxExponent.val--;
     }
 
     /* initialize constants */
-    base_f = n;
+    base_f = base;
     zl = 1.0f / base_f;
     term_zl = base_f - 1.0f;
 
     sum_zl = 0.0f;
     last_sum_zl = 0.0f;
 
-    while (lastTerm > 0) {
+    while (digits > 0) {
       term_zl *= zl;
       if (sum_zl < 1.0f) {
         last_sum_zl = sum_zl;
       }
       sum_zl += term_zl;
-      lastTerm--;
+      digits--;
     }
     if (sum_zl >= 1.0f) {
       sum_zl = last_sum_zl;
     }
 
-    for (int i = outval.val; i > 0; i--) {
+    for (int i = maxExponent.val; i > 0; i--) {
       sum_zl = sum_zl * base_f + 0.0f;
     }
-    sum.val = sum_zl;
+    largest.val = sum_zl;
   }
 }
