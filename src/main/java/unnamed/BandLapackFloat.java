@@ -47,53 +47,53 @@ public final class BandLapackFloat {
     if (n <= 0) return;
 
     if (StringChecks.matches(uplo, "U")) {
-      // processed counts down by one per pass, starting at n.
+      // col counts down by one per pass, starting at n.
       int blockCount = LoopBounds.compute(n, blockSize, 1, n, -1, -1);
-      for (int pass = blockCount, processed = n; pass > 0; pass--) {
-        int reflectorIndex = processed - n + blockSize;
-        // On the first pass processed equals n and no earlier update columns exist yet.
-        if (processed < n) {
+      for (int pass = blockCount, col = n; pass > 0; pass--) {
+        int reflectorIndex = col - n + blockSize;
+        // On the first pass col equals n and no earlier update columns exist yet.
+        if (col < n) {
           Sgemv.sgemv(
               "No transpose",
-              processed,
-              n - processed,
+              col,
+              n - col,
               -1.0f,
               matrixA,
-              processed * leadingDimA + aOffset,
+              col * leadingDimA + aOffset,
               leadingDimA,
               blockData,
-              (processed - 1) + (reflectorIndex * leadingDimBlock) + blockOffset,
+              (col - 1) + (reflectorIndex * leadingDimBlock) + blockOffset,
               leadingDimBlock,
               1.0f,
               matrixA,
-              ((processed - 1) * leadingDimA) + aOffset,
+              ((col - 1) * leadingDimA) + aOffset,
               1);
 
           Sgemv.sgemv(
               "No transpose",
-              processed,
-              n - processed,
+              col,
+              n - col,
               -1.0f,
               blockData,
               (reflectorIndex * leadingDimBlock) + blockOffset,
               leadingDimBlock,
               matrixA,
-              (processed - 1) + ((processed * leadingDimA)) + aOffset,
+              (col - 1) + ((col * leadingDimA)) + aOffset,
               leadingDimA,
               1.0f,
               matrixA,
-              ((processed - 1) * leadingDimA) + aOffset,
+              ((col - 1) * leadingDimA) + aOffset,
               1);
         }
 
-        // The vector passed on has processed-1 entries, so a single leading column gets no
+        // The vector passed on has col-1 entries, so a single leading column gets no
         // reflector.
-        if (processed > 1) {
-          int start = processed - 2;
-          int offset0 = start + (processed - 1) * leadingDimA + aOffset;
-          int offset1 = (processed - 1) * leadingDimA + aOffset;
+        if (col > 1) {
+          int start = col - 2;
+          int offset0 = start + (col - 1) * leadingDimA + aOffset;
+          int offset1 = (col - 1) * leadingDimA + aOffset;
           int tauIdx = start + reflectorOffset;
-          applyWithFloatWrappers(processed - 1, matrixA, offset0, matrixA, offset1, 1, reflectors, tauIdx);
+          applyWithFloatWrappers(col - 1, matrixA, offset0, matrixA, offset1, 1, reflectors, tauIdx);
           workVector[start + workOffset] = matrixA[offset0];
           matrixA[offset0] = 1.0f;
 
@@ -102,7 +102,7 @@ public final class BandLapackFloat {
           // beta is 0, so the blockData column is overwritten and its old contents never matter.
           Ssymv.ssymv(
               "Upper",
-              processed - 1,
+              col - 1,
               1.0f,
               matrixA,
               aOffset,
@@ -115,13 +115,13 @@ public final class BandLapackFloat {
               columnOffset,
               1);
 
-          // Each Transpose call writes a scratch vector at processed + columnOffset with beta 0,
+          // Each Transpose call writes a scratch vector at col + columnOffset with beta 0,
           // and the following call consumes it, so the four calls must keep this order.
-          if (processed < n) {
+          if (col < n) {
             Sgemv.sgemv(
                 "Transpose",
-                processed - 1,
-                n - processed,
+                col - 1,
+                n - col,
                 1.0f,
                 blockData,
                 blockOffset + reflectorIndex * leadingDimBlock,
@@ -131,19 +131,19 @@ public final class BandLapackFloat {
                 1,
                 0.0f,
                 blockData,
-                processed + columnOffset,
+                col + columnOffset,
                 1);
 
             Sgemv.sgemv(
                 "No transpose",
-                processed - 1,
-                n - processed,
+                col - 1,
+                n - col,
                 -1.0f,
                 matrixA,
-                processed * leadingDimA + aOffset,
+                col * leadingDimA + aOffset,
                 leadingDimA,
                 blockData,
-                processed + columnOffset,
+                col + columnOffset,
                 1,
                 1.0f,
                 blockData,
@@ -152,30 +152,30 @@ public final class BandLapackFloat {
 
             Sgemv.sgemv(
                 "Transpose",
-                processed - 1,
-                n - processed,
+                col - 1,
+                n - col,
                 1.0f,
                 matrixA,
-                processed * leadingDimA + aOffset,
+                col * leadingDimA + aOffset,
                 leadingDimA,
                 matrixA,
                 offset1,
                 1,
                 0.0f,
                 blockData,
-                processed + columnOffset,
+                col + columnOffset,
                 1);
 
             Sgemv.sgemv(
                 "No transpose",
-                processed - 1,
-                n - processed,
+                col - 1,
+                n - col,
                 -1.0f,
                 blockData,
                 blockOffset + reflectorIndex * leadingDimBlock,
                 leadingDimBlock,
                 blockData,
-                processed + columnOffset,
+                col + columnOffset,
                 1,
                 1.0f,
                 blockData,
@@ -184,7 +184,7 @@ public final class BandLapackFloat {
           }
 
           Sscal.sscal(
-              processed - 1,
+              col - 1,
               reflectors[tauIdx],
               blockData,
               columnOffset,
@@ -192,11 +192,11 @@ public final class BandLapackFloat {
 
           // Subtracts (tau/2 * dot(w, v)) * v from w, using w as just scaled by tau.
           Saxpy.saxpy(
-              processed - 1,
+              col - 1,
               -(reflectors[tauIdx]
                   * 0.5f
                   * Sdot.sdot(
-                      processed - 1,
+                      col - 1,
                       blockData,
                       columnOffset,
                       1,
@@ -210,14 +210,14 @@ public final class BandLapackFloat {
               columnOffset,
               1);
         }
-        processed -= 1;
+        col -= 1;
       }
     } else {
-      // processed is 1-based and blockIndex is the 0-based column.
-      int processed = 1;
+      // col is 1-based and blockIndex is the 0-based column.
+      int col = 1;
       for (int pass = blockSize; pass > 0; pass--) {
-        int remaining = n - processed;
-        int blockIndex = processed - 1;
+        int remaining = n - col;
+        int blockIndex = col - 1;
         Sgemv.sgemv(
             "No transpose",
             remaining + 1,
@@ -249,12 +249,12 @@ public final class BandLapackFloat {
             (blockIndex + (blockIndex * leadingDimA)) + aOffset,
             1);
         // The final column n gets no reflector.
-        if (processed < n) {
-          int start = processed;
-          // Clamped to n so the second slice stays inside the matrix. Example: n=5, processed=4
+        if (col < n) {
+          int start = col;
+          // Clamped to n so the second slice stays inside the matrix. Example: n=5, col=4
           // gives end=5, which is row index 4, the last row.
-          int end = Math.min(processed + 2, n);
-          int reflIdx = processed - 1 + reflectorOffset;
+          int end = Math.min(col + 2, n);
+          int reflIdx = col - 1 + reflectorOffset;
           applyWithFloatWrappers(
               remaining,
               matrixA,
@@ -266,92 +266,92 @@ public final class BandLapackFloat {
               reflIdx);
 
           // Same save-then-set-to-one order as the upper branch.
-          workVector[processed - 1 + workOffset] = matrixA[processed + (processed - 1) * leadingDimA + aOffset];
-          matrixA[processed + (processed - 1) * leadingDimA + aOffset] = 1.0f;
+          workVector[col - 1 + workOffset] = matrixA[col + (col - 1) * leadingDimA + aOffset];
+          matrixA[col + (col - 1) * leadingDimA + aOffset] = 1.0f;
           Ssymv.ssymv(
               "Lower",
               remaining,
               1.0f,
               matrixA,
-              MatrixIndex.offset(processed, leadingDimA, processed, aOffset),
+              MatrixIndex.offset(col, leadingDimA, col, aOffset),
               leadingDimA,
               matrixA,
-              processed + (processed - 1) * leadingDimA + aOffset,
+              col + (col - 1) * leadingDimA + aOffset,
               1,
               0.0f,
               blockData,
-              processed + (processed - 1) * leadingDimBlock + blockOffset,
+              col + (col - 1) * leadingDimBlock + blockOffset,
               1);
 
           Sgemv.sgemv(
               "Transpose",
               remaining,
-              processed - 1,
+              col - 1,
               1.0f,
               blockData,
-              processed + blockOffset,
+              col + blockOffset,
               leadingDimBlock,
               matrixA,
-              processed + (processed - 1) * leadingDimA + aOffset,
+              col + (col - 1) * leadingDimA + aOffset,
               1,
               0.0f,
               blockData,
-              (processed - 1) * leadingDimBlock + blockOffset,
+              (col - 1) * leadingDimBlock + blockOffset,
               1);
 
           Sgemv.sgemv(
               "No transpose",
               remaining,
-              processed - 1,
+              col - 1,
               -1.0f,
               matrixA,
-              processed + aOffset,
+              col + aOffset,
               leadingDimA,
               blockData,
-              (processed - 1) * leadingDimBlock + blockOffset,
+              (col - 1) * leadingDimBlock + blockOffset,
               1,
               1.0f,
               blockData,
-              processed + (processed - 1) * leadingDimBlock + blockOffset,
+              col + (col - 1) * leadingDimBlock + blockOffset,
               1);
 
           Sgemv.sgemv(
               "Transpose",
               remaining,
-              processed - 1,
+              col - 1,
               1.0f,
               matrixA,
-              processed + aOffset,
+              col + aOffset,
               leadingDimA,
               matrixA,
-              processed + (processed - 1) * leadingDimA + aOffset,
+              col + (col - 1) * leadingDimA + aOffset,
               1,
               0.0f,
               blockData,
-              (processed - 1) * leadingDimBlock + blockOffset,
+              (col - 1) * leadingDimBlock + blockOffset,
               1);
 
           Sgemv.sgemv(
               "No transpose",
               remaining,
-              processed - 1,
+              col - 1,
               -1.0f,
               blockData,
-              processed + blockOffset,
+              col + blockOffset,
               leadingDimBlock,
               blockData,
-              (processed - 1) * leadingDimBlock + blockOffset,
+              (col - 1) * leadingDimBlock + blockOffset,
               1,
               1.0f,
               blockData,
-              processed + (processed - 1) * leadingDimBlock + blockOffset,
+              col + (col - 1) * leadingDimBlock + blockOffset,
               1);
 
           Sscal.sscal(
               remaining,
               reflectors[reflIdx],
               blockData,
-              processed + (processed - 1) * leadingDimBlock + blockOffset,
+              col + (col - 1) * leadingDimBlock + blockOffset,
               1);
 
           float halfTau = reflectors[reflIdx] * 0.5f;
@@ -360,20 +360,20 @@ public final class BandLapackFloat {
               -(Sdot.sdot(
                       remaining,
                       blockData,
-                      processed + (processed - 1) * leadingDimBlock + blockOffset,
+                      col + (col - 1) * leadingDimBlock + blockOffset,
                       1,
                       matrixA,
-                      processed + (processed - 1) * leadingDimA + aOffset,
+                      col + (col - 1) * leadingDimA + aOffset,
                       1)
                   * halfTau),
               matrixA,
-              processed + (processed - 1) * leadingDimA + aOffset,
+              col + (col - 1) * leadingDimA + aOffset,
               1,
               blockData,
-              processed + (processed - 1) * leadingDimBlock + blockOffset,
+              col + (col - 1) * leadingDimBlock + blockOffset,
               1);
         }
-        processed++;
+        col++;
       }
     }
   }
