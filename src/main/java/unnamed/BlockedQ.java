@@ -6,7 +6,7 @@ import org.netlib.lapack.Sormr3;
 import org.netlib.util.intW;
 
 /**
- * Applies the orthogonal matrix held in {@code a} and {@code b} to {@code c}
+ * Applies the orthogonal matrix held in {@code a} and {@code tau} to {@code c}
  * from the left or the right, transposed or not, blocked where the workspace
  * allows. Errors are reported as SORMRZ.
  */
@@ -14,7 +14,7 @@ public final class BlockedQ {
 
     public static void applyBlockedQ(String side, String trans, int m, int n, int k,
                                      int p, float[] a, int offA, int lda,
-                                     float[] b, int offB, float[] c, int offC, int ldc,
+                                     float[] tau, int offTau, float[] c, int offC, int ldc,
                                      float[] work, int offWork, int lwork, intW info) {
         int nqParam;
         int nw;
@@ -137,7 +137,7 @@ public final class BlockedQ {
 
                 int aIdx = Indexes.compute(ja, 1, lda, i - 1, offA);
                 Slarzt.slarzt("Backward", "Rowwise", p, ib,
-                        a, aIdx, lda, b, i - 1 + offB, tfq, 0, 65);
+                        a, aIdx, lda, tau, i - 1 + offTau, tfq, 0, 65);
 
                 // Block i acts on rows i..m of c from the left, or columns i..n from the right.
                 if (isLeft) {
@@ -157,7 +157,7 @@ public final class BlockedQ {
         } else {
             // Too little workspace or too few reflectors for blocking
             Sormr3.sormr3(side, trans, m, n, k, p, a, offA, lda,
-                    b, offB, c, offC, ldc, work, offWork, iinfo);
+                    tau, offTau, c, offC, ldc, work, offWork, iinfo);
         }
 
         // work was used as scratch, so the optimal size is written back at the end.
