@@ -8,7 +8,7 @@ public final class SampleGenerator {
      * Mode 1 copies uniforms, mode 2 rescales them, and mode 3 makes normal samples. Any other
      * mode decodes but writes nothing.
      */
-    public static void fillSamples(int mode, int[] temporaryTensor, int offset, int count, float[] output, int outputOffset) {
+    public static void fillSamples(int mode, int[] seed, int seedOffset, int count, float[] output, int outputOffset) {
         int index;
         // 128 slots hold one full chunk in mode 3, where 64 outputs need two uniforms each.
         float[] buffer = new float[128];
@@ -23,7 +23,7 @@ public final class SampleGenerator {
                 // Each normal sample consumes a pair of uniform values.
                 decodeLength = chunk * 2;
             }
-            Slaruv.slaruv(temporaryTensor, offset, decodeLength, buffer, 0);
+            Slaruv.slaruv(seed, seedOffset, decodeLength, buffer, 0);
             if (mode == 1) {
                 for (index = 1; chunk > 0; --chunk, ++index) {
                     output[IndexMath.combine(position, index, 2, outputOffset)] = buffer[index - 1];
