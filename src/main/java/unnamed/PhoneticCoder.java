@@ -2,25 +2,25 @@ package unnamed;
 
 public final class PhoneticCoder {
     /**
-     * Returns an integer code chosen by fn. Codes 1 to 3 classify the first six characters of
-     * word, 4, 5 and 7 to 9 return constants, and 6 scales the smaller of strict and
-     * originalLength. Codes 12 to 16 go to IPARMQ, and any other fn gives -1. Only
-     * that delegated path reads phrase and wordsMatch.
+     * Returns an integer code chosen by ispec. Codes 1 to 3 classify the first six characters of
+     * name, 4, 5 and 7 to 9 return constants, and 6 scales the smaller of n1 and
+     * n2. Codes 12 to 16 go to IPARMQ, and any other ispec gives -1. Only
+     * that delegated path reads opts and n3.
      */
-    public static int encode(int fn, String word, String phrase, int strict, int originalLength, int wordsMatch, int wordsMatchUnused) {
-        String w = word;
+    public static int encode(int ispec, String name, String opts, int n1, int n2, int n3, int n4) {
+        String w = name;
         int digitCount = 5;
 
-        if (fn == 1 || fn == 2 || fn == 3) {
-            // Codes 1 to 3 need a non-empty word: an empty one makes substring throw
+        if (ispec == 1 || ispec == 2 || ispec == 3) {
+            // Codes 1 to 3 need a non-empty name: an empty one makes substring throw
             // StringIndexOutOfBoundsException, and null throws NullPointerException.
-            char first = word.substring(0, 1).charAt(0);
+            char first = name.substring(0, 1).charAt(0);
             char c3 = "Z".charAt(0);
             // Upper-cases the first six characters in the selected alphabet
             if (c3 != 'Z' && c3 != 'z') {
                 if (c3 != '\u00e9' && c3 != '\u00a9') {
                     if ((c3 == '\u00da' || c3 == '\u00fa') && first >= '\u00e1' && first <= '\u00fa') {
-                        w = StringRanges.replaceRange(word, String.valueOf((char) (first - 32)), 1, 1);
+                        w = StringRanges.replaceRange(name, String.valueOf((char) (first - 32)), 1, 1);
                         int pos = 2;
                         for (; digitCount > 0; digitCount--) {
                             int digitY = w.substring(pos - 1, pos).charAt(0);
@@ -32,7 +32,7 @@ public final class PhoneticCoder {
                     }
                 } else if (first >= '\u0081' && first <= '\u0089' || first >= '\u0091' && first <= '\u0099'
                         || first >= '\u00a2' && first <= '\u00a9') {
-                    w = StringRanges.replaceRange(word, String.valueOf((char) (first + 64)), 1, 1);
+                    w = StringRanges.replaceRange(name, String.valueOf((char) (first + 64)), 1, 1);
                     int pos = 2;
                     for (; digitCount > 0; digitCount--) {
                         int digitY = w.substring(pos - 1, pos).charAt(0);
@@ -44,7 +44,7 @@ public final class PhoneticCoder {
                     }
                 }
             } else if (first >= 'a' && first <= 'z') {
-                w = StringRanges.replaceRange(word, String.valueOf((char) (first - 32)), 1, 1);
+                w = StringRanges.replaceRange(name, String.valueOf((char) (first - 32)), 1, 1);
                 int pos = 2;
                 for (; digitCount > 0; digitCount--) {
                     int digitY = w.substring(pos - 1, pos).charAt(0);
@@ -74,10 +74,10 @@ public final class PhoneticCoder {
 
             // Code 1 skips this block and is classified after it, while codes 2 and 3 always
             // return inside it.
-            if (fn != 1) {
+            if (ispec != 1) {
                 // Code 2 gives 8 only when the prefix is SY and string36 is TRF, as in "DSYTRF" or
-                // "CSYTRF". Every other word starting with S, D, C or Z gives 2.
-                if (fn == 2) {
+                // "CSYTRF". Every other name starting with S, D, C or Z gives 2.
+                if (ispec == 2) {
                     if (prefix.regionMatches(0, "GE", 0, 2)) {
                         if (!string36.regionMatches(0, "QRF", 0, 3) && !string36.regionMatches(0, "RQF", 0, 3)
                                 && !string36.regionMatches(0, "LQF", 0, 3) && !string36.regionMatches(0, "QLF", 0, 3)
@@ -135,10 +135,10 @@ public final class PhoneticCoder {
                     return 2;
                 }
                 // Code 3 gives 128 for GE followed by QRF, RQF, LQF, QLF, HRD or BRD. It also
-                // gives 128 for OR on an S or D word, or UN on a C or Z word, when string36 starts
+                // gives 128 for OR on an S or D name, or UN on a C or Z name, when string36 starts
                 // with G and ends in QR, RQ, LQ, QL, HR, TR or BR. It gives 32 for SY plus TRD on
-                // an S or D word, or HE plus TRD on a C or Z word, and 0 otherwise.
-                if (fn == 3) {
+                // an S or D name, or HE plus TRD on a C or Z name, and 0 otherwise.
+                if (ispec == 3) {
                     if (!prefix.regionMatches(0, "GE", 0, 2)) {
                         if (prefix.regionMatches(0, "SY", 0, 2)) {
                             if (!sd || !string36.regionMatches(0, "TRD", 0, 3)) {
@@ -202,7 +202,7 @@ public final class PhoneticCoder {
                     }
                 }
             } else {
-                // A C or Z word with prefix HE uses the same TRF, TRD and GST split as SY, but
+                // A C or Z name with prefix HE uses the same TRF, TRD and GST split as SY, but
                 // without the S or D restriction.
                 if (!cz || !prefix.regionMatches(0, "HE", 0, 2)) {
                     // For OR on S or D words, and UN on C or Z words, string36 must start with G
@@ -235,16 +235,16 @@ public final class PhoneticCoder {
                         }
                         return 1;
                     }
-                    // GB and PB give 32 only with TRF and a value above 64: wordsMatchUnused for
-                    // GB, originalLength for PB. A value of exactly 64 gives 1.
+                    // GB and PB give 32 only with TRF and a value above 64: n4 for
+                    // GB, n2 for PB. A value of exactly 64 gives 1.
                     if (prefix.regionMatches(0, "GB", 0, 2)) {
-                        if (string36.regionMatches(0, "TRF", 0, 3) && (sd ? wordsMatchUnused > 64 : wordsMatchUnused > 64)) {
+                        if (string36.regionMatches(0, "TRF", 0, 3) && (sd ? n4 > 64 : n4 > 64)) {
                             return 32;
                         }
                         return 1;
                     }
                     if (prefix.regionMatches(0, "PB", 0, 2)) {
-                        if (string36.regionMatches(0, "TRF", 0, 3) && (sd ? originalLength > 64 : originalLength > 64)) {
+                        if (string36.regionMatches(0, "TRF", 0, 3) && (sd ? n2 > 64 : n2 > 64)) {
                             return 32;
                         }
                         return 1;
@@ -279,35 +279,35 @@ public final class PhoneticCoder {
             }
             return 64;
         }
-        if (fn == 4) {
+        if (ispec == 4) {
             return 6;
         }
-        if (fn == 5) {
+        if (ispec == 5) {
             return 2;
         }
-        if (fn == 6) {
-            // The product is truncated toward zero. For example, strict 10 and originalLength 25
+        if (ispec == 6) {
+            // The product is truncated toward zero. For example, n1 10 and n2 25
             // give 16, and a minimum of 3 gives 4.8, which becomes 4.
-            return (int) (Math.min(strict, originalLength) * 1.6f);
+            return (int) (Math.min(n1, n2) * 1.6f);
         }
-        if (fn == 7) {
+        if (ispec == 7) {
             return 1;
         }
-        if (fn == 8) {
+        if (ispec == 8) {
             return 50;
         }
-        if (fn == 9) {
+        if (ispec == 9) {
             return 25;
         }
-        if (fn == 10) {
+        if (ispec == 10) {
             return org.netlib.lapack.Ieeeck.ieeeck(0, 0.0f, 1.0f);
         }
-        if (fn == 11) {
+        if (ispec == 11) {
             return org.netlib.lapack.Ieeeck.ieeeck(1, 0.0f, 1.0f);
         }
-        if (fn == 12 || fn == 13 || fn == 14 || fn == 15 || fn == 16) {
+        if (ispec == 12 || ispec == 13 || ispec == 14 || ispec == 15 || ispec == 16) {
             // All seven arguments are passed through unchanged.
-            return org.netlib.lapack.Iparmq.iparmq(fn, word, phrase, strict, originalLength, wordsMatch, wordsMatchUnused);
+            return org.netlib.lapack.Iparmq.iparmq(ispec, name, opts, n1, n2, n3, n4);
         } else {
             // Unknown codes, including 0 and negative values, return -1 instead of throwing.
             return -1;
