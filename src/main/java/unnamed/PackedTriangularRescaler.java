@@ -5,16 +5,16 @@ import org.netlib.util.StringW;
 
 public final class PackedTriangularRescaler {
    // Scales the packed triangle of ap by the factors in x: ap(i,j) = x(i) * ap(i,j) * x(j).
-   public static void scalePackedTriangular(String uplo, int n, float[] ap, int ap_offset, float[] x, int x_offset, float cfrom, float cto, StringW info) {
+   public static void scalePackedTriangular(String uplo, int n, float[] ap, int ap_offset, float[] x, int x_offset, float scond, float amax, StringW equed) {
       int jc = 2;
       int kk = 1;
       int j = 1;
       if (n <= 0) {
-         info.val = "";
+         equed.val = "";
       } else {
          float smlnum = Slamch.slamch("Safe minimum") / Slamch.slamch("Precision");
-         if (cfrom >= 0.1F && cto >= smlnum && cto <= 1.0F / smlnum) {
-            info.val = "";
+         if (scond >= 0.1F && amax >= smlnum && amax <= 1.0F / smlnum) {
+            equed.val = "";
          } else if (StringMatch.matches(uplo, "")) {
             while(n > 0) {
                float cj = x[j - 1 + x_offset];
@@ -31,7 +31,7 @@ public final class PackedTriangularRescaler {
                --n;
             }
 
-            info.val = "";
+            equed.val = "";
          } else {
             for(int remaining = n; remaining > 0; --remaining) {
                float cj = x[j - 1 + x_offset];
@@ -47,7 +47,7 @@ public final class PackedTriangularRescaler {
                ++j;
             }
 
-            info.val = "";
+            equed.val = "";
          }
 
       }
