@@ -8,12 +8,12 @@ import org.netlib.util.intW;
 
 /**
  * Reverse-communication routine: its state lives in the static fields between calls,
- * and outMode.val tells the caller what to do next, 0 once the value in normStatus is final.
+ * and kase.val tells the caller what to do next, 0 once the value in est is final.
  */
 public final class TridiagonalSolver
 {
    public static int counter;
-   public static float scaleFactor;
+   public static float altEstimate;
    public static float sign;
    public static float savedW;
    public static int lastIndex;
@@ -21,24 +21,24 @@ public final class TridiagonalSolver
    public static int iterations;
    public static int mode;
 
-   public static void solve(int n, float[] x, int offsetX, float[] diagonal, int offsetDiag,
-                            int[] status, int statusOffset, floatW normStatus, intW outMode)
+   public static void solve(int n, float[] v, int offsetV, float[] x, int offsetX,
+                            int[] isgn, int isgnOffset, floatW est, intW kase)
    {
-      // outMode 0 starts a run: every entry becomes 1/n, e.g. n = 4 gives 0.25 each, and the
-      // caller must call back with outMode 1.
-      if (outMode.val == 0)
+      // kase 0 starts a run: every entry becomes 1/n, e.g. n = 4 gives 0.25 each, and the
+      // caller must call back with kase 1.
+      if (kase.val == 0)
       {
          counter = 1;
          int i = n;
 
          while (i > 0)
          {
-            diagonal[(counter - 1 + offsetDiag)] = (1.0F / n);
+            x[(counter - 1 + offsetX)] = (1.0F / n);
             ++counter;
             --i;
          }
 
-         outMode.val = 1;
+         kase.val = 1;
          mode = 1;
          return;
       }
@@ -51,23 +51,23 @@ public final class TridiagonalSolver
       switch (mode)
       {
          case 2:
-            lastIndex = Isamax.isamax(n, diagonal, offsetDiag, 1);
+            lastIndex = Isamax.isamax(n, x, offsetX, 1);
             iterations = 2;
             unitVector = true;
             break;
          case 3:
          {
-            Scopy.scopy(n, diagonal, offsetDiag, 1, x, offsetX, 1);
-            savedW = normStatus.val;
-            normStatus.val = Sasum.sasum(n, x, offsetX, 1);
+            Scopy.scopy(n, x, offsetX, 1, v, offsetV, 1);
+            savedW = est.val;
+            est.val = Sasum.sasum(n, v, offsetV, 1);
             counter = 1;
             int i = n;
 
             while (i > 0)
             {
-               // Only a sign change counts; if every sign matches status, the alternating vector
+               // Only a sign change counts; if every sign matches isgn, the alternating vector
                // step follows.
-               if (FloatMath.toInt(FloatMath.copySign(1.0F, diagonal[(counter - 1 + offsetDiag)])) == status[(counter - 1 + statusOffset)])
+               if (FloatMath.toInt(FloatMath.copySign(1.0F, x[(counter - 1 + offsetX)])) == isgn[(counter - 1 + isgnOffset)])
                {
                   ++counter;
                   --i;
@@ -76,19 +76,19 @@ public final class TridiagonalSolver
 
                // A sign changed but the estimate did not grow, so the alternating vector step
                // follows.
-               if (!(normStatus.val <= savedW))
+               if (!(est.val <= savedW))
                {
                   counter = 1;
 
                   while (n > 0)
                   {
-                     diagonal[(counter - 1 + offsetDiag)] = FloatMath.copySign(1.0F, diagonal[(counter - 1 + offsetDiag)]);
-                     status[(counter - 1 + statusOffset)] = FloatMath.toInt(diagonal[(counter - 1 + offsetDiag)]);
+                     x[(counter - 1 + offsetX)] = FloatMath.copySign(1.0F, x[(counter - 1 + offsetX)]);
+                     isgn[(counter - 1 + isgnOffset)] = FloatMath.toInt(x[(counter - 1 + offsetX)]);
                      ++counter;
                      --n;
                   }
 
-                  outMode.val = 2;
+                  kase.val = 2;
                   mode = 4;
                   return;
                }
@@ -100,10 +100,10 @@ public final class TridiagonalSolver
          }
          case 4:
             previousIndex = lastIndex;
-            lastIndex = Isamax.isamax(n, diagonal, offsetDiag, 1);
+            lastIndex = Isamax.isamax(n, x, offsetX, 1);
 
             // Repeats, up to 5 iterations, while the largest entry moves to a new index.
-            if ((diagonal[(previousIndex - 1 + offsetDiag)] != Math.abs(diagonal[(lastIndex - 1 + offsetDiag)]))
+            if ((x[(previousIndex - 1 + offsetX)] != Math.abs(x[(lastIndex - 1 + offsetX)]))
                     && (iterations < 5))
             {
                ++iterations;
@@ -112,41 +112,41 @@ public final class TridiagonalSolver
 
             break;
          case 5:
-            // scaleFactor is 2 * norm / (3n); it replaces the estimate only when larger.
-            scaleFactor = (Sasum.sasum(n, diagonal, offsetDiag, 1) / (n * 3) * 2.0F);
+            // altEstimate is 2 * norm / (3n); it replaces the estimate only when larger.
+            altEstimate = (Sasum.sasum(n, x, offsetX, 1) / (n * 3) * 2.0F);
 
-            if (scaleFactor > normStatus.val)
+            if (altEstimate > est.val)
             {
-               Scopy.scopy(n, diagonal, offsetDiag, 1, x, offsetX, 1);
-               normStatus.val = scaleFactor;
+               Scopy.scopy(n, x, offsetX, 1, v, offsetV, 1);
+               est.val = altEstimate;
             }
 
-            outMode.val = 0;
+            kase.val = 0;
             return;
          default:
             if (n != 1)
             {
-               normStatus.val = Sasum.sasum(n, diagonal, offsetDiag, 1);
+               est.val = Sasum.sasum(n, x, offsetX, 1);
                counter = 1;
                int i = n;
 
                while (i > 0)
                {
-                  diagonal[(counter - 1 + offsetDiag)] = FloatMath.copySign(1.0F, diagonal[(counter - 1 + offsetDiag)]);
-                  status[(counter - 1 + statusOffset)] = FloatMath.toInt(diagonal[(counter - 1 + offsetDiag)]);
+                  x[(counter - 1 + offsetX)] = FloatMath.copySign(1.0F, x[(counter - 1 + offsetX)]);
+                  isgn[(counter - 1 + isgnOffset)] = FloatMath.toInt(x[(counter - 1 + offsetX)]);
                   ++counter;
                   --i;
                }
 
-               outMode.val = 2;
+               kase.val = 2;
                mode = 2;
                return;
             }
 
             // With n == 1 the estimate is the absolute value itself and the run ends at once.
-            x[offsetX] = diagonal[offsetDiag];
-            normStatus.val = Math.abs(x[offsetX]);
-            outMode.val = 0;
+            v[offsetV] = x[offsetX];
+            est.val = Math.abs(v[offsetV]);
+            kase.val = 0;
             return;
       }
 
@@ -157,13 +157,13 @@ public final class TridiagonalSolver
 
          while (i > 0)
          {
-            diagonal[(counter - 1 + offsetDiag)] = 0.0F;
+            x[(counter - 1 + offsetX)] = 0.0F;
             ++counter;
             --i;
          }
 
-         diagonal[(lastIndex - 1 + offsetDiag)] = 1.0F;
-         outMode.val = 1;
+         x[(lastIndex - 1 + offsetX)] = 1.0F;
+         kase.val = 1;
          mode = 3;
          return;
       }
@@ -176,13 +176,13 @@ public final class TridiagonalSolver
 
       while (n > 0)
       {
-         diagonal[(counter - 1 + offsetDiag)] = ((float) (counter - 1) / i + 1.0F) * sign;
+         x[(counter - 1 + offsetX)] = ((float) (counter - 1) / i + 1.0F) * sign;
          sign = -sign;
          ++counter;
          --n;
       }
 
-      outMode.val = 1;
+      kase.val = 1;
       mode = 5;
    }
 }
