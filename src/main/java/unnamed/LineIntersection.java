@@ -13,23 +13,23 @@ public final class LineIntersection {
     * @return the intersection point, or null if the lines do not meet in a single point
     */
    public static Point intersection(Point a1, Point a2, Point b1, Point b2) {
-      int x = a1.x;
-      int x1 = a2.x;
-      int y = b1.y;
-      int y1 = b2.y;
-      int y2 = a1.y;
-      int y3 = a2.y;
-      int x2 = b1.x;
-      int x3 = b2.x;
-      int denominator = IntersectionDenominator.compute(x2, x3, y2 - y3, (y - y1) * (x - x1));
+      int ax1 = a1.x;
+      int ax2 = a2.x;
+      int by1 = b1.y;
+      int by2 = b2.y;
+      int ay1 = a1.y;
+      int ay2 = a2.y;
+      int bx1 = b1.x;
+      int bx2 = b2.x;
+      int denominator = IntersectionDenominator.compute(bx1, bx2, ay1 - ay2, (by1 - by2) * (ax1 - ax2));
       // Parallel or coincident lines give a zero denominator.
       if (denominator == 0) {
          return null;
       }
       // The math is all int, so division truncates toward zero. Coordinates must stay small enough
       // that products of three of them fit in an int.
-      int px = ((x * y3 - y2 * x1) * (x2 - x3) - (x2 * y1 - y * x3) * (x - x1)) / denominator;
-      int py = ((x * y3 - x1 * y2) * (y - y1) - (x2 * y1 - y * x3) * (y2 - y3)) / denominator;
+      int px = ((ax1 * ay2 - ay1 * ax2) * (bx1 - bx2) - (bx1 * by2 - by1 * bx2) * (ax1 - ax2)) / denominator;
+      int py = ((ax1 * ay2 - ax2 * ay1) * (by1 - by2) - (bx1 * by2 - by1 * bx2) * (ay1 - ay2)) / denominator;
       return new Point(px, py);
    }
 }
