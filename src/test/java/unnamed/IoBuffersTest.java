@@ -36,6 +36,8 @@ public class IoBuffersTest {
         long[][][] l = new long[1][2][1];
         file.readLongCube(l);
         assertEquals(6L, l[0][1][0]);
+        file.seek(0);
+        assertThrows(java.io.EOFException.class, () -> file.readIntsRange(new int[12], 0, 12));
         file.close();
     }
 
@@ -187,17 +189,5 @@ public class IoBuffersTest {
         RegisterView ilp32 = RegisterView.forIndex(0);
         assertEquals(28, ilp32.getBuffer().capacity());
         assertEquals(0L, ilp32.putLong0(1L << 33).getLong0());
-    }
-
-    @Test
-    public void readingAnArrayPastTheEndOfAFileFails() throws Exception {
-        File f = File.createTempFile("radf", ".bin");
-        f.deleteOnExit();
-        RandomAccessDataFile file = new RandomAccessDataFile(f, "rw", ByteOrder.BIG_ENDIAN, ByteOrder.BIG_ENDIAN);
-        file.writeInt(1);
-        file.writeInt(2);
-        file.seek(0);
-        assertThrows(java.io.EOFException.class, () -> file.readIntsRange(new int[4], 0, 4));
-        file.close();
     }
 }
