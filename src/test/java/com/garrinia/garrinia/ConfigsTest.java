@@ -103,6 +103,8 @@ public class ConfigsTest {
             configAdapter.configsFragment = this;
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             recyclerView.setAdapter(configAdapter);
+            addButton = view.findViewById(R.id.addButton);
+            addButton.setOnClickListener(v -> showChooserDialog());
             return view;
         }
     }
