@@ -50,7 +50,7 @@ import unnamed.VpnState;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigsTest {
-    private static final String KEY = StringDecoder.decode(new byte[0], new byte[0]);
+    static final String KEY = StringDecoder.decode(new byte[0], new byte[0]);
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before

@@ -70,7 +70,7 @@ public class ScreenWalkTest {
 
     private static Dialog shownDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
+        assertTrue("the touch opened no dialog", dialog.isShowing());
         return dialog;
     }
 
@@ -84,6 +84,7 @@ public class ScreenWalkTest {
         touch(main.homeFragment.toggleButton);
         touch(shownDialog().findViewById(R.id.negativeButtonId));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        touch(main.homeFragment.refreshLayout);
         touch(main.homeFragment.linkLayout);
         assertNotNull(shadowOf(main).getNextStartedActivity());
 
@@ -98,6 +99,16 @@ public class ScreenWalkTest {
         touch(form.findViewById(R.id.saveButton));
         touch(main.findViewById(R.id.select));
         assertEquals("Walk", ConfigManager.getSelectedConfig().title);
+        touch(main.findViewById(R.id.edit));
+        assertEquals(EditConfigActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        // the edit screen as its launch check lets it open, with the 12 alone (see ConfigsTest); with no
+        // config to load it is finishing, so its buttons are touched but not its dialogs' controls
+        EditConfigActivity edit = Robolectric.buildActivity(EditConfigActivity.class,
+                new Intent(main, EditConfigActivity.class).putExtra(ConfigsTest.KEY, 12)).setup().visible().get();
+        touch(edit.clientButton);
+        shownDialog().dismiss();
+        touch(edit.modeButton);
+        shownDialog().dismiss();
 
         touch(main.findViewById(R.id.nav_menu));
         touch(main.findViewById(R.id.menuSettings));
