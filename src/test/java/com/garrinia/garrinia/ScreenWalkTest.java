@@ -108,7 +108,9 @@ public class ScreenWalkTest {
         touch(edit.clientButton);
         shownDialog().dismiss();
         touch(edit.modeButton);
-        shownDialog().dismiss();
+        touch(SelectionDialog.recyclerView.getChildAt(1));
+        touch(shownDialog().findViewById(R.id.btnConfirm));
+        assertEquals(ConfigManager.modeNames[1], edit.modeButton.subtitle);
 
         touch(main.findViewById(R.id.nav_menu));
         touch(main.findViewById(R.id.menuSettings));
