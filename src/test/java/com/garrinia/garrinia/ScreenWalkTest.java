@@ -13,6 +13,7 @@ import android.os.SystemClock;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.garrinia.garrinia.Utils.Candidate;
 import com.garrinia.garrinia.Utils.ConfigManager;
@@ -93,9 +94,9 @@ public class ScreenWalkTest {
         touch(main.findViewById(R.id.addButton));
         touch(shownDialog().findViewById(R.id.formOption));
         Dialog form = shownDialog();
-        ((android.widget.TextView) form.findViewById(R.id.firstInput)).setText("Walk");
-        ((android.widget.TextView) form.findViewById(R.id.secondInput)).setText("author");
-        ((android.widget.TextView) form.findViewById(R.id.thirdInput)).setText("a walk by touch");
+        ((TextView) form.findViewById(R.id.firstInput)).setText("Walk");
+        ((TextView) form.findViewById(R.id.secondInput)).setText("author");
+        ((TextView) form.findViewById(R.id.thirdInput)).setText("a walk by touch");
         touch(form.findViewById(R.id.saveButton));
         touch(main.findViewById(R.id.select));
         assertEquals("Walk", ConfigManager.getSelectedConfig().title);
