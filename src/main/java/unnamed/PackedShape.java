@@ -24,11 +24,11 @@ public class PackedShape {
     }
 
     public int getWidth() {
-        return this.depth;
+        return this.width;
     }
 
     public int getDepth() {
-        return this.width;
+        return this.depth;
     }
 
     /**

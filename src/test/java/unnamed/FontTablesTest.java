@@ -87,6 +87,7 @@ public class FontTablesTest {
             out.writeShort(1);
             out.writeShort(1);               // only feature 1 belongs to it
         }))));
+        assertEquals(1, langSys.getDepth());
         assertEquals(9, features.findSection(langSys, "kern").getEntry(0));
         assertNull(features.findSection(langSys, "liga"));
     }
