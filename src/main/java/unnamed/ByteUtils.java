@@ -157,8 +157,13 @@ public class ByteUtils {
   }
 
   public static byte[] replaceAll(byte[] data, byte[] before, byte[] after) {
-    while (indexOf(data, before) > -1) {
-      data = replaceFirst(data, before, after);
+    // Searches on after each replacement, so a replacement that holds the pattern is not replaced again.
+    data = data.clone();
+    int from = 0;
+    int index;
+    while ((index = indexOf(Arrays.copyOfRange(data, from, data.length), before)) > -1) {
+      System.arraycopy(after, 0, data, from + index, after.length);
+      from += index + after.length;
     }
     return data;
   }

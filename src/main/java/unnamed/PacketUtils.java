@@ -192,8 +192,13 @@ public class PacketUtils {
 	}
 
 	public static byte[] replaceAll(byte[] array, byte[] pattern, byte[] replacement) {
-		while (indexOfBytes(array, pattern) > -1) {
-			array = replaceFirst(array, pattern, replacement);
+		// Searches on after each replacement, so a replacement that holds the pattern is not replaced again.
+		array = array.clone();
+		int from = 0;
+		int index;
+		while ((index = indexOfBytes(Arrays.copyOfRange(array, from, array.length), pattern)) > -1) {
+			System.arraycopy(replacement, 0, array, from + index, replacement.length);
+			from += index + replacement.length;
 		}
 
 		return array;
@@ -247,7 +252,8 @@ public class PacketUtils {
 						break;
 					case 5:
 					case 15:
-						i += payload[i + 1] - 1;
+						// The length byte counts the kind and itself; a shorter or missing one skips those two.
+					i += i + 1 < payload.length ? Math.max(payload[i + 1], 2) - 1 : 1;
 						break;
 					case 8:
 						i += 9;

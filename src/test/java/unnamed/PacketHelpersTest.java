@@ -69,7 +69,7 @@ public class PacketHelpersTest {
         assertFalse(ByteUtils.verifyPacketChecksum(SERVER, CLIENT, answer, (short) 23, 20));
     }
 
-    @Test
+    @Test(timeout = 10000)
     public void headerFieldsOfABuiltPacket() {
         byte[] syn = handMadeSyn();
         RecordHeader ip = TcpPacketCodec.readIpHeader(syn);
@@ -96,6 +96,10 @@ public class PacketHelpersTest {
         assertFalse(PacketUtils.hasTerminator(tcp));
         tcp.payload = new byte[]{2, 4, 5, (byte) 0xB4, 1, 1, 23, 2};
         assertTrue(PacketUtils.hasTerminator(tcp));
+        tcp.payload = new byte[]{5, 0, 23};
+        assertTrue(PacketUtils.hasTerminator(tcp));
+        tcp.payload = new byte[]{1, 15};
+        assertFalse(PacketUtils.hasTerminator(tcp));
 
         byte[] answer = TcpPacketCodec.buildFinSegment(ip, tcp, 9, 0xF0000002L, 1000, CipherIv.ACK);
         RecordHeader back = TcpPacketCodec.readIpHeader(answer);
@@ -135,11 +139,14 @@ public class PacketHelpersTest {
         assertEquals(0xC0A80114L, IpAddressCodec.readUInt32BigEndian(new byte[]{(byte) 192, (byte) 168, 1, 20}, 0));
     }
 
-    @Test
+    @Test(timeout = 10000)
     public void hexAndBytePatterns() {
         byte[] data = ByteUtils.hexToBytes("00ff10ff");
         assertArrayEquals(new byte[]{0, -1, 16, -1}, data);
         assertArrayEquals(new byte[]{0, 7, 16, 7}, ByteUtils.replaceAll(data, new byte[]{-1}, new byte[]{7}));
+        assertArrayEquals(data, ByteUtils.replaceAll(data, new byte[]{-1}, new byte[]{-1}));
+        assertArrayEquals(new byte[]{0, -1, 7, -1, 7},
+                PacketUtils.replaceAll(new byte[]{0, -1, 16, -1, 16}, new byte[]{-1}, new byte[]{-1, 7}));
         assertEquals(1, PacketUtils.indexOfBytes(data, new byte[]{-1, 16}));
         assertEquals("00:FF:10:FF", new IpAddressCodec().toColonHex(data, 0, 4));
     }
