@@ -89,7 +89,7 @@ public final class TreeTypeAdapter<T> extends DelegatingAdapter<T>
       return (TypeAdapter)(this.serializer != null?this:this.getDelegate());
    }
 
-   public static TypeAdapterFactory newFactory(TypeToken<?> exactType, Object typeAdapter) {
+   public static TypeAdapterFactory newFactoryWithMatchRawType(TypeToken<?> exactType, Object typeAdapter) {
       boolean matchRawType = false;
       // A raw-type match is allowed only for a non-generic token. List.class has type equal to raw
       // type, but List<String> does not.
@@ -100,7 +100,7 @@ public final class TreeTypeAdapter<T> extends DelegatingAdapter<T>
       return new TreeTypeAdapter.Context2(typeAdapter, exactType, matchRawType, (Class)null);
    }
 
-   public static TypeAdapterFactory newFactoryWithMatchRawType(TypeToken<?> exactType, Object typeAdapter) {
+   public static TypeAdapterFactory newFactory(TypeToken<?> exactType, Object typeAdapter) {
       return new TreeTypeAdapter.Context2(typeAdapter, exactType, false, (Class)null);
    }
 

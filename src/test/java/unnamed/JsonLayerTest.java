@@ -73,6 +73,10 @@ public class JsonLayerTest {
         assertTrue(factory.create(gson, TypeToken.get(Integer.class)) instanceof TreeTypeAdapter);
         assertNull(factory.create(gson, TypeToken.get(String.class)));
         assertThrows(IllegalArgumentException.class, () -> TreeTypeAdapter.newFactory(TypeToken.get(Point.class), "neither"));
+        Type strings = new java.util.ArrayList<String>() {}.getClass().getGenericSuperclass();
+        TypeToken<?> list = TypeToken.get(java.util.ArrayList.class);
+        assertNull(TreeTypeAdapter.newFactory(list, new PointCodec()).create(gson, TypeToken.get(strings)));
+        assertTrue(TreeTypeAdapter.newFactoryWithMatchRawType(list, new PointCodec()).create(gson, TypeToken.get(strings)) != null);
     }
 
     @SuppressWarnings("unchecked")
