@@ -34,7 +34,7 @@ public abstract class BaseValueGraph<N, V> implements GraphSource<N, V> {
 
     public abstract boolean containsEdge(NodePair<N> endpoints);
 
-    public abstract V putEdgeValue(NodePair<N> endpoints, V value);
+    public abstract V edgeValueOrDefault(NodePair<N> endpoints, V defaultValue);
 
     public abstract long edgeCount();
 

@@ -114,10 +114,10 @@ public class ValueGraphImpl<N, V> extends BaseValueGraph<N, V> {
 
     @Override
     @MaybeNull
-    public V putEdgeValue(NodePair<N> endpoints, @MaybeNull V value) {
+    public V edgeValueOrDefault(NodePair<N> endpoints, @MaybeNull V defaultValue) {
         validateEndpoints(endpoints);
         return edgeValueOrDefault(
-                endpoints.nodeU(), endpoints.nodeV(), value);
+                endpoints.nodeU(), endpoints.nodeV(), defaultValue);
     }
 
     @MaybeNull
