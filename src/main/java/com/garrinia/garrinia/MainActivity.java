@@ -312,7 +312,9 @@ public class MainActivity extends AppCompatActivity {
 
             ));
 
-            viewModel.setActiveFragment((Fragment) viewModel.getActiveFragment().getValue());
+            // The restored tab is the one left shown; the view model's fragment is gone or stale.
+            viewModel.setActiveFragment(!configsFragment.isHidden() ? configsFragment
+                    : !menuFragment.isHidden() ? menuFragment : activeFragment);
 
             fragmentTransaction.hide(configsFragment).hide(activeFragment).hide(menuFragment)
                     .show((Fragment) viewModel.getActiveFragment().getValue())

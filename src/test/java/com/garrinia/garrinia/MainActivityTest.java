@@ -100,6 +100,18 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aRestartFromSavedStateShowsARestoredTab() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        controller.get().configsFragment = new Fragment();
+        android.os.Bundle saved = new android.os.Bundle();
+        controller.setup().saveInstanceState(saved).pause().stop().destroy();
+        activity = Robolectric.buildActivity(MainActivity.class).setup(saved).get();
+        idle();
+        Fragment shown = activity.viewModel.getActiveFragment().getValue();
+        assertTrue(shown.isAdded() && !shown.isHidden());
+    }
+
+    @Test
     public void homeFollowsTheSelectedConfig() {
         start();
         ConfigManager.addConfig("ann", "Fast lane", "drops");
