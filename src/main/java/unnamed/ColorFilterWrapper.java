@@ -58,8 +58,8 @@ public final class ColorFilterWrapper {
         public static ColorFilterWrapper toNativeFilter$default(Companion companion, long color, int blendMode, int mask, Object marker) {
             // Bit 2 of the mask means the blend mode argument was omitted
             if ((mask & 2) != 0) {
-                // The platform SDK level is what gets passed on as the blend mode.
-                blendMode = Platform.sdkInt();
+                // SrcIn, numbered 5 as BlendModeMapper lists the modes, is the default blend mode.
+                blendMode = 5;
             }
 
             return ColorFilterKt.blendModeFilter(color, blendMode);

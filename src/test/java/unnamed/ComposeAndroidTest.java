@@ -31,6 +31,8 @@ public class ComposeAndroidTest {
         assertEquals(0xFF000000, ((LightingColorFilter) lighting.getNativeColorFilter()).getColorMultiply());
         assertTrue(ColorFilterKt.blendModeFilter(Color.getBlack(), 5).getNativeColorFilter() instanceof android.graphics.BlendModeColorFilter);
         assertEquals(android.graphics.PorterDuff.Mode.SRC_IN, BlendModeMapper.toPlatform(5));
+        ColorFilterWrapper tint = ColorFilterWrapper.Companion.toNativeFilter$default(null, Color.getBlack(), 0, 2, null);
+        assertEquals(android.graphics.BlendMode.SRC_IN, ((android.graphics.BlendModeColorFilter) tint.getNativeColorFilter()).getMode());
     }
 
     @Test
