@@ -24,7 +24,7 @@ public class VarintMessage {
             Log.i(tag, ByteStrings.decoder.decodeString(new byte[]{}, new byte[]{}));
         }
 
-        if (msg.length >= 2) {
+        if (msg.length >= 1) {
             payloadLength = decodeVarint(ByteArrays.copyRange(msg, 0, 1));
             payload = new String(ByteArrays.copyRange(msg, 1, msg.length));
             int start = 1;
@@ -74,10 +74,10 @@ public class VarintMessage {
         if (bytes.length > 2) {
 
             Log.i(tag, ByteStrings.decoder.decodeString(new byte[]{}, new byte[]{}));
-            int firstByte = Byte.toUnsignedInt(bytes[0]);
+            int firstByte = Byte.toUnsignedInt(bytes[0]) - 128;
             int midBytes = 0;
             int multiMod = 128;
-            for (byte b : ByteArrays.copyRange(bytes, 1, bytes.length - 2)) {
+            for (byte b : ByteArrays.copyRange(bytes, 1, bytes.length - 1)) {
                 midBytes += (Byte.toUnsignedInt(b) - 128) * (multiMod);
                 multiMod = multiMod*multiMod;
             }
@@ -154,8 +154,8 @@ public class VarintMessage {
             z = z / 128;
             Log.i(tag, ByteStrings.decoder.decodeString(new byte[]{}, new byte[]{}) + z);
 
-            if (z > 127 && y > 0) {
-                y = y + (128 - 1);
+            if (z > 0) {
+                y = y + 128;
                 Log.i(tag, y + ByteStrings.decoder.decodeString(new byte[]{}, new byte[]{}));
                 bytes.add(y);
             } else if (y > 0 && z == 0) {

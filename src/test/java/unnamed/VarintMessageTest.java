@@ -29,5 +29,17 @@ public class VarintMessageTest {
 
         decoded.setPayload("hi");
         assertArrayEquals(new byte[]{2, 'h', 'i'}, decoded.toBytes());
+
+        // 20000 needs three: 20000 % 128 and 20000 / 128 % 128, each with the continuation bit, then 1.
+        byte[] longer = new byte[20003];
+        longer[0] = (byte) 160;
+        longer[1] = (byte) 156;
+        longer[2] = 1;
+        java.util.Arrays.fill(longer, 3, longer.length, (byte) 'a');
+        VarintMessage three = new VarintMessage(longer);
+        assertEquals(20000, three.payloadLength);
+        assertArrayEquals(longer, three.toBytes());
+
+        assertArrayEquals(new byte[]{0}, new VarintMessage(new byte[]{0}).toBytes());
     }
 }
