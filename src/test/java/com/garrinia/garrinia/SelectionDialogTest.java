@@ -64,6 +64,12 @@ public class SelectionDialogTest {
     public void singleChoiceReturnsThePosition() {
         SelectionDialog.showSingleChoice(activity, new String[]{"a", "b", "c"}, 0, callback);
         choose(2);
+        // A scrolled list binds the chosen row's view again for another row.
+        SelectionDialog.ChoiceAdapter adapter = (SelectionDialog.ChoiceAdapter) SelectionDialog.recyclerView.getAdapter();
+        SelectionDialog.ChoiceAdapter.ViewHolder row =
+                (SelectionDialog.ChoiceAdapter.ViewHolder) SelectionDialog.recyclerView.findViewHolderForAdapterPosition(2);
+        adapter.bindViewHolder(row, 1);
+        assertEquals(activity.getColor(R.color.colorText), row.label.getCurrentTextColor());
         confirm();
         assertArrayEquals(new Object[]{2}, got);
         assertArrayEquals(new Object[]{2}, action);

@@ -229,6 +229,10 @@ public class SelectionDialog {
                 selectedValue = position;
             } else if (multiSelect && checkedItems.get(position)) {
                 setChecked(holder, position, true);
+            } else {
+                // A recycled row may still show another row's selection.
+                holder.container.setBackgroundResource(R.drawable.item_default);
+                holder.label.setTextColor(AppUtils.appContext.getResources().getColor(R.color.colorText, null));
             }
             holder.label.setText(items.get(position).toString());
             holder.container.setOnClickListener(v -> {
