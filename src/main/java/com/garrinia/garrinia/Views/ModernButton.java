@@ -138,6 +138,7 @@ public class ModernButton extends LinearLayout {
         }
         this.titleView.setText(this.title);
         this.subtitleView.setText(this.subtitle);
+        refreshState();
     }
 
     @Override

@@ -48,6 +48,7 @@ public class ModernViewsTest {
                 .addAttribute(R.attr.buttonTitle, "Client").addAttribute(R.attr.buttonSubtitle, "50%").build());
         button.onFinishInflate();
         assertEquals("Client", button.titleView.getText().toString());
+        assertDrawable(R.drawable.button_inactive, button.container.getBackground());
 
         button.setActive(true);
         assertDrawable(R.drawable.button_active, button.container.getBackground());
