@@ -253,7 +253,7 @@ public class PacketUtils {
 					case 5:
 					case 15:
 						// The length byte counts the kind and itself; a shorter or missing one skips those two.
-					i += i + 1 < payload.length ? Math.max(payload[i + 1], 2) - 1 : 1;
+						i += i + 1 < payload.length ? Math.max(payload[i + 1], 2) - 1 : 1;
 						break;
 					case 8:
 						i += 9;
