@@ -76,7 +76,7 @@ public class JsonLayerTest {
         Type strings = new java.util.ArrayList<String>() {}.getClass().getGenericSuperclass();
         TypeToken<?> list = TypeToken.get(java.util.ArrayList.class);
         assertNull(TreeTypeAdapter.newFactory(list, new PointCodec()).create(gson, TypeToken.get(strings)));
-        assertTrue(TreeTypeAdapter.newFactoryWithMatchRawType(list, new PointCodec()).create(gson, TypeToken.get(strings)) != null);
+        assertTrue(TreeTypeAdapter.newFactoryWithMatchRawType(list, new PointCodec()).create(gson, TypeToken.get(strings)) instanceof TreeTypeAdapter);
     }
 
     @SuppressWarnings("unchecked")
