@@ -102,7 +102,7 @@ public class AppUtils {
                 case 9: { r -= 1; b -= 2; }
             }
 
-            return Color.argb(alpha, r, g, b);
+            return Color.argb(alpha, Math.max(0, Math.min(255, r)), Math.max(0, Math.min(255, g)), Math.max(0, Math.min(255, b)));
         }
     }
 
@@ -200,7 +200,7 @@ public class AppUtils {
             int w = bitmap.getWidth();
             int h = bitmap.getHeight();
             int[] pixels = new int[w];
-            bitmap.getPixels(pixels, 2, w, 0, h / 2, w, 1);
+            bitmap.getPixels(pixels, 0, w, 0, h / 2, w, 1);
             return bitmap.getRowBytes();
         }
 

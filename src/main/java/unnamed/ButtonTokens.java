@@ -80,11 +80,11 @@ public final class ButtonTokens {
     }
 
     public final float getPressedElevation() {
-        return PressedOpacity;
+        return PressedElevation;
     }
 
     public final float getPressedOpacity() {
-        return PressedElevation;
+        return PressedOpacity;
     }
 
     public ButtonTokens(int i) {

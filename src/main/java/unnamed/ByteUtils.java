@@ -13,8 +13,8 @@ public class ByteUtils {
   public static byte[] replaceFirst(byte[] data, byte[] before, byte[] after) {
     int beforeStart = indexOf(data, before);
     byte[] part1 = Arrays.copyOfRange(data, 0, beforeStart);
-    byte[] part2 = Arrays.copyOfRange(data, beforeStart + after.length, data.length);
-    byte[] newData = new byte[data.length];
+    byte[] part2 = Arrays.copyOfRange(data, beforeStart + before.length, data.length);
+    byte[] newData = new byte[data.length - before.length + after.length];
     System.arraycopy(part1, 0, newData, 0, part1.length);
     System.arraycopy(after, 0, newData, beforeStart, after.length);
     System.arraycopy(part2, 0, newData, beforeStart + after.length, part2.length);
@@ -162,7 +162,9 @@ public class ByteUtils {
     int from = 0;
     int index;
     while ((index = indexOf(Arrays.copyOfRange(data, from, data.length), before)) > -1) {
-      System.arraycopy(after, 0, data, from + index, after.length);
+      byte[] rest = replaceFirst(Arrays.copyOfRange(data, from, data.length), before, after);
+      data = Arrays.copyOf(data, from + rest.length);
+      System.arraycopy(rest, 0, data, from, rest.length);
       from += index + after.length;
     }
     return data;

@@ -34,7 +34,7 @@ public final class ConcurrencyHooks {
    public static final void suspendHooks() {
       HookDelegate delegate = hooks;
       if (delegate != null) {
-         delegate.suspendNow();
+         delegate.suspend();
       }
 
    }
@@ -42,7 +42,7 @@ public final class ConcurrencyHooks {
    public static final void suspendHooksNow() {
       HookDelegate delegate = hooks;
       if (delegate != null) {
-         delegate.suspend();
+         delegate.suspendNow();
       }
 
    }

@@ -85,8 +85,8 @@ public abstract class DelegatingFragment<Event extends unnamed.Event> {
     if (presenter != null) {
       presenter.start();
     } else {
-      // Without a presenter, starting drops the queued actions of order 1 and above.
-      unwindTo(1);
+      // Without a presenter, the start is queued (order 4) until the presenter exists.
+      runOrQueue(null, new ForwardingListener(this));
     }
   }
 
@@ -95,8 +95,8 @@ public abstract class DelegatingFragment<Event extends unnamed.Event> {
     if (presenter != null) {
       presenter.resume();
     } else {
-      // Without a presenter, resuming drops the queued actions of order 2 and above.
-      unwindTo(2);
+      // Without a presenter, the resume is queued (order 5) until the presenter exists.
+      runOrQueue(null, new ResumeAction(this));
     }
   }
 

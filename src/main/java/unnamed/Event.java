@@ -22,7 +22,10 @@ public interface Event {
 
     void start();
 
-    void flush();
+    /** The start that was queued while there was no delegate; it starts the delegate. */
+    default void flush() {
+        start();
+    }
 
     void resume();
 

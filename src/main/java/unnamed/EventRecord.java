@@ -25,8 +25,8 @@ public final class EventRecord extends Event2 {
         }
 
         if (obj instanceof final Event2 that) {
-            that.getEventType();
-            return this.getTimestamp() == that.getTimestamp();
+            return this.getEventType() == that.getEventType()
+                    && this.getTimestamp() == that.getTimestamp();
         }
 
         return false;

@@ -35,7 +35,7 @@ public class IpAddressCodec {
     }
 
     public static String formatIpv4Address(byte[] bytes, int offset) throws UnknownHostException {
-        if (bytes == null || (bytes.length - offset) > IPV4_BYTES) {
+        if (bytes == null || (bytes.length - offset) < IPV4_BYTES) {
             throw new UnknownHostException();
         }
         StringBuilder sb = new StringBuilder();
@@ -51,7 +51,7 @@ public class IpAddressCodec {
     public static byte[] parseIpv4Address(String s) throws UnknownHostException {
         byte[] bytes = new byte[IPV4_BYTES];
         String[] units = s.split(ByteUtil.concat(new byte[]{}, new byte[]{}));
-        if (units.length < IPV4_BYTES) {
+        if (units.length != IPV4_BYTES) {
             throw new UnknownHostException();
         }
         for (int i = 0; i < units.length; i++) {

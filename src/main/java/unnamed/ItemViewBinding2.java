@@ -45,7 +45,7 @@ public final class ItemViewBinding2 implements ViewBinding {
     }
 
     @NonNull
-    public LinearLayout getContentLayout() {
+    public LinearLayout getRootLayout() {
         return rootLayout;
     }
 

@@ -167,8 +167,8 @@ public class PacketUtils {
 	public static byte[] replaceFirst(byte[] array, byte[] pattern, byte[] replacement) {
 		int index = indexOfBytes(array, pattern);
 		byte[] part1 = Arrays.copyOfRange(array, 0, index);
-		byte[] part2 = Arrays.copyOfRange(array, index + replacement.length, array.length);
-		byte[] newArray = new byte[array.length];
+		byte[] part2 = Arrays.copyOfRange(array, index + pattern.length, array.length);
+		byte[] newArray = new byte[array.length - pattern.length + replacement.length];
 		System.arraycopy(part1, 0, newArray, 0, part1.length);
 		System.arraycopy(replacement, 0, newArray, index, replacement.length);
 		System.arraycopy(part2, 0, newArray, index + replacement.length, part2.length);
@@ -197,7 +197,9 @@ public class PacketUtils {
 		int from = 0;
 		int index;
 		while ((index = indexOfBytes(Arrays.copyOfRange(array, from, array.length), pattern)) > -1) {
-			System.arraycopy(replacement, 0, array, from + index, replacement.length);
+			byte[] rest = replaceFirst(Arrays.copyOfRange(array, from, array.length), pattern, replacement);
+			array = Arrays.copyOf(array, from + rest.length);
+			System.arraycopy(rest, 0, array, from, rest.length);
 			from += index + replacement.length;
 		}
 

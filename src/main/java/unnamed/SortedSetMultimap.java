@@ -143,7 +143,9 @@ public class SortedSetMultimap<K, V> extends AbstractMultimapBase<K, V> {
 
     @Override
     public Set<V> values() {
-        return createSortedSet();
+        SortedSet<V> values = createSortedSet();
+        values.addAll(super.values());
+        return values;
     }
 
     @Override

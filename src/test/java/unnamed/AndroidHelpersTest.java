@@ -42,6 +42,12 @@ public class AndroidHelpersTest {
     }
 
     @Test
+    public void bitmapLoaderMeasuresARowOfPixels() {
+        assertEquals(Integer.valueOf(16), AppUtils.BitmapLoader.measureRowBytes(
+                android.graphics.Bitmap.createBitmap(4, 2, android.graphics.Bitmap.Config.ARGB_8888)));
+    }
+
+    @Test
     public void fontHeightIsDescentMinusAscent() {
         Paint.FontMetricsInt metrics = new Paint.FontMetricsInt();
         metrics.ascent = -12;

@@ -171,6 +171,7 @@ public class ConcurrencyUtilitiesTest {
     @Test
     public void hooksReplaceClockAndUnparkWhenInstalled() throws Exception {
         List<Thread> unparked = new ArrayList<>();
+        List<String> suspended = new ArrayList<>();
         HookDelegate delegate = new HookDelegate() {
             public long nanoTime() { return 42L; }
             public long currentTimeMillis() { return 7L; }
@@ -178,9 +179,9 @@ public class ConcurrencyUtilitiesTest {
             public void parkNanos(Object blocker, long nanos) { }
             public void unparkThread(Thread thread) { unparked.add(thread); }
             public void resume() { }
-            public void suspend() { }
+            public void suspend() { suspended.add("suspend"); }
             public void resumeNow() { }
-            public void suspendNow() { }
+            public void suspendNow() { suspended.add("suspendNow"); }
         };
         ConcurrencyHooks.setHooks(delegate);
         try {
@@ -190,6 +191,9 @@ public class ConcurrencyUtilitiesTest {
             Thread other = new Thread(() -> { });
             new Loop(other).unpark();
             assertEquals(List.of(other), unparked);
+            ConcurrencyHooks.suspendHooks();
+            ConcurrencyHooks.suspendHooksNow();
+            assertEquals(List.of("suspend", "suspendNow"), suspended);
         } finally {
             ConcurrencyHooks.setHooks(null);
         }

@@ -35,7 +35,6 @@ public class DelegatingFragmentTest {
         }
         @Override public void attach() { calls.add("attach"); }
         @Override public void start() { calls.add("start"); }
-        @Override public void flush() { calls.add("flush"); }
         @Override public void resume() { calls.add("resume"); }
         @Override public void stop() { calls.add("stop"); }
         @Override public void release() { calls.add("release"); }
@@ -74,6 +73,19 @@ public class DelegatingFragmentTest {
         Bundle out = new Bundle();
         helper.saveState(out);
         assertEquals(List.of("create", "createView", "start", "stop", "save"), delegate.calls);
+    }
+
+    @Test
+    public void aStartAndResumeBeforeTheDelegateReachItLater() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Helper helper = new Helper();
+        helper.create(null);
+        helper.createView(LayoutInflater.from(activity), null, null);
+        helper.onStart();
+        helper.onResume();
+        Recorder delegate = new Recorder();
+        helper.target.onDelegateCreated(delegate);
+        assertEquals(List.of("create", "createView", "start", "resume"), delegate.calls);
     }
 
     @Test

@@ -42,6 +42,10 @@ public class MiscValuesTest {
         assertEquals(a, new EventRecord(1, 100));
         assertEquals(a.hashCode(), new EventRecord(1, 100).hashCode());
         assertNotEquals(a, new EventRecord(9, 101));
+        assertNotEquals(a, new Event2(0) {
+            public int getEventType() { return 1; }
+            public long getTimestamp() { return 100; }
+        });
         assertEquals("EventRecord{eventType=3, eventTimestamp=100}", a.toString());
     }
 

@@ -30,6 +30,7 @@ public class MultimapTest {
         assertEquals(3, multimap.size());
         assertEquals(Arrays.asList(3, 2), new ArrayList<>(multimap.get("a")));
         assertEquals(Arrays.asList("a", "b"), new ArrayList<>(multimap.keySet()));
+        assertEquals(Arrays.asList(3, 2, 1), new ArrayList<>(multimap.values()));
         assertEquals(Arrays.asList(3, 2), new ArrayList<>(multimap.removeAll("a")));
         assertEquals(1, multimap.size());
         assertFalse(multimap.containsKey("a"));

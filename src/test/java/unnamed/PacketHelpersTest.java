@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.net.UnknownHostException;
 
@@ -136,6 +137,20 @@ public class PacketHelpersTest {
         assertEquals("192168120", ByteUtils.formatAddress(SERVER).replaceAll("[^0-9]", ""));
         assertEquals("192168120", PacketUtils.formatAddress(SERVER).replaceAll("[^0-9]", ""));
         assertEquals("192168120", IpAddressCodec.formatIpv4Address(new byte[]{(byte) 192, (byte) 168, 1, 20}, 0));
+        assertEquals("1681205", IpAddressCodec.formatIpv4Address(new byte[]{(byte) 192, (byte) 168, 1, 20, 5}, 1));
+        assertArrayEquals(new byte[]{1, 2, 3, 4}, IpAddressCodec.parseIpv4Address("1234"));
+        for (String bad : new String[]{"123", "12345"}) {
+            try {
+                IpAddressCodec.parseIpv4Address(bad);
+                fail(bad);
+            } catch (UnknownHostException expected) {
+            }
+        }
+        try {
+            IpAddressCodec.formatIpv4Address(new byte[]{1, 2, 3, 4}, 1);
+            fail();
+        } catch (UnknownHostException expected) {
+        }
         assertEquals(0xC0A80114L, IpAddressCodec.readUInt32BigEndian(new byte[]{(byte) 192, (byte) 168, 1, 20}, 0));
     }
 
@@ -145,8 +160,11 @@ public class PacketHelpersTest {
         assertArrayEquals(new byte[]{0, -1, 16, -1}, data);
         assertArrayEquals(new byte[]{0, 7, 16, 7}, ByteUtils.replaceAll(data, new byte[]{-1}, new byte[]{7}));
         assertArrayEquals(data, ByteUtils.replaceAll(data, new byte[]{-1}, new byte[]{-1}));
-        assertArrayEquals(new byte[]{0, -1, 7, -1, 7},
+        assertArrayEquals(new byte[]{0, -1, 7, 16, -1, 7, 16},
                 PacketUtils.replaceAll(new byte[]{0, -1, 16, -1, 16}, new byte[]{-1}, new byte[]{-1, 7}));
+        assertArrayEquals(new byte[]{0, 7, 16, 7}, ByteUtils.replaceAll(new byte[]{0, -1, -1, 16, -1, -1}, new byte[]{-1, -1}, new byte[]{7}));
+        assertArrayEquals(new byte[]{0, 8, 9, 16, -1}, ByteUtils.replaceFirst(data, new byte[]{-1}, new byte[]{8, 9}));
+        assertArrayEquals(new byte[]{0, 9, -1}, PacketUtils.replaceFirst(data, new byte[]{-1, 16}, new byte[]{9}));
         assertEquals(1, PacketUtils.indexOfBytes(data, new byte[]{-1, 16}));
         assertEquals("00:FF:10:FF", new IpAddressCodec().toColonHex(data, 0, 4));
     }

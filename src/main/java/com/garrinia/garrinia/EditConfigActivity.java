@@ -148,6 +148,10 @@ public class EditConfigActivity extends AppCompatActivity implements Serializabl
         serverViews.deleteButton = serverDialog.findViewById(R.id.deleteButton);
         serverViews.skipButton = serverDialog.findViewById(R.id.skipButton);
         serverViews.container = serverDialog.findViewById(R.id.container);
+        // A dialog that was closed without saving leaves no unsaved choice behind.
+        serverViews.deleteEnabled = new AtomicBoolean(editedConfig.deleteServerPackets);
+        serverViews.skipEnabled = new AtomicBoolean(editedConfig.skipSomeServerPackets);
+        serverViews.frequencyValue = new FloatBox(editedConfig.frequencyChangeServerPackets);
         setButtonActive(serverViews.deleteButton, editedConfig.deleteServerPackets);
         setButtonActive(serverViews.skipButton, editedConfig.skipSomeServerPackets);
         serverViews.skipButton.setEnabled(editedConfig.deleteServerPackets);
@@ -188,6 +192,9 @@ public class EditConfigActivity extends AppCompatActivity implements Serializabl
         clientViews.varDelayButton = clientDialog.findViewById(R.id.varDelayButton);
         clientViews.deleteButton = clientDialog.findViewById(R.id.deleteButton);
         clientViews.container = clientDialog.findViewById(R.id.container);
+        clientViews.deleteEnabled = new AtomicBoolean(editedConfig.deleteClientPackets);
+        clientViews.frequencyValue = new FloatBox(editedConfig.frequencyChangeClientPackets);
+        clientViews.varDelayValue = new FloatBox(editedConfig.varDelayClientPackets);
         setButtonActive(clientViews.deleteButton, editedConfig.deleteClientPackets);
         updateButtonValue(clientViews.varDelayButton, editedConfig.delayClientPackets, editedConfig.varDelayClientPackets);
         clientViews.frequencySlider.setValue(editedConfig.frequencyChangeClientPackets);

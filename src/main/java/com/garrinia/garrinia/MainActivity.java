@@ -22,6 +22,7 @@ import com.garrinia.garrinia.Fragments.HomeFragment;
 import com.garrinia.garrinia.Fragments.MenuFragment;
 import com.garrinia.garrinia.Utils.ConfigManager;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 
@@ -345,11 +346,20 @@ public class MainActivity extends AppCompatActivity {
 
                     InputStream iStream = getContentResolver().openInputStream(selectedFile);
 
-                    byte[] inputData = new byte[iStream.available()];
+                    // A provider may give the file in parts, so it is read to its end.
+                    ByteArrayOutputStream buffer = new ByteArrayOutputStream();
 
-                    iStream.read(inputData);
+                    byte[] inputData = new byte[8192];
 
-                    importConfig(inputData);
+                    int read;
+
+                    while ((read = iStream.read(inputData)) != -1) {
+
+                        buffer.write(inputData, 0, read);
+
+                    }
+
+                    importConfig(buffer.toByteArray());
 
                 } catch (Exception e) {
 

@@ -39,7 +39,9 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicBoolean;
 
+import unnamed.FloatBox;
 import unnamed.StringDecoder;
 import unnamed.VpnState;
 
@@ -225,6 +227,21 @@ public class ConfigsTest {
         assertEquals(1, activity.editedConfig.mode);
         assertEquals(0, activity.originalConfig.mode);
         assertEquals(ConfigManager.modeNames[1], activity.modeButton.subtitle);
+    }
+
+    @Test
+    public void aServerDialogClosedWithoutSavingKeepsTheSavedChoice() {
+        EditConfigActivity activity = edit();
+        // as loadConfig sets them for a loaded config
+        activity.serverViews.deleteEnabled = new AtomicBoolean(false);
+        activity.serverViews.skipEnabled = new AtomicBoolean(false);
+        activity.serverViews.frequencyValue = new FloatBox(0f);
+        tap(activity.serverButton);
+        tap(activity.serverViews.deleteButton);
+        activity.serverDialog.cancel();
+        tap(activity.serverButton);
+        activity.serverViews.container.performClick();
+        assertFalse(activity.editedConfig.deleteServerPackets);
     }
 
     @Test

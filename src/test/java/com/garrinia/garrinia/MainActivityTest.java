@@ -6,10 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -28,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayInputStream;
+import java.io.SequenceInputStream;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 
@@ -180,9 +184,15 @@ public class MainActivityTest {
 
     @Test
     public void importingAConfigFileAddsItOnce() {
-        start();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        controller.get().configsFragment = new ConfigsTest.ListTab();
+        activity = controller.setup().get();
         byte[] file = "{\"title\":\"Slow\",\"author\":\"bo\",\"desc\":\"delays\",\"vpn\":1}".getBytes(StandardCharsets.UTF_8);
-        assertTrue(activity.importConfig(file));
+        // The provider hands the picked file over in two parts.
+        Uri picked = Uri.parse("content://files/slow");
+        shadowOf(activity.getContentResolver()).registerInputStream(picked, new SequenceInputStream(
+                new ByteArrayInputStream(file, 0, 9), new ByteArrayInputStream(file, 9, file.length - 9)));
+        activity.onActivityResult(1001, Activity.RESULT_OK, new Intent().setData(picked));
         assertEquals(1, ConfigManager.getConfigs().size());
         assertEquals(1, ConfigManager.getConfigs().get(0).vpn);
         assertTrue(activity.importConfig(file));
@@ -195,6 +205,8 @@ public class MainActivityTest {
         start();
         AppUtils.ColorShader.baseIndex = Color.RED;
         AppUtils.ColorShader.secondIndex = Color.BLUE;
+        assertEquals(Color.BLACK, AppUtils.ColorShader.applyVariant(Color.BLACK, 0));
+        assertEquals(Color.WHITE, AppUtils.ColorShader.applyVariant(Color.WHITE, 3));
         activity.applyThemeColors();
         assertEquals(Color.BLUE, ((ColorDrawable) activity.bottomNavigation.getItemBackground()).getColor());
         View bar = activity.findViewById(androidx.appcompat.R.id.action_bar_container);

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -93,6 +96,10 @@ public class SelectionDialogTest {
         input.getEditText().setText("7.5");
         confirm();
         assertArrayEquals(new Object[]{7.5f}, got);
+
+        SelectionDialog.showWithValue(activity, 1.0E7f, callback);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(SelectionDialog.dialog.isShowing());
 
         SelectionDialog.showPlain(activity, callback);
         ((TextInputLayout) SelectionDialog.dialog.findViewById(R.id.inputLayout)).getEditText().setText("x");

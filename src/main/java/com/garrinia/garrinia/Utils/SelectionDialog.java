@@ -139,7 +139,7 @@ public class SelectionDialog {
                 if (selectedItemValue != 0) {
                     inputVal.getEditText().setText(String.valueOf(selectedItemValue));
                     placeCursorAtEnd(context, inputVal.getEditText());
-                    inputVal.getEditText().setSelection(String.valueOf(Math.round(Float.parseFloat(inputVal.getEditText().getText().toString()))).length());
+                    inputVal.getEditText().setSelection(Math.min(String.valueOf(Math.round(Float.parseFloat(inputVal.getEditText().getText().toString()))).length(), inputVal.getEditText().length()));
                 }
             }
 
@@ -156,7 +156,7 @@ public class SelectionDialog {
             public void run() {
                 editText.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 0, 0, 0));
                 editText.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0, 0, 0));
-                editText.setSelection(String.valueOf(Math.round(Float.parseFloat(editText.getText().toString()))).length());
+                editText.setSelection(Math.min(String.valueOf(Math.round(Float.parseFloat(editText.getText().toString()))).length(), editText.length()));
             }
         }, 500);
     }
